@@ -1,0 +1,1590 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Bundle
+import android.text.TextPaint
+import android.view.Display
+import android.view.RoundedCorner
+
+import com.eyadmkv.masroofy.R
+import com.masroofy.notifications.MessageAlarmReceiver
+
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Calendar
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+import kotlin.math.roundToInt
+
+var iconCache: yr0? = null
+
+/**
+ * A TypedArray obtained with one of these arrays holds values in array order, so each attribute's
+ * position here is its read index.
+ */
+val vectorAttrs = intArrayOf(
+    android.R.attr.name,
+    android.R.attr.tint,
+    android.R.attr.height,
+    android.R.attr.width,
+    android.R.attr.alpha,
+    android.R.attr.autoMirrored,
+    android.R.attr.tintMode,
+    android.R.attr.viewportWidth,
+    android.R.attr.viewportHeight,
+)
+
+val groupAttrs = intArrayOf(
+    android.R.attr.name,
+    android.R.attr.pivotX,
+    android.R.attr.pivotY,
+    android.R.attr.scaleX,
+    android.R.attr.scaleY,
+    android.R.attr.rotation,
+    android.R.attr.translateX,
+    android.R.attr.translateY,
+)
+
+val pathAttrs = intArrayOf(
+    android.R.attr.name,
+    android.R.attr.fillColor,
+    android.R.attr.pathData,
+    android.R.attr.strokeColor,
+    android.R.attr.strokeWidth,
+    android.R.attr.trimPathStart,
+    android.R.attr.trimPathEnd,
+    android.R.attr.trimPathOffset,
+    android.R.attr.strokeLineCap,
+    android.R.attr.strokeLineJoin,
+    android.R.attr.strokeMiterLimit,
+    android.R.attr.strokeAlpha,
+    android.R.attr.fillAlpha,
+    android.R.attr.fillType,
+)
+
+val clipPathAttrs = intArrayOf(
+    android.R.attr.name,
+    android.R.attr.pathData,
+)
+
+val lambdaCacheA = fu(-1143662199, os(6), false)
+
+val lambdaCacheB = fu(621116210, os(7), false)
+
+val lambdaCacheC = fu(136170961, os(8), false)
+
+val lambdaCacheD = fu(143550931, gu(21), false)
+
+val lambdaCacheE = fu(-2141840186, gu(22), false)
+
+val lambdaCacheF = fu(-429370776, gu(23), false)
+
+val lambdaCacheG = fu(-1668950746, gu(24), false)
+
+var closeIcon: yr0? = null
+
+val emptyHolder = l70()
+
+val invalidModuleNotifier = qo0("InvalidModuleNotifier", 19)
+
+val nullSentinel = kc0("NULL", 2)
+
+val uninitializedSentinel = kc0("UNINITIALIZED", 2)
+
+abstract class AppHelpers {
+    abstract fun onIndexChanged(position: Int)
+
+    abstract fun onCountChanged(count: Int)
+}
+
+fun getCloseIcon(): yr0 {
+    // The icon is built once and cached in closeIcon.
+    closeIcon?.let { return it }
+    val builder = xr0("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = kz2.a
+    val fill = pj2(nr.b)
+    val path = gs1(0)
+    // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
+    // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
+    path.h(19f, 6.41f)
+    path.f(17.59f, 5f)
+    path.f(12f, 10.59f)
+    path.f(6.41f, 5f)
+    path.f(5f, 6.41f)
+    path.f(10.59f, 12f)
+    path.f(5f, 17.59f)
+    path.f(6.41f, 19f)
+    path.f(12f, 13.41f)
+    path.f(17.59f, 19f)
+    path.f(19f, 17.59f)
+    path.f(13.41f, 12f)
+    path.a()
+    xr0.a(builder, path.a, fill)
+    return builder.b().also { closeIcon = it }
+}
+
+val savedStateRegistryOwnerKey = ae(26)
+
+val viewModelStoreOwnerKey = ne(26)
+
+val defaultArgsKey = xe(25)
+
+val emptyStackTrace = emptyArray<StackTraceElement>()
+
+fun roundedCornerInfo(display: Display, position: Int): b82? {
+    // Display.getRoundedCorner exists only from API level 31, so older versions always get null.
+    if (Build.VERSION.SDK_INT >= 31) {
+        val rc = display.getRoundedCorner(position) ?: return null
+        // Platform positions map to 0..3, clockwise from the top left.
+        val wcPosition = when (rc.position) {
+            RoundedCorner.POSITION_TOP_LEFT -> 0
+
+            RoundedCorner.POSITION_TOP_RIGHT -> 1
+
+            RoundedCorner.POSITION_BOTTOM_RIGHT -> 2
+
+            RoundedCorner.POSITION_BOTTOM_LEFT -> 3
+
+            else -> {
+                e1.i("Invalid position: ${rc.position}")
+                return null
+            }
+        }
+        return b82(
+            wcPosition,
+            rc.radius,
+            rc.center,
+        )
+    } else {
+        return null
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun obtainViewModel(owner: c13): r92 {
+    val factory = p92()
+    val store = owner.c()
+    val extras: o0
+    // Only an iq0 owner gets extras built from its activity. Every other owner gets kz.b.
+    if (owner is iq0) {
+        val activity: Activity = owner as wt
+        extras = bj1(kz.b)
+        val entries = extras.a as LinkedHashMap<Any?, Any?>
+        // The application entry is added only when the activity has one.
+        if (activity.application != null) {
+            val application: Application = activity.application
+            entries[a13.e] = application
+        }
+        entries[savedStateRegistryOwnerKey] = activity
+        entries[viewModelStoreOwnerKey] = activity
+        val intent = activity.intent
+        // Intent extras become the default arguments that createSavedStateHandle2 reads.
+        val intentExtras = intent?.extras
+        if (intentExtras != null) {
+            entries[defaultArgsKey] = intentExtras
+        }
+    } else {
+        extras = kz.b
+    }
+    val provider = pe()
+    provider.a = store
+    provider.b = factory
+    provider.c = extras
+    val modelClass = d42.a.b(r92::class.java)
+    val providerFactory = provider.b as b13
+    val providerStore = provider.a as a30
+    val viewModels = providerStore.b as LinkedHashMap<String, y03?>
+    // Lookup and store use the same fixed key. If the two differ, a new entry is created on every
+    // call.
+    var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"]
+    if (modelClass.e(viewModel)) {
+        if (providerFactory is w92) {
+            val registry = providerFactory.d
+            if (registry != null) {
+                val lifecycle = providerFactory.e
+                vq0.h(viewModel, lifecycle, registry)
+            }
+        }
+    } else {
+        val keyedExtras = bj1(provider.c as o0)
+        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[jq0.J] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        // Fall back to the older factory entry points when the newer ones are not implemented
+        viewModel = try {
+            providerFactory.b(modelClass, keyedExtras)
+        } catch (e: AbstractMethodError) {
+            try {
+                providerFactory.c(gt0.N(modelClass), keyedExtras)
+            } catch (e2: AbstractMethodError) {
+                providerFactory.a(gt0.N(modelClass))
+            }
+        }
+        val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel)
+        previous?.a()
+    }
+    return viewModel as r92
+}
+
+/**
+ * Expects equal hashes in table.a to sit next to each other, with the matching keys at the same
+ * positions in table.b. Returns the key's index, or a negative value whose inv() is an insertion
+ * position.
+ */
+fun findIndex(table: nf, key: Any?, hash: Int): Int {
+    val size = table.c
+    // An empty table returns -1, which is insertion at position 0.
+    if (size == 0) {
+        return -1
+    }
+    var index = try {
+        bu0.l(table.a, size, hash)
+    } catch (e: IndexOutOfBoundsException) {
+        e1.c()
+        return 0
+    }
+
+    // A negative index is passed on unchanged.
+    if (index < 0 || equalsNullable(key, table.b[index])) {
+        return index
+    }
+    // Several keys can share one hash. The run of equal hashes is searched forward from the hit,
+    // then backward.
+    var end = index + 1
+    while (end < size && table.a[end] == hash) {
+        if (equalsNullable(key, table.b[end])) {
+            return end
+        }
+        end++
+    }
+    index--
+    while (index >= 0 && table.a[index] == hash) {
+        if (equalsNullable(key, table.b[index])) {
+            return index
+        }
+        index--
+    }
+    // When the key is not found, this returns inv() of the slot just past the run, so inserting
+    // there keeps the run together. Example: hashes [3,5,5,9], hash 5 hit at 1 with the key
+    // absent; end stops at 3 and the result is -4.
+    return end.inv()
+}
+
+fun isScopeActive(scope: ez): Boolean {
+    val job = scope.b().get(t72.H) as lx0?
+    if (job != null) {
+        return job.isActive
+    }
+    return true
+}
+
+fun isWhitespaceChar(c: Char): Boolean {
+    // isWhitespace excludes no-break spaces such as U+00A0, which isSpaceChar includes.
+    return Character.isWhitespace(c) || Character.isSpaceChar(c)
+}
+
+fun computeWindow(now: Long, slotWindow: mh2, dayOffset: Int): lr1 {
+    val start = nextTriggerMillis(now, dayOffset, slotWindow.a, slotWindow.b)
+    val end = nextTriggerMillis(now, dayOffset, slotWindow.c, slotWindow.d)
+    // An end at or before the start means the window crosses midnight, so 24 hours are added.
+    // Example: 22:00–02:00 gives a start of today 22:00 and an end of tomorrow 02:00. Equal times
+    // give a 24-hour window; rescheduleNotifications handles that case itself.
+    val adjustedEnd = if (end > start) end else end + 24 * 60 * 60 * 1000L
+    return lr1(start, adjustedEnd)
+}
+
+fun trimStackTrace(exception: RuntimeException, className: String) {
+    val stackTrace = exception.stackTrace
+    var length = stackTrace.size
+    var indexOfFirst = -1
+    // The loop runs to the end because the last frame of className is wanted. Example: frames [A,
+    // B, A, C] with className A give index 2, and the trace becomes [C].
+    for (index in 0 until length) {
+        if (className == stackTrace[index].className) {
+            indexOfFirst = index
+        }
+    }
+    // When no frame matches, -1 becomes 0 and the whole trace is kept.
+    indexOfFirst++
+    exception.stackTrace = Arrays.copyOfRange(stackTrace, indexOfFirst, length)
+}
+
+fun rescheduleNotifications(context: Context) {
+    val ctx = context.applicationContext
+
+    // Notifications switched off: cancel the alarm of every slot
+    val notifPrefs = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
+    if (!notifPrefs.getBoolean("enabled", false)) {
+        for (entry in mg1.values()) {
+            val appCtx = ctx.applicationContext
+            val am = appCtx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            // This cancels the alarm because the PendingIntent is rebuilt with the same receiver
+            // and request code used when it was set. PendingIntent matching ignores extras.
+            val intent = Intent(appCtx, MessageAlarmReceiver::class.java).putExtra("slot", entry.a)
+            val pi = PendingIntent.getBroadcast(appCtx, entry.b, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            am.cancel(pi)
+        }
+    } else {
+        for (entry in mg1.values()) {
+            val requestCode = entry.b
+            val slot = entry.a
+
+            // Skip disabled slots and cancel any existing alarm
+            val slotEnabled = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
+                .getBoolean("slot_$slot", true)
+            if (slotEnabled) {
+                val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val now = System.currentTimeMillis()
+                val slotWindow = bu0.N(ctx, entry)
+
+                // A slot whose window start and end are the same hour and minute fires at exactly
+                // that time. Any other slot fires at a random moment inside its window.
+                val triggerAt = if (slotWindow.a == slotWindow.c && slotWindow.b == slotWindow.d) {
+                    var next = nextTriggerMillis(now, 0, slotWindow.a, slotWindow.b)
+                    // A time due within the next 30 seconds moves to the same clock time tomorrow,
+                    // so a reschedule run at the slot minute cannot fire again at once. Example:
+                    // slot 09:00, now 08:59:45, so the alarm is set for tomorrow 09:00.
+                    if (next <= now + 30_000) next = nextTriggerMillis(now, 1, slotWindow.a, slotWindow.b)
+                    next
+                } else {
+                    val stored = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
+                        .getLong("next_$slot", 0L)
+
+                    // A stored trigger more than 30 seconds ahead is kept, so repeated reschedules
+                    // reuse the same random time instead of drawing a new one on every run.
+                    if (stored > now + 30_000) {
+                        stored // keep existing random trigger
+                    } else {
+                        val todayWindow = computeWindow(now, slotWindow, 0)
+                        var windowStart = (todayWindow.a as Number).toLong()
+                        var windowEnd = (todayWindow.b as Number).toLong()
+                        // The random trigger is at least 10 minutes from now. Example: window
+                        // 18:00–21:00 and now 20:55 give a start of 21:05, which is not before the
+                        // end, so tomorrow's window is used.
+                        windowStart = maxOf(windowStart, now + 10 * 60 * 1000L)
+                        // Too late for today's window: use tomorrow's window
+                        if (windowStart >= windowEnd) {
+                            val tomorrowWindow = computeWindow(now, slotWindow, 1)
+                            windowStart = (tomorrowWindow.a as Number).toLong()
+                            windowEnd = (tomorrowWindow.b as Number).toLong()
+                        }
+                        val randomCompanion = o12.a
+                        // The bound passed to d is never below 1, even when start and end
+                        // coincide.
+                        val windowSize = maxOf(1L, windowEnd - windowStart)
+                        val randomOffset = o12.b.d(windowSize)
+                        val newTrigger = randomOffset + windowStart
+                        // The chosen time is saved under next_<slot>, where the check above finds
+                        // it on the next run.
+                        ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
+                            .edit().putLong("next_$slot", newTrigger).apply()
+                        newTrigger
+                    }
+                }
+
+                val intent = Intent(ctx, MessageAlarmReceiver::class.java).putExtra("slot", slot)
+                // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent.
+                // AlarmManager drops an earlier alarm for an equal PendingIntent, so each slot has
+                // at most one alarm pending.
+                val pi = PendingIntent.getBroadcast(ctx, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                // setAndAllowWhileIdle is inexact and may fire while the device is idle, so
+                // delivery can come later than triggerAt.
+                am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
+            } else {
+                val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val intent = Intent(ctx, MessageAlarmReceiver::class.java).putExtra("slot", slot)
+                val pi = PendingIntent.getBroadcast(ctx, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                am.cancel(pi)
+            }
+        }
+    }
+}
+
+fun setTextAlpha(paint: TextPaint, alpha: Float) {
+    // NaN leaves the paint's alpha unchanged.
+    if (alpha.isNaN()) return
+    // The value is clamped to 0..1 and scaled to 0..255, with halves rounded up. Example: 0.5
+    // gives 127.5, which becomes 128.
+    paint.alpha = (255.0f * alpha.coerceIn(0f, 1f)).roundToInt()
+}
+
+fun prefixWith(value: Any?, prefix: String?): String {
+    val obj = value?.toString() ?: "null"
+    // String?.plus writes a null prefix as "null", so prefixWith(null, null) is "nullnull".
+    return prefix + obj
+}
+
+fun throwUninitialized(propertyName: String): Nothing {
+    val exception = et("lateinit property $propertyName has not been initialized")
+    // Drop the frames of this file's own class from the trace
+    trimStackTrace(exception, object {}.javaClass.enclosingClass.name)
+    throw exception
+}
+
+fun subtractRanges(range: Long, removed: Long): Long {
+    var start = hr2.e(range)
+    var end = hr2.d(range)
+    when {
+        hr2.e(removed) < hr2.d(range) && hr2.e(range) < hr2.d(removed) -> when {
+            hr2.e(removed) <= hr2.e(range) && hr2.d(range) <= hr2.d(removed) -> {
+                start = hr2.e(removed)
+                end = start
+            }
+
+            hr2.e(range) <= hr2.e(removed) && hr2.d(removed) <= hr2.d(range) -> {
+                end -= hr2.c(removed)
+            }
+
+            start >= hr2.d(removed) || hr2.e(removed) > start -> {
+                end = hr2.e(removed)
+            }
+
+            else -> {
+                start = hr2.e(removed)
+                end -= hr2.c(removed)
+            }
+        }
+
+        end > hr2.e(removed) -> {
+            start -= hr2.c(removed)
+            end -= hr2.c(removed)
+        }
+    }
+    return vq0.d(start, end)
+}
+
+fun convertToMutableList(substitution: sv2): sv2 {
+    if (substitution !is ps0) {
+        // Any type other than ps0 is wrapped in mn without the per-argument pass.
+        return mn(substitution, 0)
+    }
+    val indexed = substitution
+    val parameters = indexed.b
+    val arguments = indexed.c
+    // Pairs are made by position and the longer list's surplus is dropped. Example: 3 arguments
+    // and 2 parameters give 2 pairs.
+    val min = minOf(arguments.size, parameters.size)
+    val pairs = ArrayList<lr1>(min)
+    for (i in 0 until min) {
+        val ov = arguments[i]
+        val kv = parameters[i]
+        pairs.add(lr1(ov, kv))
+    }
+    val projections = ArrayList<ov2>(ir.S0(pairs))
+    val iterator = pairs.iterator()
+
+    while (iterator.hasNext()) {
+        val pair = iterator.next()
+        val nullTransformer = pair.a as ov2
+        val identityReceiver = pair.b as kv2
+        projections.add(wrapStateFlow(nullTransformer, identityReceiver))
+    }
+    val array = projections.toTypedArray<ov2>()
+    return ps0(
+        parameters,
+        array,
+        true,
+    )
+}
+
+fun ChipContent(
+    onClick: mm0,
+    modifier: ph1?,
+    enabled: Boolean,
+    shape: mf2,
+    colors: sk,
+    elevation: wk?,
+    border: ii?,
+    contentPadding: gr1,
+    interactionSource: gj1?,
+    content: cn0,
+    composer: hv,
+    changed: Int,
+    defaults: Int,
+) {
+    // Each parameter owns three bits of dirty, starting at bit 1 in parameter order: onClick at
+    // bits 1-3, modifier 4-6, up to content at 28-30. A parameter checked through composer gets 1
+    // (unchanged) or 2 (changed) in its slot; a defaulted one gets 3.
+    composer.T(650121315)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    val modifierDefault = defaults and 2
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    var currentEnabled = enabled
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(shape)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(colors)) 16384 else 8192)
+    }
+    var currentElevation = elevation
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if ((defaults and 0x20) == 0 && composer.f(elevation)) 131072 else 65536)
+    }
+    val borderDefault = defaults and 0x40
+    var currentBorder = border
+    if (borderDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(border)) 1048576 else 524288)
+    }
+    val paddingDefault = defaults and 0x80
+    var currentPadding = contentPadding
+    if (paddingDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.f(contentPadding)) 8388608 else 4194304)
+    }
+    val sourceDefault = defaults and 0x100
+    if (sourceDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.f(interactionSource)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.h(content)) 536870912 else 268435456)
+    }
+    val currentSource: gj1?
+    if ((dirty and 0x12492493) == 306783378 && composer.z()) {
+        composer.N()
+        currentSource = interactionSource
+    } else {
+        composer.P()
+        // When bit 0 of changed is set and composer.y() is false, the caller's values are kept and
+        // no defaults are applied.
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.N()
+            if ((defaults and 0x20) != 0) {
+                // The elevation slot (0x70000) is cleared whenever a default elevation is used,
+                // since that value did not come from the caller.
+                dirty = dirty and 0x70000.inv()
+            }
+            currentSource = interactionSource
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = mh1.a
+            }
+            if (enabledDefault != 0) {
+                currentEnabled = true
+            }
+            if ((defaults and 0x20) != 0) {
+                val defaultPadding = tk.a
+                currentElevation = wk()
+                dirty = dirty and 0x70000.inv()
+            }
+            if (borderDefault != 0) {
+                currentBorder = null
+            }
+            if (paddingDefault != 0) {
+                currentPadding = tk.a
+            }
+            currentSource = if (sourceDefault != 0) null else interactionSource
+        }
+        composer.r()
+        composer.S(-239156623)
+        val empty = cv.a
+        val source: gj1
+        if (currentSource == null) {
+            // A source is created once and remembered when the caller gives none.
+            var remembered = composer.I()
+            if (remembered === empty) {
+                remembered = gj1()
+                composer.a0(remembered)
+            }
+            source = remembered as gj1
+        } else {
+            source = currentSource
+        }
+        composer.q(false)
+        val containerColor = if (currentEnabled) colors.a else colors.c
+        val contentColor = if (currentEnabled) colors.b else colors.d
+        composer.S(-239150048)
+        val animatable: rc?
+        val elevationModel = currentElevation
+        if (elevationModel == null) {
+            animatable = null
+        } else {
+            // Two slots are re-packed for the checks below: enabled moves from bits 7-9 to 1-3,
+            // and elevation moves from bits 16-18 to 7-9.
+            val elevationDirty = ((dirty shr 9) and 0x380) or ((dirty shr 6) and 0xe)
+            var rememberedInteractions = composer.I()
+            if (rememberedInteractions === empty) {
+                rememberedInteractions = gj2()
+                composer.a0(rememberedInteractions)
+            }
+            val interactions = rememberedInteractions as gj2
+            val sourceChanged = composer.f(source)
+            var collector = composer.I()
+            // The collector is rebuilt when the source changes, so it always follows the current
+            // source.
+            if (sourceChanged || collector === empty) {
+                collector = vk(source, interactions, null, 0)
+                composer.a0(collector)
+            }
+            tw2.l(composer, collector as bn0, source)
+            val interaction = hr.m1(interactions) as ru0?
+            val target = if (!currentEnabled || interaction is gx1 || interaction !is ar0) 0.0f else 1.0f
+            var rememberedAnim = composer.I()
+            if (rememberedAnim === empty) {
+                rememberedAnim = ob(g90(target), iz2.c, null, 12)
+                composer.a0(rememberedAnim)
+            }
+            val anim = rememberedAnim as ob
+            val targetValue = g90(target)
+            val animChanged = composer.h(anim) or composer.c(target) or
+                ((((elevationDirty and 0xe) xor 6) > 4 && composer.g(currentEnabled)) || (elevationDirty and 6) == 4) or
+                (if ((((elevationDirty and 0x380) xor 0x180) <= 256 || !composer.f(elevationModel)) && (elevationDirty and 0x180) != 256) false else true) or
+                composer.h(interaction)
+            var animator = composer.I()
+            if (animChanged || animator === empty) {
+                animator = ep(anim, target, currentEnabled, elevationModel, interaction, null)
+                composer.a0(animator)
+            }
+            tw2.l(composer, animator as bn0, targetValue)
+            animatable = anim.c
+        }
+        composer.q(false)
+        // Without an elevation model, the surface gets 0.
+        val elevationValue = if (animatable != null) (animatable.b.value as g90).a else 0.0f
+        val semanticsModifier = qd2.a(currentModifier, false, t6.C)
+        val surfaceContent = mf1.M(956488494, l8(contentColor, currentPadding, content, 1), composer)
+        gn2.b(
+            onClick, semanticsModifier, currentEnabled, shape, containerColor, contentColor, elevationValue,
+            currentBorder, source, surfaceContent, composer, (dirty and 0x1f8e) or (0xe000000 and (dirty shl 6)), 64,
+        )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = xk(
+            onClick, currentModifier, currentEnabled, shape, colors, currentElevation, currentBorder,
+            currentPadding, currentSource, content, changed, defaults,
+        )
+    }
+}
+
+fun newRootJob(): at {
+    val job = at(true)
+    job.F(null)
+    return job
+}
+
+fun ValueContent(
+    state: ox,
+    onClick: mm0,
+    modifier: ph1?,
+    options: s61,
+    composer: hv,
+    changed: Int,
+) {
+    var currentModifier = modifier
+    composer.T(645832757)
+    val stateDirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+    var dirty = (if ((changed and 0x30) == 0) stateDirty or (if (composer.h(onClick)) 32 else 16) else stateDirty) or 0x180
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(options)) 2048 else 1024)
+    }
+    if ((dirty and 0x493) == 1170 && composer.z()) {
+        composer.N()
+    } else {
+        val value = state.a.value as nx
+        // Only an mx value is shown. Any other value registers the ka restart and returns.
+        if (value !is mx) {
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = ka(state, onClick, options, changed)
+            }
+            return
+        }
+        val valueChanged = composer.f(value)
+        var remembered = composer.I()
+        if (valueChanged || remembered === cv.a) {
+            remembered = ix(os0.V(value.a))
+            composer.a0(remembered)
+        }
+        rx.d(remembered as ix, onClick, options, composer, dirty and 0x1ff0)
+        currentModifier = mh1.a
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = jc(state, onClick, currentModifier, options, changed, 2)
+    }
+}
+
+fun ValueContainer(
+    state: ox,
+    onClick: mm0,
+    options: s61,
+    modifier: ph1?,
+    interactive: Boolean,
+    content: fu,
+    composer: hv,
+    changed: Int,
+) {
+    composer.T(-84584070)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+    }
+    dirty = (if ((changed and 0x180) == 0) dirty or (if (composer.h(options)) 256 else 128) else dirty) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.g(interactive)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+    }
+    val currentModifier: ph1?
+    if ((0x12493 and dirty) == 74898 && composer.z()) {
+        composer.N()
+        currentModifier = modifier
+    } else {
+        val base: ph1 = mh1.a
+        currentModifier = base
+        val boxModifier = if (interactive) on2.a(base, t72.y, m(state, null, 12)) else base
+        val measurePolicy = si.e(t72.b_2, true)
+        val compositeKey = composer.P
+        val locals = composer.m()
+        val materialized = tw2.n0(composer, boxModifier)
+        val factory = yu.b
+        composer.V()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.d0()
+        }
+        vq0.D(composer, yu.f, measurePolicy)
+        vq0.D(composer, yu.e_2, locals)
+        val setCompositeKey = yu.g
+        if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
+            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        vq0.D(composer, yu.d, materialized)
+        // Content's own slot, bits 16-18, is passed as slot 0 of its call.
+        content.invoke(composer, (dirty shr 15) and 0xe)
+        // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
+        // 10-12, its position in ValueContent.
+        ValueContent(state, onClick, null, options, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
+        composer.q(true)
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = fx(state, onClick, options, currentModifier, interactive, content, changed)
+    }
+}
+
+fun createJobScope(context: vy): tx {
+    val job = context.get(t72.H)
+    // nx0(null) is added only when there is no t72.H element, so an existing one is kept.
+    return tx(if (job == null) context.plus(nx0(null)) else context)
+}
+
+fun unitSize(): v50 = v50(1f, 1f)
+
+fun ChipSelector(
+    onClick: mm0,
+    modifier: ph1?,
+    enabled: Boolean,
+    shape: mf2,
+    colors: sk,
+    elevation: wk?,
+    contentPadding: gr1,
+    composer: hv,
+    changed: Int,
+) {
+    val content = a8.i
+    composer.T(-1717924381)
+    val dirty = changed or (if (composer.h(onClick)) 4 else 2) or (if (composer.g(enabled)) 256 else 128) or
+        (if (composer.f(shape)) 2048 else 1024) or 0x6d92000
+    val currentColors: sk
+    val currentElevation: wk?
+    val currentPadding: gr1
+    if ((0x12492493 and dirty) == 306783378 && composer.z()) {
+        composer.N()
+        currentColors = colors
+        currentElevation = elevation
+        currentPadding = contentPadding
+    } else {
+        composer.P()
+        val callDirty: Int
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.N()
+            callDirty = dirty and 0x7e000.inv()
+            currentColors = colors
+            currentElevation = elevation
+            currentPadding = contentPadding
+        } else {
+            val defaultPadding = tk.a
+            val scheme = composer.k(tr.a) as sr
+            // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
+            var cachedColors = scheme.L
+            if (cachedColors == null) {
+                cachedColors = sk(
+                    tr.d(scheme, 32),
+                    tr.d(scheme, 15),
+                    nr.b(0.12f, tr.d(scheme, 18)),
+                    nr.b(0.38f, tr.d(scheme, 18)),
+                )
+                scheme.L = cachedColors
+            }
+            currentColors = cachedColors
+            currentElevation = wk()
+            callDirty = dirty and 0x7e000.inv()
+            currentPadding = tk.a
+        }
+        composer.r()
+        // The mask clears bits 0 and 31, so ChipContent does not take its keep-caller-values path
+        // from this call.
+        ChipContent(
+            onClick, modifier, enabled, shape, currentColors, currentElevation, null, currentPadding, null,
+            content, composer, callDirty and 0x7ffffffe, 0,
+        )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = yk(onClick, modifier, enabled, shape, currentColors, currentElevation, currentPadding, changed)
+    }
+}
+
+fun ChipLabel(
+    label: String,
+    selected: Boolean,
+    accentColor: Long,
+    onClick: mm0,
+    composer: hv,
+    changed: Int,
+    defaults: Int,
+) {
+    var color = accentColor
+    composer.T(535331304)
+    var dirty = (if (composer.f(label)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if ((defaults and 4) == 0 && composer.e(color)) 256 else 128)
+    }
+    if ((dirty and 0x493) == 1170 && composer.z()) {
+        composer.N()
+    } else {
+        composer.P()
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.N()
+            // When flag 4 of defaults is set, accentColor is ignored in favour of sr.a and its
+            // slot is cleared.
+            if ((defaults and 4) != 0) {
+                dirty = dirty and 0x380.inv()
+            }
+        } else if ((defaults and 4) != 0) {
+            color = (composer.k(tr.a) as sr).a
+            dirty = dirty and 0x380.inv()
+        }
+        composer.r()
+        val shape = d82.a(14.0f)
+        val background: Long
+        if (selected) {
+            composer.S(-942682789)
+            composer.q(false)
+            background = nr.b(0.18f, color)
+        } else {
+            composer.S(-942681169)
+            background = (composer.k(tr.a) as sr).p
+            composer.q(false)
+        }
+        val animatedBackground = bh2.a(background, null, "chipBg", composer, 384, 10)
+        val line: Long
+        if (selected) {
+            composer.S(-942677485)
+            composer.q(false)
+            line = color
+        } else {
+            composer.S(-942675366)
+            line = nr.b(0.5f, (composer.k(tr.a) as sr).B)
+            composer.q(false)
+        }
+        val animatedLine = bh2.a(line, null, "chipLine", composer, 384, 10)
+        val chipModifier = androidx.compose.foundation.layout.b.g(
+            androidx.compose.foundation.selection.b.b(
+                w2.k(
+                    androidx.compose.foundation.a.b(
+                        jv0.l(androidx.compose.foundation.layout.c.d(mh1.a, 40.0f, Float.NaN), shape),
+                        (animatedBackground.value as nr).a,
+                        a8.o,
+                    ),
+                    1.5f,
+                    (animatedLine.value as nr).a,
+                    shape,
+                ),
+                selected,
+                h72(4),
+                onClick,
+            ),
+            16.0f,
+            8.0f,
+        )
+        val verticalAlignment = t72.s
+        val measurePolicy = g82.b(hv2.a_2, verticalAlignment, composer, 48)
+        val compositeKey = composer.P
+        val locals = composer.m()
+        val materialized = tw2.n0(composer, chipModifier)
+        val factory = yu.b
+        composer.V()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.d0()
+        }
+        vq0.D(composer, yu.f, measurePolicy)
+        vq0.D(composer, yu.e_2, locals)
+        val setCompositeKey = yu.g
+        if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
+            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        vq0.D(composer, yu.d, materialized)
+        val fontSize = vr0.X(13)
+        val weight = if (selected) bl0.o else bl0.f
+        xq2.b(
+            label, null, (composer.k(tr.a) as sr).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
+            composer, (dirty and 0xe) or 0xc00, 3072, 122834,
+        )
+        composer.q(true)
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = c4(label, selected, color, onClick, changed, defaults)
+    }
+}
+
+fun createSegment(resId: Int, weight: bl0): v52 = v52(resId, weight, al0())
+
+fun ChipCard(
+    onClick: mm0,
+    modifier: ph1?,
+    enabled: Boolean,
+    shape: mf2,
+    colors: sk,
+    border: ii?,
+    contentPadding: gr1,
+    interactionSource: gj1?,
+    composer: hv,
+    changed: Int,
+) {
+    var currentEnabled = enabled
+    composer.T(-1694808287)
+    val dirty = changed or (if (composer.h(onClick)) 4 else 2) or (if (composer.f(modifier)) 32 else 16) or 0x180 or
+        (if (composer.f(shape)) 2048 else 1024) or 0xcb2000
+    val currentColors: sk
+    val currentBorder: ii?
+    val currentPadding: gr1
+    if ((0x12492493 and dirty) == 306783378 && composer.z()) {
+        composer.N()
+        currentColors = colors
+        currentBorder = border
+        currentPadding = contentPadding
+    } else {
+        composer.P()
+        val callDirty: Int
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.N()
+            callDirty = dirty and 0x38e000.inv()
+            currentColors = colors
+            currentBorder = border
+            currentPadding = contentPadding
+        } else {
+            val defaultPadding = tk.a
+            val scheme = composer.k(tr.a) as sr
+            // Default colors are built once per scheme and stored in scheme.M.
+            val cachedColors = scheme.M
+            if (cachedColors == null) {
+                val transparent = nr.f
+                val created = sk(transparent, tr.d(scheme, 26), transparent, nr.b(0.38f, tr.d(scheme, 18)))
+                scheme.M = created
+                currentColors = created
+            } else {
+                currentColors = cachedColors
+            }
+            composer.S(-855870548)
+            val outlineColor = tr.e(24, composer)
+            composer.q(false)
+            currentBorder = a8.d(1.0f, outlineColor)
+            callDirty = dirty and 0x38e000.inv()
+            currentPadding = tk.a
+            currentEnabled = true
+        }
+        composer.r()
+        ChipContent(
+            onClick, modifier, currentEnabled, shape, currentColors, null, currentBorder, currentPadding,
+            interactionSource, lambdaCacheG, composer, callDirty and 0x7ffffffe, 0,
+        )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = zk(
+            onClick, modifier, currentEnabled, shape, currentColors, currentBorder, currentPadding,
+            interactionSource, changed,
+        )
+    }
+}
+
+fun ChipPanel(
+    onClick: mm0,
+    modifier: ph1?,
+    enabled: Boolean,
+    shape: mf2,
+    colors: sk,
+    contentPadding: gr1,
+    content: fu,
+    composer: hv,
+    changed: Int,
+    defaults: Int,
+) {
+    var currentEnabled = enabled
+    composer.T(-2106428362)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.h(onClick)) 4 else 2) else changed
+    val modifierDefault = defaults and 2
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    var currentColors = colors
+    val colorsDirty = if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192
+    val fullDirty = dirty or 0x580 or colorsDirty or 0x6db0000
+    val currentShape: mf2
+    val currentPadding: gr1
+    if ((0x12492493 and fullDirty) == 306783378 && composer.z()) {
+        composer.N()
+        currentShape = shape
+        currentPadding = contentPadding
+    } else {
+        composer.P()
+        val callDirty: Int
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.N()
+            currentPadding = contentPadding
+            callDirty = if ((defaults and 0x10) != 0) fullDirty and 0xfc00.inv() else fullDirty and 0x1c00.inv()
+            currentShape = shape
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = mh1.a
+            }
+            val defaultPadding = tk.a
+            currentShape = qf2.a(5, composer)
+            var defaultsDirty = fullDirty and 0x1c00.inv()
+            if ((defaults and 0x10) != 0) {
+                val scheme = composer.k(tr.a) as sr
+                // Default colors are built once per scheme and stored in scheme.N.
+                var cachedColors = scheme.N
+                if (cachedColors == null) {
+                    val transparent = nr.f
+                    cachedColors = sk(transparent, tr.d(scheme, 26), transparent, nr.b(0.38f, tr.d(scheme, 18)))
+                    scheme.N = cachedColors
+                }
+                currentColors = cachedColors
+                defaultsDirty = fullDirty and 0xfc00.inv()
+            }
+            callDirty = defaultsDirty
+            currentPadding = tk.b_2
+            currentEnabled = true
+        }
+        composer.r()
+        ChipContent(
+            onClick, currentModifier, currentEnabled, currentShape, currentColors, null, null, currentPadding,
+            null, content, composer, callDirty and 0x7ffffffe, 0,
+        )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = al(
+            onClick, currentModifier, currentEnabled, currentShape, currentColors, currentPadding, content,
+            changed, defaults,
+        )
+    }
+}
+
+fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
+    // Throwable.addSuppressed throws IllegalArgumentException when given the exception itself, so
+    // that case is skipped.
+    if (exception !== suppressed) {
+        val apiLevel = zv0.a
+        // Below API level 19, lu1.a is used instead, and nothing is recorded when it is null. A
+        // null zv0.a takes the addSuppressed branch.
+        if (apiLevel != null && apiLevel < 19) {
+            val addSuppressedMethod = lu1.a
+            addSuppressedMethod?.invoke(exception, suppressed)
+        } else {
+            exception.addSuppressed(suppressed)
+        }
+    }
+}
+
+fun equalsNullable(first: Any?, second: Any?): Boolean {
+    return if (first == null) second == null else first == second
+}
+
+fun cancelScope(
+    scope: ez,
+    exception: CancellationException?,
+) {
+    val job = scope.b().get(t72.H) as lx0?
+    if (job != null) {
+        job.cancel(exception)
+    } else {
+        // A scope without a t72.H element is reported through e1.n instead of being cancelled.
+        e1.n(scope, "Scope cannot be cancelled because it does not have a job: ")
+    }
+}
+
+fun checkRadix(radix: Int): Unit {
+    // Accepts 2 through 36 inclusive.
+    if (2 <= radix && radix < 37) {
+        return
+    }
+    throw IllegalArgumentException("radix ${radix} was not in valid range ${hu0(2, 36, 1)}")
+
+}
+
+fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int): Unit {
+    // Equal bounds form an empty range and pass. Example: (2, 5, 4) throws, while (3, 3, 4)
+    // passes.
+    if (fromIndex < 0 || toIndex > size) {
+        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+    }
+    // Reversed bounds are reported through e1.i instead of the exception above.
+    if (fromIndex > toIndex) {
+        e1.i("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+
+}
+
+fun nextTriggerMillis(base: Long, dayOffset: Int, hour: Int, minute: Int): Long {
+    val instance = Calendar.getInstance()
+    instance.timeInMillis = base
+    // The day is shifted before the hour and minute are set, in the default time zone. Example:
+    // base Monday 23:30 with offset 1 and 07:15 gives Tuesday 07:15, which is less than 24 hours
+    // after the base.
+    instance.add(Calendar.DAY_OF_YEAR, dayOffset)
+    instance.set(Calendar.HOUR_OF_DAY, hour)
+    instance.set(Calendar.MINUTE, minute)
+    instance.set(Calendar.SECOND, 0)
+    instance.set(Calendar.MILLISECOND, 0)
+    return instance.timeInMillis
+}
+
+fun compareInts(first: Int, second: Int): Int {
+    return if (first < second) -1 else if (first == second) 0 else 1
+}
+
+fun runBlockingWithContext(block: bn0, continuation: ux): Any? {
+    val scope = db2(continuation, continuation.context)
+    return pq0.K(scope, true, scope, block)
+}
+
+fun wrapStateFlow(
+    projection: ov2,
+    parameter: kv2?,
+): ov2 {
+    if (parameter != null && projection.a() != 1) {
+        if (parameter.R() == projection.a()) {
+            if (projection.c()) {
+                val storageManager = cc1.e
+                val computation = l(projection, 8)
+                val lazyType = o91(storageManager, computation)
+                return pv2(1, lazyType)
+            }
+            val type = projection.b()
+            return pv2(type)
+        }
+        val constructor = ln(projection)
+        val attributes = nu2.c
+        val captured = `in`(projection, constructor, false, attributes)
+        return pv2(1, captured)
+    }
+    return projection
+}
+
+@Suppress("UNCHECKED_CAST")
+fun createSavedStateHandle2(extras: bj1): n92? {
+    val entries = extras.a as LinkedHashMap<Any?, Any?>
+    val registryOwner = entries[savedStateRegistryOwnerKey] as v92?
+    if (registryOwner != null) {
+        val storeOwner = entries[viewModelStoreOwnerKey] as c13?
+        if (storeOwner != null) {
+            val defaultArgs = entries[defaultArgsKey] as Bundle?
+            val key = entries[jq0.J] as String?
+            if (key != null) {
+                val provider = registryOwner.b().b()
+                val savedStateProvider = if (provider is q92) provider else null
+                if (savedStateProvider != null) {
+                    val handles = obtainViewModel(storeOwner).b as LinkedHashMap<String, n92>
+                    // One handle exists per key, and later calls return it without reading saved
+                    // state again.
+                    val existing = handles[key]
+                    if (existing == null) {
+                        val acceptedTypes = n92.f
+                        savedStateProvider.b()
+                        val restored = savedStateProvider.c
+                        // The saved bundle for the key is read once and then removed. When nothing
+                        // else remains, the whole saved bundle is dropped.
+                        val restoredState = restored?.getBundle(key)
+                        savedStateProvider.c?.remove(key)
+                        val remaining = savedStateProvider.c
+                        if (remaining != null && remaining.isEmpty) {
+                            savedStateProvider.c = null
+                        }
+                        val handle = pq0.p(restoredState, defaultArgs)
+                        handles[key] = handle
+                        return handle
+                    }
+                    return existing
+                }
+                e1.o("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+                return null
+            }
+            e1.i("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+            return null
+        }
+        e1.i("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+        return null
+    }
+    e1.i("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+    return null
+}
+
+fun TransactionList(
+    transactions: List<ss2>,
+    accounts: List<y2>,
+    ly: ly2?,
+    onDelete: xm0,
+    modifier: ph1?,
+    composer: hv,
+    changed: Int,
+) {
+    val policy = fp0.I
+    composer.T(-256560439)
+    val transactionsDirty = changed or (if (composer.h(transactions)) 4 else 2)
+    val accountsChanged = composer.h(accounts)
+    val minCapacity = 16
+    val dirty = transactionsDirty or (if (accountsChanged) 32 else 16) or (if (composer.f(ly)) 256 else 128) or
+        (if (composer.h(onDelete)) 2048 else 1024) or 0x6000
+    val currentModifier: ph1?
+    if ((dirty and 0x2493) == 9362 && composer.z()) {
+        composer.N()
+        currentModifier = modifier
+    } else {
+        // When ly is null, digits use ARABIC_INDIC and formatOption is false.
+        val digitStyle = ly?.d ?: c80.ARABIC_INDIC
+        val formatOption = ly?.i ?: false
+        val empty = cv.a
+        var rememberedQuery = composer.I()
+        if (rememberedQuery === empty) {
+            rememberedQuery = vr0.g0("", policy)
+            composer.a0(rememberedQuery)
+        }
+        val query = rememberedQuery as ak1
+        var rememberedType = composer.I()
+        if (rememberedType === empty) {
+            rememberedType = vr0.g0(null, policy)
+            composer.a0(rememberedType)
+        }
+        val typeFilter = rememberedType as ak1
+        var rememberedPending = composer.I()
+        if (rememberedPending === empty) {
+            rememberedPending = vr0.g0(null, policy)
+            composer.a0(rememberedPending)
+        }
+        val pendingDelete = rememberedPending as ak1
+        val groupsChanged = composer.f(accounts)
+        var rememberedMap = composer.I()
+        if (groupsChanged || rememberedMap === empty) {
+            val expectedSize = pd1.b0(ir.S0(accounts))
+            val capacity = if (expectedSize >= 16) expectedSize else minCapacity
+            val byId = LinkedHashMap<Any?, Any?>(capacity)
+            rememberedMap = byId
+            for (account in accounts) {
+                // A later account with the same a replaces the earlier one but keeps its position
+                // in the map.
+                byId[account.a] = account
+            }
+            composer.a0(rememberedMap)
+        }
+        val accountsById = rememberedMap as Map<*, *>
+        val queryValue = query.value as String
+        val typeValue = typeFilter.value as us2?
+        val transactionsChanged = composer.f(transactions)
+        // The type filter is keyed by its ordinal, with -1 meaning no filter.
+        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1)
+        var rememberedFiltered = composer.I()
+        if (filterChanged || rememberedFiltered === empty) {
+            val matches = ArrayList<Any?>()
+            rememberedFiltered = matches
+            for (txn in transactions) {
+                // A null type filter lets every type through.
+                val typeMatches = !(typeFilter.value as us2? != null && txn.b != typeFilter.value as us2?)
+                val textMatches: Boolean
+                if (ul2.Q0(query.value as String)) {
+                    textMatches = true
+                } else {
+                    val defaultLabels = sn.h
+                    val labels = tw2.V(txn.g)
+                    val account = accountsById[txn.e] as y2?
+                    if (!ul2.J0(txn.h, query.value as String, true) && !ul2.J0(labels.b, query.value as String, true) &&
+                        !ul2.J0(labels.c, query.value as String, true)
+                    ) {
+                        if (account != null) {
+                            val accountName = account.b
+                            textMatches = accountName != null && ul2.J0(accountName, query.value as String, true)
+                        } else {
+                            textMatches = false
+                        }
+                    } else {
+                        textMatches = true
+                    }
+                }
+                if (typeMatches && textMatches) {
+                    matches.add(txn)
+                }
+            }
+            composer.a0(rememberedFiltered)
+        }
+        val filtered = rememberedFiltered as List<*>
+        val l1 = jq0.B0(filtered)
+        val l2 = jq0.A0(filtered)
+        val l3 = l2 - l1
+        val filtering = (query.value as String).length > 0 || typeFilter.value as us2? != null
+        if (pendingDelete.value as ss2? != null) {
+            composer.S(1851518237)
+            val formatArgs = arrayOfNulls<Any>(1)
+            val pending = pendingDelete.value as ss2
+            val title = bu0.k(R.string.delete_txn_title)
+            formatArgs[0] = jq0.K0(pending.c, digitStyle, false, false, 28)
+            val message = bu0.k(R.string.delete_txn_message, *formatArgs)
+            val confirmLabel = bu0.k(R.string.delete_now)
+            val icon = jv0.y()
+            // Slot bits equal to 2048 mean onDelete reported changed, so the confirm callback is
+            // rebuilt around the new handler.
+            val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.f(pending)
+            var rememberedConfirm = composer.I()
+            if (confirmChanged || rememberedConfirm === empty) {
+                rememberedConfirm = e3(onDelete, pending, pendingDelete, 1)
+                composer.a0(rememberedConfirm)
+            }
+            val onConfirm = rememberedConfirm as mm0
+            var rememberedDismiss = composer.I()
+            if (rememberedDismiss === empty) {
+                rememberedDismiss = c3(pendingDelete, 3)
+                composer.a0(rememberedDismiss)
+            }
+            tw2.d(title, message, confirmLabel, onConfirm, rememberedDismiss as mm0, icon, false, null, null, composer, 24576, 448)
+        } else {
+            composer.S(1846765689)
+        }
+        composer.q(false)
+        val listModifier = androidx.compose.foundation.a.b(
+            androidx.compose.foundation.layout.c.b,
+            (composer.k(tr.a) as sr).n,
+            a8.o,
+        )
+        val padding = gr1(20.0f, 12.0f, 20.0f, 12.0f)
+        val spacing = ze(14.0f)
+        val contentChanged = composer.e(l1) or composer.d(digitStyle.ordinal) or composer.g(formatOption) or
+            composer.e(l2) or composer.e(l3) or composer.h(filtered) or composer.g(filtering) or composer.h(accountsById)
+        var rememberedContent = composer.I()
+        if (contentChanged || rememberedContent === empty) {
+            val listContent = w3(filtered, query, typeFilter, l1, digitStyle, formatOption, l2, l3, filtering, accountsById, pendingDelete)
+            composer.a0(listContent)
+            rememberedContent = listContent
+        }
+        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as xm0, composer, 24960)
+        currentModifier = mh1.a
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = x3(transactions, accounts, ly, onDelete, currentModifier, changed, 0)
+    }
+}
+
+fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
+    val canvas = drawScope.D().m()
+    val parentLayer = drawScope.D().b as kp0?
+    val impl = layer.a
+    if (!layer.q) {
+        if (!impl.n()) {
+            try {
+                layer.e()
+            } catch (e: Throwable) {
+                // a failed record still draws whatever the layer holds
+            }
+        }
+        layer.a()
+        val elevated = impl.F() > 0.0f
+        if (elevated) {
+            canvas.t()
+        }
+        val nativeCanvas: Canvas = l6.a(canvas)
+        val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
+        // On a canvas without hardware acceleration, offset, transform, alpha and blend mode are
+        // applied here by hand.
+        if (!hardwareAccelerated) {
+            nativeCanvas.save()
+            val topLeft = layer.r
+            // Offset and size each pack two 32-bit ints into one Long, with the first value in the
+            // high half. Example: 0x0000000A_00000014 gives left 10 and top 20.
+            val left = (topLeft shr 32).toInt().toFloat()
+            val top = (topLeft and 0xffffffffL).toInt().toFloat()
+            val size = layer.s
+            val right = (size shr 32).toInt() + left
+            val bottom = (size and 0xffffffffL).toInt() + top
+            val alpha = impl.a()
+            val blendMode = impl.I()
+            // A separate layer is used only for alpha below 1, a blend mode other than 3, or
+            // impl.y() other than 1. Otherwise a plain save is pushed instead, so the single
+            // restore at the end balances either way.
+            if (!(alpha < 1.0f) && blendMode == 3 && impl.y() != 1) {
+                nativeCanvas.save()
+            } else {
+                var paint = layer.n
+                if (paint == null) {
+                    paint = a8.k()
+                    layer.n = paint
+                }
+                paint.c(alpha)
+                paint.d(blendMode)
+                paint.f(null)
+                nativeCanvas.saveLayer(left, top, right, bottom, paint.a)
+            }
+            nativeCanvas.translate(left, top)
+            nativeCanvas.concat(impl.C())
+        }
+        val clip = layer.m || (!hardwareAccelerated && impl.d())
+        if (clip) {
+            canvas.m()
+            val outline = layer.c()
+            if (outline is xp1) {
+                xm.l(canvas, outline.a)
+            } else if (outline is yp1) {
+                var path = layer.l
+                if (path != null) {
+                    // The cached path is rewound and reused instead of being allocated on every
+                    // draw.
+                    path.a.rewind()
+                } else {
+                    path = c30.f()
+                    layer.l = path
+                }
+                fs1.b(path, outline.a)
+                canvas.r(path)
+            } else if (outline is wp1) {
+                canvas.r(outline.a)
+            }
+        }
+        if (parentLayer != null) {
+            val tracker = parentLayer.p
+            if (!tracker.a) {
+                e1.i("Only add dependencies during a tracking")
+                return
+            }
+            // A single dependency is held in tracker.b. When a second one arrives, both move into
+            // a set in tracker.d.
+            val dependencies = tracker.d as xj1?
+            if (dependencies != null) {
+                dependencies.a(layer)
+            } else if (tracker.b as kp0? != null) {
+                val capacityDefault = ya2.a
+                val set = xj1()
+                val first = tracker.b as kp0
+                set.a(first)
+                set.a(layer)
+                tracker.d = set
+                tracker.b = null
+            } else {
+                tracker.b = layer
+            }
+            val previous = tracker.e as xj1?
+            val isNew: Boolean
+            // The layer counts as new, and o is raised, only if it was not among the previous
+            // dependencies (the set in tracker.e or the single one in tracker.c). Finding it as
+            // the single previous one clears tracker.c.
+            if (previous != null) {
+                isNew = !previous.j(layer)
+            } else if (tracker.c as kp0? !== layer) {
+                isNew = true
+            } else {
+                tracker.c = null
+                isNew = false
+            }
+            if (isNew) {
+                layer.o++
+            }
+        }
+        impl.w(canvas)
+        if (clip) {
+            canvas.j()
+        }
+        if (elevated) {
+            canvas.o()
+        }
+        if (!hardwareAccelerated) {
+            nativeCanvas.restore()
+        }
+    }
+}
+
+suspend fun emitAllFromChannel(collector: vh0, channel: co, consume: Boolean) {
+    // A collector of type as2 rethrows its stored exception before any element is read.
+    if (collector is as2) {
+        throw collector.a
+    }
+    // The cause is recorded so the finally block can tell a normal end from a failure.
+    var cause: Throwable? = null
+    try {
+        val iterator = channel.iterator()
+        while (iterator.b()) {
+            collector.a(iterator.c())
+        }
+    } catch (e: Throwable) {
+        cause = e
+        throw e
+    } finally {
+        // When consume is false, the channel is not cancelled.
+        if (consume) {
+            if (cause == null) {
+                channel.cancel(null)
+            } else {
+                // A cancellation reaches the channel unchanged. Any other failure is wrapped in a
+                // CancellationException with the failure as its cause.
+                var exception = cause as? CancellationException
+                if (exception == null) {
+                    exception = CancellationException("Channel was consumed, consumer had failed")
+                    exception.initCause(cause)
+                }
+                channel.cancel(exception)
+            }
+        }
+    }
+}
+
+fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
+    if (first == second) {
+        return true
+    }
+    if (!ignoreCase) {
+        return false
+    }
+    val upperFirst = Character.toUpperCase(first)
+    val upperSecond = Character.toUpperCase(second)
+    // Some characters differ after upper-casing but match after lower-casing the upper-cased
+    // forms, so both comparisons are made.
+    return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Adds nothing. Both constructors pass straight to WrapperBase.
+ */
+public class BaseWrapper extends WrapperBase {
+
+    public BaseWrapper() {
+        super();
+    }
+
+    public BaseWrapper(WrapperSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,609 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fixed set of transaction categories, all created once in the static block below. Only six have
+ * public constants; transport, education, health, shopping, entertainment, personal, salary and
+ * freelance exist only as members of the lists.
+ */
+public final class Category {
+
+    /**
+     * Each constant is assigned exactly once in the static block, before the lists that reference
+     * it are built.
+     */
+    public static final Category FOOD;
+    public static final Category BILLS;
+    public static final Category FEES;
+    public static final Category ALLOWANCE;
+    public static final Category TRANSFER;
+    public static final Category OTHER;
+
+    // ─── Helpers ──────────────────────────────────────────────────────────
+    public static final List ALL;
+    /**
+     * EXPENSES and INCOME are not disjoint: OTHER is in both. TRANSFER is in neither, so only ALL
+     * lists it.
+     */
+    public static final List EXPENSES;
+    public static final List INCOME;
+
+    /**
+     * Every id in the static block is distinct, and equals and hashCode both use it.
+     */
+    public final String id;
+    public final String nameAr;
+    public final String nameEn;
+    public final yr0 icon;
+    public final long color;
+    /**
+     * isIncome and isFee come only from the flag bits, never from list membership. OTHER is in
+     * INCOME yet has isIncome false, so filtering by list and filtering by flag give different
+     * results.
+     */
+    public final boolean isIncome;
+    public final boolean isFee;
+
+    static {
+        // Each icon is built once and cached in its holder field
+        yr0 foodIcon = at0.b_2;
+        if (foodIcon == null) {
+            xr0 builder = new xr0("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(11.0F, 9.0F);
+            path.f(9.0F, 9.0F);
+            path.f(9.0F, 2.0F);
+            path.f(7.0F, 2.0F);
+            path.l(7.0F);
+            path.f(5.0F, 9.0F);
+            path.f(5.0F, 2.0F);
+            path.f(3.0F, 2.0F);
+            path.l(7.0F);
+            path.c(0.0F, 2.12F, 1.66F, 3.84F, 3.75F, 3.97F);
+            path.f(6.75F, 22.0F);
+            path.e(2.5F);
+            path.l(-9.03F);
+            path.b(11.34F, 12.84F, 13.0F, 11.12F, 13.0F, 9.0F);
+            path.f(13.0F, 2.0F);
+            path.e(-2.0F);
+            path.l(7.0F);
+            path.a();
+            path.h(16.0F, 6.0F);
+            path.l(8.0F);
+            path.e(2.5F);
+            path.l(8.0F);
+            path.f(21.0F, 22.0F);
+            path.f(21.0F, 2.0F);
+            path.c(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            foodIcon = builder.b();
+            at0.b_2 = foodIcon;
+        }
+        // 0x60 leaves neither bit clear, so FOOD is neither income nor fee. The same holds for
+        // every other category passing 0x60.
+        FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, w2.e(4293548044L), 0x60);
+
+        yr0 transportIcon = bu0.x;
+        if (transportIcon == null) {
+            xr0 builder = new xr0("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(4.0F, 16.0F);
+            path.c(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
+            path.f(5.0F, 20.0F);
+            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.e(1.0F);
+            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.l(-1.0F);
+            path.e(8.0F);
+            path.l(1.0F);
+            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.e(1.0F);
+            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.l(-1.78F);
+            path.c(0.61F, -0.55F, 1.0F, -1.34F, 1.0F, -2.22F);
+            path.f(20.0F, 6.0F);
+            path.c(0.0F, -3.5F, -3.58F, -4.0F, -8.0F, -4.0F);
+            path.j(-8.0F, 0.5F, -8.0F, 4.0F);
+            path.l(10.0F);
+            path.a();
+            path.h(7.5F, 17.0F);
+            path.c(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+            path.i(6.67F, 14.0F, 7.5F, 14.0F);
+            path.j(1.5F, 0.67F, 1.5F, 1.5F);
+            path.i(8.33F, 17.0F, 7.5F, 17.0F);
+            path.a();
+            path.h(16.5F, 17.0F);
+            path.c(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+            path.j(0.67F, -1.5F, 1.5F, -1.5F);
+            path.j(1.5F, 0.67F, 1.5F, 1.5F);
+            path.j(-0.67F, 1.5F, -1.5F, 1.5F);
+            path.a();
+            path.h(18.0F, 11.0F);
+            path.f(6.0F, 11.0F);
+            path.f(6.0F, 6.0F);
+            path.e(12.0F);
+            path.l(5.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            transportIcon = builder.b();
+            bu0.x = transportIcon;
+        }
+        // Kept in a local only, so callers reach transport through ALL or EXPENSES.
+        Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, w2.e(4278355143L), 0x60);
+
+        yr0 educationIcon = hv2.E;
+        if (educationIcon == null) {
+            xr0 builder = new xr0("Filled.CastForEducation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(21.0F, 3.0F);
+            path.d(3.0F);
+            path.b(1.9F, 3.0F, 1.0F, 3.9F, 1.0F, 5.0F);
+            path.l(3.0F);
+            path.e(2.0F);
+            path.k(5.0F);
+            path.e(18.0F);
+            path.l(14.0F);
+            path.e(-7.0F);
+            path.l(2.0F);
+            path.e(7.0F);
+            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.k(5.0F);
+            path.b(23.0F, 3.9F, 22.1F, 3.0F, 21.0F, 3.0F);
+            path.a();
+            path.h(1.0F, 18.0F);
+            path.l(3.0F);
+            path.e(3.0F);
+            path.b(4.0F, 19.34F, 2.66F, 18.0F, 1.0F, 18.0F);
+            path.a();
+            path.h(1.0F, 14.0F);
+            path.l(2.0F);
+            path.c(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+            path.e(2.0F);
+            path.b(8.0F, 17.13F, 4.87F, 14.0F, 1.0F, 14.0F);
+            path.a();
+            path.h(1.0F, 10.0F);
+            path.l(2.0F);
+            path.c(4.97F, 0.0F, 9.0F, 4.03F, 9.0F, 9.0F);
+            path.e(2.0F);
+            path.b(12.0F, 14.92F, 7.07F, 10.0F, 1.0F, 10.0F);
+            path.a();
+            path.h(11.0F, 11.09F);
+            path.l(2.0F);
+            path.f(14.5F, 15.0F);
+            path.g(3.5F, -1.91F);
+            path.l(-2.0F);
+            path.f(14.5F, 13.0F);
+            path.f(11.0F, 11.09F);
+            path.a();
+            path.h(14.5F, 6.0F);
+            path.f(9.0F, 9.0F);
+            path.g(5.5F, 3.0F);
+            path.f(20.0F, 9.0F);
+            path.f(14.5F, 6.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            educationIcon = builder.b();
+            hv2.E = educationIcon;
+        }
+        Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, w2.e(4286331629L), 0x60);
+
+        yr0 billsIcon = uq0.f;
+        if (billsIcon == null) {
+            xr0 builder = new xr0("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(18.0F, 17.0F);
+            path.f(6.0F, 17.0F);
+            path.l(-2.0F);
+            path.e(12.0F);
+            path.l(2.0F);
+            path.a();
+            path.h(18.0F, 13.0F);
+            path.f(6.0F, 13.0F);
+            path.l(-2.0F);
+            path.e(12.0F);
+            path.l(2.0F);
+            path.a();
+            path.h(18.0F, 9.0F);
+            path.f(6.0F, 9.0F);
+            path.f(6.0F, 7.0F);
+            path.e(12.0F);
+            path.l(2.0F);
+            path.a();
+            path.h(3.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(6.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(9.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(12.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(15.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(18.0F, 22.0F);
+            path.g(1.5F, -1.5F);
+            path.f(21.0F, 22.0F);
+            path.f(21.0F, 2.0F);
+            path.g(-1.5F, 1.5F);
+            path.f(18.0F, 2.0F);
+            path.g(-1.5F, 1.5F);
+            path.f(15.0F, 2.0F);
+            path.g(-1.5F, 1.5F);
+            path.f(12.0F, 2.0F);
+            path.g(-1.5F, 1.5F);
+            path.f(9.0F, 2.0F);
+            path.f(7.5F, 3.5F);
+            path.f(6.0F, 2.0F);
+            path.f(4.5F, 3.5F);
+            path.f(3.0F, 2.0F);
+            path.l(20.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            billsIcon = builder.b();
+            uq0.f = billsIcon;
+        }
+        BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, w2.e(4292441862L), 0x60);
+
+        yr0 healthIcon = pq0.b_2;
+        if (healthIcon == null) {
+            xr0 builder = new xr0("Filled.LocalHospital", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(19.0F, 3.0F);
+            path.f(5.0F, 3.0F);
+            path.c(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+            path.f(3.0F, 19.0F);
+            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.e(14.0F);
+            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.f(21.0F, 5.0F);
+            path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.a();
+            path.h(18.0F, 14.0F);
+            path.e(-4.0F);
+            path.l(4.0F);
+            path.e(-4.0F);
+            path.l(-4.0F);
+            path.f(6.0F, 14.0F);
+            path.l(-4.0F);
+            path.e(4.0F);
+            path.f(10.0F, 6.0F);
+            path.e(4.0F);
+            path.l(4.0F);
+            path.e(4.0F);
+            path.l(4.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            healthIcon = builder.b();
+            pq0.b_2 = healthIcon;
+        }
+        Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, w2.e(4292943176L), 0x60);
+
+        yr0 shoppingIcon = nr0.c_2;
+        if (shoppingIcon == null) {
+            xr0 builder = new xr0("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(18.0F, 6.0F);
+            path.e(-2.0F);
+            path.c(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+            path.i(8.0F, 3.79F, 8.0F, 6.0F);
+            path.d(6.0F);
+            path.b(4.9F, 6.0F, 4.0F, 6.9F, 4.0F, 8.0F);
+            path.l(12.0F);
+            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.e(12.0F);
+            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.k(8.0F);
+            path.b(20.0F, 6.9F, 19.1F, 6.0F, 18.0F, 6.0F);
+            path.a();
+            path.h(10.0F, 10.0F);
+            path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+            path.j(-1.0F, -0.45F, -1.0F, -1.0F);
+            path.k(8.0F);
+            path.e(2.0F);
+            path.k(10.0F);
+            path.a();
+            path.h(12.0F, 4.0F);
+            path.c(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+            path.e(-4.0F);
+            path.b(10.0F, 4.9F, 10.9F, 4.0F, 12.0F, 4.0F);
+            path.a();
+            path.h(16.0F, 10.0F);
+            path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+            path.j(-1.0F, -0.45F, -1.0F, -1.0F);
+            path.k(8.0F);
+            path.e(2.0F);
+            path.k(10.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            shoppingIcon = builder.b();
+            nr0.c_2 = shoppingIcon;
+        }
+        Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, w2.e(4292552567L), 0x60);
+
+        yr0 entertainmentIcon = hv2.G;
+        if (entertainmentIcon == null) {
+            xr0 builder = new xr0("Filled.Fastfood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(18.06F, 22.99F);
+            path.e(1.66F);
+            path.c(0.84F, 0.0F, 1.53F, -0.64F, 1.63F, -1.46F);
+            path.f(23.0F, 5.05F);
+            path.e(-5.0F);
+            path.f(18.0F, 1.0F);
+            path.e(-1.97F);
+            path.l(4.05F);
+            path.e(-4.97F);
+            path.g(0.3F, 2.34F);
+            path.c(1.71F, 0.47F, 3.31F, 1.32F, 4.27F, 2.26F);
+            path.c(1.44F, 1.42F, 2.43F, 2.89F, 2.43F, 5.29F);
+            path.l(8.05F);
+            path.a();
+            path.h(1.0F, 21.99F);
+            path.f(1.0F, 21.0F);
+            path.e(15.03F);
+            path.l(0.99F);
+            path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.01F, 1.0F);
+            path.f(2.01F, 22.99F);
+            path.c(-0.56F, 0.0F, -1.01F, -0.45F, -1.01F, -1.0F);
+            path.a();
+            path.h(16.03F, 14.99F);
+            path.c(0.0F, -8.0F, -15.03F, -8.0F, -15.03F, 0.0F);
+            path.e(15.03F);
+            path.a();
+            path.h(1.02F, 17.0F);
+            path.e(15.0F);
+            path.l(2.0F);
+            path.e(-15.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            entertainmentIcon = builder.b();
+            hv2.G = entertainmentIcon;
+        }
+        Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, w2.e(4279080072L), 0x60);
+
+        yr0 personalIcon = a8.u;
+        if (personalIcon == null) {
+            xr0 builder = new xr0("Filled.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(20.57F, 14.86F);
+            path.f(22.0F, 13.43F);
+            path.f(20.57F, 12.0F);
+            path.f(17.0F, 15.57F);
+            path.f(8.43F, 7.0F);
+            path.f(12.0F, 3.43F);
+            path.f(10.57F, 2.0F);
+            path.f(9.14F, 3.43F);
+            path.f(7.71F, 2.0F);
+            path.f(5.57F, 4.14F);
+            path.f(4.14F, 2.71F);
+            path.f(2.71F, 4.14F);
+            path.g(1.43F, 1.43F);
+            path.f(2.0F, 7.71F);
+            path.g(1.43F, 1.43F);
+            path.f(2.0F, 10.57F);
+            path.f(3.43F, 12.0F);
+            path.f(7.0F, 8.43F);
+            path.f(15.57F, 17.0F);
+            path.f(12.0F, 20.57F);
+            path.f(13.43F, 22.0F);
+            path.g(1.43F, -1.43F);
+            path.f(16.29F, 22.0F);
+            path.g(2.14F, -2.14F);
+            path.g(1.43F, 1.43F);
+            path.g(1.43F, -1.43F);
+            path.g(-1.43F, -1.43F);
+            path.f(22.0F, 16.29F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            personalIcon = builder.b();
+            a8.u = personalIcon;
+        }
+        Category personal = new Category("PERSONAL", "عناية وشخصي", "Personal Care", personalIcon, w2.e(4283385573L), 0x60);
+
+        // 0x20 keeps the 0x20 bit set and leaves 0x40 clear, so FEES has isFee true and isIncome
+        // false. Its icon comes from gt0.T() and is not built or cached in this block.
+        FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", gt0.T(), w2.e(4282865001L), 0x20);
+
+        yr0 salaryIcon = t13.b;
+        if (salaryIcon == null) {
+            xr0 builder = new xr0("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(20.0F, 6.0F);
+            path.e(-4.0F);
+            path.f(16.0F, 4.0F);
+            path.c(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+            path.e(-4.0F);
+            path.c(-1.11F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
+            path.l(2.0F);
+            path.f(4.0F, 6.0F);
+            path.c(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+            path.f(2.0F, 19.0F);
+            path.c(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+            path.e(16.0F);
+            path.c(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+            path.f(22.0F, 8.0F);
+            path.c(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+            path.a();
+            path.h(14.0F, 6.0F);
+            path.e(-4.0F);
+            path.f(10.0F, 4.0F);
+            path.e(4.0F);
+            path.l(2.0F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            salaryIcon = builder.b();
+            t13.b = salaryIcon;
+        }
+        // 0x40 leaves the 0x20 bit clear, so salary has isIncome true and isFee false. ALLOWANCE
+        // and freelance pass the same value.
+        Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, w2.e(4278556265L), 0x40);
+
+        yr0 allowanceIcon = vr0.b;
+        if (allowanceIcon == null) {
+            xr0 builder = new xr0("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            pj2 fill = new pj2(nr.b);
+            gs1 path = new gs1(0);
+            path.h(12.0F, 2.0F);
+            path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.j(4.48F, 10.0F, 10.0F, 10.0F);
+            path.j(10.0F, -4.48F, 10.0F, -10.0F);
+            path.i(17.52F, 2.0F, 12.0F, 2.0F);
+            path.a();
+            path.h(13.41F, 18.09F);
+            path.f(13.41F, 20.0F);
+            path.e(-2.67F);
+            path.l(-1.93F);
+            path.c(-1.71F, -0.36F, -3.16F, -1.46F, -3.27F, -3.4F);
+            path.e(1.96F);
+            path.c(0.1F, 1.05F, 0.82F, 1.87F, 2.65F, 1.87F);
+            path.c(1.96F, 0.0F, 2.4F, -0.98F, 2.4F, -1.59F);
+            path.c(0.0F, -0.83F, -0.44F, -1.61F, -2.67F, -2.14F);
+            path.c(-2.48F, -0.6F, -4.18F, -1.62F, -4.18F, -3.67F);
+            path.c(0.0F, -1.72F, 1.39F, -2.84F, 3.11F, -3.21F);
+            path.f(10.74F, 4.0F);
+            path.e(2.67F);
+            path.l(1.95F);
+            path.c(1.86F, 0.45F, 2.79F, 1.86F, 2.85F, 3.39F);
+            path.f(14.3F, 9.34F);
+            path.c(-0.05F, -1.11F, -0.64F, -1.87F, -2.22F, -1.87F);
+            path.c(-1.5F, 0.0F, -2.4F, 0.68F, -2.4F, 1.64F);
+            path.c(0.0F, 0.84F, 0.65F, 1.39F, 2.67F, 1.91F);
+            path.j(4.18F, 1.39F, 4.18F, 3.91F);
+            path.c(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
+            path.a();
+            xr0.a(builder, path.a, fill);
+            allowanceIcon = builder.b();
+            vr0.b = allowanceIcon;
+        }
+        ALLOWANCE = new Category("ALLOWANCE", "مصروف أو دعم عائلي", "Allowance / Family Support", allowanceIcon, w2.e(4279286145L), 0x40);
+
+        // Freelance takes its icon from w2.u() instead of building one here.
+        Category freelance = new Category("FREELANCE", "عمل حر / شغل جانبي", "Freelance / Gig", w2.u(), w2.e(4278483031L), 0x40);
+
+        // TRANSFER passes 0x60, so it is neither income nor fee. Since it is also absent from
+        // EXPENSES and INCOME, totals built from those lists never count it.
+        TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", bt0.B(), w2.e(4284773515L), 0x60);
+
+        yr0 otherIcon = w2.y;
+        // This icon is drawn as three separate paths, each added with its own fill object that
+        // carries the same color value.
+        if (otherIcon == null) {
+            xr0 builder = new xr0("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            long fillColor;
+            pj2 triangleFill = new pj2(fillColor = nr.b);
+            ArrayList triangle = new ArrayList<>(32);
+            triangle.add(new ns1(12.0F, 2.0F));
+            triangle.add(new us1(-5.5F, 9.0F));
+            triangle.add(new ts1(11.0F));
+            // One close command instance is shared by the triangle and the square paths.
+            js1 close = js1.c;
+            triangle.add(close);
+            xr0.a(builder, triangle, triangleFill);
+            pj2 circleFill = new pj2(fillColor);
+            ArrayList circle = new ArrayList<>(32);
+            circle.add(new ns1(17.5F, 17.5F));
+            circle.add(new vs1(-4.5F, 0.0F));
+            circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
+            circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
+            xr0.a(builder, circle, circleFill);
+            pj2 squareFill = new pj2(fillColor);
+            ArrayList square = new ArrayList<>(32);
+            square.add(new ns1(3.0F, 13.5F));
+            square.add(new ts1(8.0F));
+            square.add(new zs1(8.0F));
+            square.add(new ls1(3.0F));
+            square.add(close);
+            xr0.a(builder, square, squareFill);
+            otherIcon = builder.b();
+            w2.y = otherIcon;
+        }
+        // OTHER passes 0x60 like the expense categories, yet it is placed in both EXPENSES and
+        // INCOME.
+        OTHER = new Category("OTHER", "أخرى", "Other", otherIcon, w2.e(4285231744L), 0x60);
+
+        // These lists must follow every assignment above, because Java rejects reading a blank
+        // final static or an unassigned local before it is set. The array order is the order of
+        // the list.
+        ALL = tw2.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, salary, ALLOWANCE, freelance, TRANSFER, OTHER});
+        // Expense order runs from FOOD to personal, then FEES, with OTHER last. TRANSFER and the
+        // income categories are left out.
+        EXPENSES = tw2.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, OTHER});
+        // ALLOWANCE comes before salary here, unlike in ALL. OTHER is included even though its
+        // isIncome is false.
+        INCOME = tw2.j0(new Category[]{ALLOWANCE, salary, freelance, OTHER});
+    }
+
+    // ─── Constructor ──────────────────────────────────────────────────────
+    // A clear 0x20 bit marks an income category, a clear 0x40 bit a fee category
+    public Category(String id, String nameAr, String nameEn, yr0 icon, long color, int flags) {
+        // Worked values: 0x60 sets both bits, so both flags are false; 0x40 leaves 0x20 clear, so
+        // isIncome is true; 0x20 leaves 0x40 clear, so isFee is true. Passing 0 would make a
+        // category both income and fee.
+        boolean income = (flags & 0x20) == 0;
+        boolean fee = (flags & 0x40) == 0;
+        this.id = id;
+        this.nameAr = nameAr;
+        this.nameEn = nameEn;
+        this.icon = icon;
+        this.color = color;
+        this.isIncome = income;
+        this.isFee = fee;
+    }
+
+
+    // ─── equals / hashCode / toString ────────────────────────────────────
+    @Override
+    public final boolean equals(Object obj) {
+        // A shortcut on identity comes first; after it, every field must match. The id, names and
+        // icon of this instance are dereferenced without a null check, so a Category built with
+        // any of them null throws NullPointerException here. A null field on the other object just
+        // yields false.
+        if (this != obj) {
+            if (!(obj instanceof Category)) return false;
+            Category other = (Category) obj;
+            if (!id.equals(other.id)) return false;
+            if (!nameAr.equals(other.nameAr)) return false;
+            if (!nameEn.equals(other.nameEn)) return false;
+            if (!icon.equals(other.icon)) return false;
+            // Color goes through nr.c rather than being compared as a raw long with ==.
+            if (!nr.c(color, other.color)) return false;
+            if (isIncome != other.isIncome) return false;
+            if (isFee != other.isFee) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must hash the same fields that equals compares, or two equal categories could land
+        // in different hash buckets. The int arithmetic wraps on overflow, which is harmless for a
+        // hash. Boolean.hashCode gives 1231 for true and 1237 for false.
+        int h = id.hashCode();
+        h = (h * 31) + nameAr.hashCode();
+        h = (h * 31) + nameEn.hashCode();
+        h = (h * 31) + icon.hashCode();
+        h = (h * 31) + Long.hashCode(color);
+        h = (h * 31) + Boolean.hashCode(isIncome);
+        h = (h * 31) + Boolean.hashCode(isFee);
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        // Only color is formatted before printing; the other fields go into the string as they
+        // are.
+        String hexColor = nr.i(color);
+        return "Category(id=" + id + ", nameAr=" + nameAr + ", nameEn=" + nameEn + ", icon=" + icon + ", color=" + hexColor + ", isIncome=" + isIncome + ", isFee=" + isFee + ")";
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import com.eyadmkv.masroofy.R;
+
+import java.util.List;
+
+/**
+ * Body of the add-commitment form. All state objects are shared with the lambdas created below,
+ * which read and write them directly.
+ */
+public final class CommitmentFormContent implements TriFunction {
+
+    public final Callback onSaveCallback;
+
+    public final MultiArgCallback onCloseCallback;
+
+    public final List options;
+
+    public final ObservableState nameState;
+
+    public final ObservableState noteState;
+
+    public final ObservableState amountState;
+
+    public final ObservableState daysState;
+
+    public final ObservableState repeatState;
+
+    public final ObservableState dateState;
+
+    public CommitmentFormContent(final Callback onSaveCallback, final MultiArgCallback onCloseCallback, final List options, final ObservableState nameState, final ObservableState noteState, final ObservableState amountState, final ObservableState daysState, final ObservableState repeatState, final ObservableState dateState) {
+        this.onSaveCallback = onSaveCallback;
+        this.onCloseCallback = onCloseCallback;
+        this.options = options;
+        this.nameState = nameState;
+        this.noteState = noteState;
+        this.amountState = amountState;
+        this.daysState = daysState;
+        this.repeatState = repeatState;
+        this.dateState = dateState;
+    }
+
+    @Override
+    public final Object content(Object scope, Object composerArg, Object changedArg) {
+        final hv composer = (hv) composerArg;
+        final int changed = (Integer) changedArg;
+        // When both the flags and the composer allow it, the whole body is skipped and only N is
+        // called.
+        if ((changed & 0x11) == 16 && composer.z()) {
+            composer.N();
+        }
+        else {
+            // The calendar icon is built once and cached.
+            VectorImage icon = ResourceStrings.eventIcon;
+            if (icon == null) {
+                // Width, height and both viewport sides are 24, so the path coordinates below lie
+                // in a 24 by 24 box.
+                final VectorBuilder builder = new VectorBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                final int fillType = VectorDefaults.FILL_TYPE;
+                final SolidBrush fill = new SolidBrush(Palette.BLACK);
+                final IconPathBuilder path = new IconPathBuilder(0);
+                path.moveTo(17.0f, 12.0f);
+                path.horizontalLineToRelative(-5.0f);
+                path.verticalLineToRelative(5.0f);
+                path.horizontalLineToRelative(5.0f);
+                path.verticalLineToRelative(-5.0f);
+                path.close();
+                path.moveTo(16.0f, 1.0f);
+                path.verticalLineToRelative(2.0f);
+                path.lineTo(8.0f, 3.0f);
+                path.lineTo(8.0f, 1.0f);
+                path.lineTo(6.0f, 1.0f);
+                path.verticalLineToRelative(2.0f);
+                path.lineTo(5.0f, 3.0f);
+                path.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                path.lineTo(3.0f, 19.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(14.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(21.0f, 5.0f);
+                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                path.horizontalLineToRelative(-1.0f);
+                path.lineTo(18.0f, 1.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.close();
+                path.moveTo(19.0f, 19.0f);
+                path.lineTo(5.0f, 19.0f);
+                path.lineTo(5.0f, 8.0f);
+                path.horizontalLineToRelative(14.0f);
+                path.verticalLineToRelative(11.0f);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                ResourceStrings.eventIcon = icon;
+            }
+            CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
+            final BlankModifier companion = BlankModifier.INSTANCE;
+            FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedBy(8.0f), null, 0, 0, null,
+                    Limits.composableLambda(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+
+            final String name = (String) this.nameState.getValue();
+            final String nameLabel = ResourceStrings.text(R.string.commitment_name);
+            final String nameHint = ResourceStrings.text(R.string.commitment_name_hint);
+            final var nameModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_title");
+            Object onNameChange = composer.I();
+            final Object empty = ComposerConsts.EMPTY;
+            if (onNameChange == empty) {
+                // noteState is passed as well; it holds the text shown by the error line further
+                // down.
+                onNameChange = new FieldChangeLambda(this.nameState, this.noteState, 2);
+                composer.a0(onNameChange);
+            }
+            CollectionsUtil.inputField(name, (Callback) onNameChange, nameLabel, nameModifier, nameHint, 0, composer, 3120, 32);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+
+            final String amount = (String) this.amountState.getValue();
+            final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
+            final var amountModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_amount");
+            Object onAmountChange = composer.I();
+            if (onAmountChange == empty) {
+                onAmountChange = new FieldChangeLambda(this.amountState, this.noteState, 3);
+                composer.a0(onAmountChange);
+            }
+            // "0.00" fills the argument position that carries the hint for the name field above.
+            CollectionsUtil.inputField(amount, (Callback) onAmountChange, amountLabel, amountModifier, "0.00", 9, composer, 224304, 0);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+
+            final String days = (String) this.daysState.getValue();
+            final String daysLabel = ResourceStrings.text(R.string.commitment_days);
+            final var daysModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_days");
+            Object onDaysChange = composer.I();
+            if (onDaysChange == empty) {
+                onDaysChange = new StateChangeLambda(this.daysState, 1);
+                composer.a0(onDaysChange);
+            }
+            CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
+            Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) composer.k(TypeScaleLocals.CURRENT)).labelStyle, composer, 0, 0, 65534);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
+
+            // Row of the three repeat chips, emitted as a layout node.
+            final SpacedBy spacing = new SpacedBy(8.0f);
+            final var rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+            final var policy = RowLayouts.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
+            // The composite hash and the locals are read before the node is entered, then written
+            // to it below.
+            final int compositeHash = composer.P;
+            final var localMap = composer.m();
+            final var modifier = CollectionsUtil.materialize(composer, rowModifier);
+            final var factory = NodeOps.CONSTRUCTOR;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            }
+            else {
+                composer.d0();
+            }
+            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MEASURE_POLICY, policy);
+            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_LOCALS, localMap);
+            final var setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
+            // The hash is written when composer.O is set or when the stored value differs from it.
+            if (composer.O || (!AppHelpers.equalsNullable(composer.I(), compositeHash))) {
+                MiscHelpers.applyHash(compositeHash, composer, compositeHash, setCompositeHash);
+            }
+            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MODIFIER, modifier);
+
+            // Each chip is selected when repeatState holds its RecurrenceType. The value is read
+            // again for every chip on each composition, so a state change reselects.
+            final boolean isNone = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.NONE);
+            final var noneShape = Shapes.rounded(12.0f);
+            final var noneModifier = ChipModifiers.standard();
+            Object onNone = composer.I();
+            if (onNone == empty) {
+                onNone = new StateClickLambda(this.repeatState, 9);
+                composer.a0(onNone);
+            }
+            Chips.filterChip(isNone, (Action) onNone, AppHelpers.lambdaCacheA, noneModifier, false, noneShape, null, null, null, composer, 432, 3952);
+
+            final boolean isWeekly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.WEEKLY);
+            final var weeklyShape = Shapes.rounded(12.0f);
+            final var weeklyModifier = ChipModifiers.standard();
+            Object onWeekly = composer.I();
+            if (onWeekly == empty) {
+                onWeekly = new StateClickLambda(this.repeatState, 10);
+                composer.a0(onWeekly);
+            }
+            Chips.filterChip(isWeekly, (Action) onWeekly, AppHelpers.lambdaCacheB, weeklyModifier, false, weeklyShape, null, null, null, composer, 432, 3952);
+
+            final boolean isMonthly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.MONTHLY);
+            final var monthlyShape = Shapes.rounded(12.0f);
+            final var monthlyModifier = ChipModifiers.standard();
+            Object onMonthly = composer.I();
+            if (onMonthly == empty) {
+                onMonthly = new StateClickLambda(this.repeatState, 11);
+                composer.a0(onMonthly);
+            }
+            Chips.filterChip(isMonthly, (Action) onMonthly, AppHelpers.lambdaCacheC, monthlyModifier, false, monthlyShape, null, null, null, composer, 432, 3952);
+            composer.q(true);
+
+            CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.b.j(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0f));
+            final String saveLabel = ResourceStrings.text(R.string.save_commitment);
+            // The bitwise or makes both f calls run every time. Unlike the field lambdas, the save
+            // lambda is also rebuilt when saveChanged is true, so it follows what f reports for
+            // either callback.
+            final boolean saveChanged = composer.f(this.onSaveCallback) | composer.f(this.onCloseCallback);
+            Object onSave = composer.I();
+            if (saveChanged || onSave == empty) {
+                // The save action receives every input state and both callbacks, while each field
+                // handler above gets only one or two states.
+                onSave = new ConfirmLambda(this.onSaveCallback, this.nameState, this.noteState, this.amountState, this.daysState, this.dateState, this.repeatState, this.onCloseCallback, 0);
+                composer.a0(onSave);
+            }
+            CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.a.a(companion, "button_confirm_commitment"), false, composer, 384, 8);
+        }
+        return UnitResult.UNIT;
+    }
+}

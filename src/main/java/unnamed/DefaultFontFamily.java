@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultFontFamily extends bo2 {
+    /**
+     * Fixed text that depends on no state.
+     */
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handling in two methods, a pre-pass and a main pass, each returning a boolean.
+ */
+public interface KeyEventHandler extends UiNode {
+    boolean onPreKeyEvent(KeyEvent event);
+
+    boolean onKeyEvent(KeyEvent event);
+}

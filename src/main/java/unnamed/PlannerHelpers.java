@@ -1,0 +1,848 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.eyadmkv.masroofy.R;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class PlannerHelpers {
+    public static yr0 cachedValue;
+    public static f cachedHolder;
+    public static yr0 cachedAltValue;
+    public static yr0 cachedExtraValue;
+    public static yr0 cachedLastValue;
+
+    public static final vb2 rememberSavedState(hv composer) {
+        Object[] inputs = new Object[0];
+        pm1 saver = vb2.i;
+        boolean changed = composer.d(0);
+        Object initializer = composer.I();
+        if (changed || initializer == cv.a) {
+            initializer = new xu1(0, 17);
+            composer.a0(initializer);
+        }
+        // Defaults of 4 leave bit 2 clear, so vb2.i is used as the saver.
+        return (vb2) rememberSaveable(inputs, saver, (mm0) initializer, composer, 0, 4);
+    }
+
+    // True for inline class types (other than the excluded one) and for type parameters bounded by such types.
+    public static final boolean requiresNameMangling(z31 type) {
+        kq classifier = type.j0().c();
+        if (classifier == null || !it0.a(classifier) || v60.g((wh1) classifier).equals(mk2.g)) {
+            kq parameterClassifier = type.j0().c();
+            kv2 typeParameter;
+            if (parameterClassifier instanceof kv2) {
+                typeParameter = (kv2) parameterClassifier;
+            } else {
+                typeParameter = null;
+            }
+            if (typeParameter == null ? true : !requiresNameMangling(vr0.U(typeParameter))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final e61 create(rh first, ew0 second) {
+        return new e61(first, second, false);
+    }
+
+    // Stores the value and applies it only when inserting or when it differs from the remembered one.
+    public static final void updateIfChanged(hv composer, bn0 block, Object value) {
+        if (!composer.O && kv0.n(composer.I(), value)) {
+            return;
+        }
+        composer.a0(value);
+        composer.b(value, block);
+    }
+
+    public static ph1 withPressEffect(ph1 $this$pressScale, vb2 interactionSource) {
+        return tw2.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
+    }
+
+    // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The low half is masked because a negative float's bits sign-extend when widened and
+        // would overwrite the high half. Example: 1f and -1f give 0x3F800000BF800000.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, hv composer, final int $changed) {
+        composer.T(-221050991);
+        int $dirty;
+        // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
+        // the composer is asked whether the argument changed. 4, 32, 256 or 2048 then marks it
+        // changed, and 2, 16, 128 or 1024 marks it unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(goal) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.e(spendableBalance) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.d(digitStyle.ordinal()) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.h(onPathSelected) ? 2048 : 1024;
+        }
+        // 1171 covers the four slots plus bit 0. Equal to 1170 means all four are unchanged with
+        // bit 0 clear, so the body is skipped when the composer allows it.
+        if (($dirty & 1171) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            // The plan is recomputed when the goal or the balance changes.
+            int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
+            Object rememberedPlan = composer.I();
+            ae empty = cv.a;
+            Object recommendedElement = null;
+            if (invalid != 0 || rememberedPlan == empty) {
+                long target = goal.targetAmount;
+                long saved = goal.savedAmount;
+                Long deadline = goal.deadline;
+                long now = System.currentTimeMillis();
+                // Saved amounts above the target count as nothing remaining, so an overfunded goal
+                // takes the already-funded branch.
+                long remainingAmount = Math.max(0L, target - saved);
+                if (remainingAmount == 0L) {
+                    String title = ResourceStrings.getString(R.string.status_completed);
+                    String description = ResourceStrings.getString(R.string.fully_allocated_msg);
+                    Feasibility funded = Feasibility.ALREADY_FUNDED;
+                    // A single option marked recommended, so the initial selection becomes
+                    // "already_funded".
+                    List options = tw2.i0(new StrategyOption("already_funded", title, "Completed", 0L, 0, now, spendableBalance, funded, description,
+                            true));
+                    rememberedPlan = new StrategyPlan(0L, target, saved, spendableBalance, options, null);
+                } else {
+                    int monthsBetween;
+                    if (deadline != null && deadline > now) {
+                        // Days until the deadline divided by 30, truncated and at least 1.
+                        // Example: 95 days out gives 3. A missing or past deadline uses 6 months.
+                        monthsBetween = Math.max(1, (int) ((deadline.longValue() - now) / 86400000L / 30L));
+                    } else {
+                        monthsBetween = 6;
+                    }
+                    double remaining = remainingAmount;
+                    // Monthly amount that finishes exactly by the deadline, rounded up: 350000
+                    // over 3 months is 116667. It feeds the balanced amount only when 70% of the
+                    // balance truncates to 0.
+                    long monthsToEq = (long) Math.ceil(remaining / monthsBetween);
+                    long balance = Math.max(0L, spendableBalance);
+                    double balanceValue = balance;
+                    // Shares of the balance after negatives are clamped to 0. With 100000 they are
+                    // 50000, 70000 and 85000.
+                    long calmShare = (long) (balanceValue * 0.5);
+                    long balancedShare = (long) (balanceValue * 0.7);
+                    long fastShare = (long) (balanceValue * 0.85);
+                    // The calm amount is at least 10000, and 15000 when the share is 0. Example:
+                    // balance 100000 and 350000 remaining give 50000 a month for 7 months.
+                    long calmMonthly = Math.max(10000L, calmShare <= 0L ? 15000L : calmShare);
+                    int calmMonths = (int) Math.ceil(remaining / calmMonthly);
+                    // balance is already clamped to be non-negative, so this is only 0 or 1, and
+                    // "> 0" means a positive balance.
+                    int balanceSign = balance < 0L ? -1 : balance == 0L ? 0 : 1;
+                    Feasibility balancedFeasibility = Feasibility.FEASIBLE_COMFORTABLE;
+                    Feasibility deficit = Feasibility.INFEASIBLE_DEFICIT;
+                    // The calm option is comfortable when payable from the balance and a deficit
+                    // otherwise; it is never tight.
+                    Feasibility calmFeasibility = balanceSign > 0 && calmMonthly <= balance ? balancedFeasibility : deficit;
+                    String calmTitle = ResourceStrings.getString(R.string.path_calm_title);
+                    long calmLeftover = Math.max(0L, balance - calmMonthly);
+                    String calmDescription = ResourceStrings.getString(R.string.path_calm_desc);
+                    StrategyOption conservativePlan = new StrategyOption("conservative", calmTitle, "Conservative Plan", calmMonthly, calmMonths,
+                            calmMonths * 2592000000L + now, calmLeftover, calmFeasibility, calmDescription, false);
+                    // Balanced pays at least the calm amount. A balance of 100000 gives 70000,
+                    // finishing 350000 in 5 months.
+                    long balancedMonthly = Math.max(calmMonthly, balancedShare > 0L ? balancedShare : monthsToEq);
+                    double balancedValue = balancedMonthly;
+                    int balancedMonths = (int) Math.ceil(remaining / balancedValue);
+                    Feasibility tight = Feasibility.FEASIBLE_TIGHT;
+                    if (balanceSign > 0 && balancedMonthly <= balance) {
+                        // A payable amount above 75% of the balance counts as tight. Because 70%
+                        // is below that, this happens only when the 10000 calm floor lifts the
+                        // amount: a balance of 12000 pays 10000, which is above 9000.
+                        if (balancedValue > 0.75 * balanceValue) {
+                            balancedFeasibility = tight;
+                        }
+                    } else {
+                        balancedFeasibility = deficit;
+                    }
+                    String balancedTitle = ResourceStrings.getString(R.string.path_balanced_title);
+                    long balancedLeftover = Math.max(0L, balance - balancedMonthly);
+                    String balancedDescription = ResourceStrings.getString(R.string.path_balanced_desc);
+                    StrategyOption balancedPlan = new StrategyOption("balanced", balancedTitle, "Balanced Plan", balancedMonthly, balancedMonths, balancedMonths * 2592000000L + now,
+                            balancedLeftover, balancedFeasibility, balancedDescription, balancedFeasibility != deficit);
+                    // Ambitious pays at least the balanced amount. A balance of 100000 gives
+                    // 85000, so 350000 takes 5 months (4.1 rounded up).
+                    long fastTrackMonthly = Math.max(balancedMonthly, fastShare);
+                    int fastMonths = (int) Math.ceil(remaining / fastTrackMonthly);
+                    // Ambitious is tight when payable and a deficit otherwise; it is never
+                    // comfortable.
+                    Feasibility fastFeasibility = balanceSign > 0 && fastTrackMonthly <= balance ? tight : deficit;
+                    StrategyOption[] plans = new StrategyOption[3];
+                    plans[0] = conservativePlan;
+                    plans[1] = balancedPlan;
+                    String fastTitle = ResourceStrings.getString(R.string.path_fast_title);
+                    long fastLeftover = Math.max(0L, balance - fastTrackMonthly);
+                    String fastDescription = ResourceStrings.getString(R.string.path_fast_desc);
+                    plans[2] = new StrategyOption("ambitious", fastTitle, "Ambitious Sprint", fastTrackMonthly, fastMonths,
+                            fastMonths * 2592000000L + now, fastLeftover, fastFeasibility, fastDescription, false);
+                    List options = tw2.j0(plans);
+                    ExtendAlternatives extendedHint;
+                    // Same condition as the balanced feasibility check, so the hint appears
+                    // exactly when no option is recommended.
+                    if (balanceSign > 0 && balancedMonthly <= balance) {
+                        extendedHint = null;
+                    } else {
+                        // Months needed at 70% of the balance; 350000 at 8400 gives 42. When the
+                        // share is 0, it adds 6 to the deadline months.
+                        int extendedMonths = balancedShare > 0L ? (int) Math.ceil(remaining / balancedShare) : monthsBetween + 6;
+                        // Projected saved amount after the deadline months at no less than 10000 a
+                        // month. A share of 8400 over 3 months with 200000 saved gives 230000.
+                        long projectedAmount = Math.max(10000L, balancedShare) * monthsBetween + saved;
+                        long representativeExtendedMonthly = balancedShare > 0L ? balancedShare : 15000L;
+                        String hintText = ResourceStrings.getString(R.string.planner_extend_hint, extendedMonths);
+                        extendedHint = new ExtendAlternatives(extendedMonths, representativeExtendedMonthly, projectedAmount, hintText);
+                    }
+                    rememberedPlan = new StrategyPlan(remainingAmount, target, saved, spendableBalance, options, extendedHint);
+                }
+                composer.a0(rememberedPlan);
+            }
+            StrategyPlan plan = (StrategyPlan) rememberedPlan;
+            Object rememberedSelection = composer.I();
+            // The selection is created only when its slot is empty; recomputing the plan does not
+            // reset it.
+            if (rememberedSelection == empty) {
+                Iterator iterator = plan.options.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (((StrategyOption) element).recommended) {
+                        recommendedElement = element;
+                        break;
+                    }
+                }
+                StrategyOption recommendedOption = (StrategyOption) recommendedElement;
+                String initialId;
+                // Prefers the first recommended option, then the first option, then an empty id
+                // when there are no options.
+                if (recommendedOption == null || (initialId = recommendedOption.id) == null) {
+                    StrategyOption firstOption = (StrategyOption) hr.f1(plan.options);
+                    if (firstOption != null) {
+                        initialId = firstOption.id;
+                    } else {
+                        initialId = "";
+                    }
+                }
+                rememberedSelection = vr0.g0(initialId, fp0.I);
+                composer.a0(rememberedSelection);
+            }
+            ak1 selectedId = (ak1) rememberedSelection;
+            long glassPrimary = ((sr) composer.k(tr.a)).a;
+            long stillNeeded = plan.remainingAmount;
+            long alreadySaved = plan.savedAmount;
+            long total = stillNeeded + alreadySaved;
+            // Share already saved, clamped to 0..1, and a zero total counts as complete. Example:
+            // 150000 saved of 500000 gives 0.3, passed on as 30.
+            float timeProgress = total > 0L ? pq0.h((float) alreadySaved / total, 0.0F, 1.0F) : 1.0F;
+            vk2 animatedTimeProgress = qb.b(timeProgress, null, "plannerProgress", composer, 3072, 22);
+            hg2 listState = kh1.f(composer, 6, 2);
+            xm0 coroutineScope = tw2.A0(listState, composer);
+            // Shifting $dirty right by 9 and masking with 14 moves onPathSelected's slot into the
+            // first slot of the callee's flags.
+            tw2.o(onPathSelected, listState, mf1.M(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
+                    $dirty >> 9 & 14 | 384, 0);
+        }
+        f22 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            // The restart lambda calls this function again with the same arguments and the
+            // original $changed.
+            endRestartGroup.d = new ml0(goal, spendableBalance, digitStyle, onPathSelected, onPrimaryCurrencyClick, $changed);
+        }
+    }
+
+    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, hv composer, final int $changed) {
+        Feasibility feasibility = s.feasibility;
+        qh center = t72.b_2;
+        composer.T(677959247);
+        // Same 3-bit slot scheme as in PlannerSection, computed inline: the body is skipped only
+        // when all four arguments are unchanged.
+        if ((($changed | (composer.f(s) ? 4 : 2) | (composer.g(isSelected) ? 32 : 16) | (composer.d(digitStyle.ordinal()) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024)) & 1171) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            long glassPrimary = currentAppColors(composer).a;
+            c82 rounded = d82.a(20.0F);
+            long background;
+            if (isSelected) {
+                // Each branch opens a group with its own key and closes it before leaving the
+                // branch.
+                composer.S(-1316182302);
+                composer.q(false);
+                background = nr.b(0.12F, glassPrimary);
+            } else {
+                composer.S(-1316179935);
+                background = nr.b(0.4F, currentAppColors(composer).r);
+                composer.q(false);
+            }
+            vk2 bgColor = bh2.a(background, null, "scenarioBg", composer, 384, 10);
+            vk2 borderColor = bh2.a(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
+            // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
+            // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
+            // badge, 2 is red and 1 uses colors.j.
+            int ordinal = feasibility.ordinal();
+            lr1 colors;
+            // Badge background and content colors for each feasibility level.
+            switch (ordinal) {
+                case 0: {
+                    composer.S(-1316169987);
+                    composer.q(false);
+                    long positiveGreen = StatusColors.positive;
+                    long tint = nr.b(0.16F, positiveGreen);
+                    nr backgroundColor = new nr(tint);
+                    nr contentColor = new nr(positiveGreen);
+                    colors = new lr1(backgroundColor, contentColor);
+                    break;
+                }
+                case 1: {
+                    composer.S(-1316166645);
+                    long tint = nr.b(0.18F, currentAppColors(composer).j);
+                    nr backgroundColor = new nr(tint);
+                    long tertiary = currentAppColors(composer).j;
+                    nr contentColor = new nr(tertiary);
+                    colors = new lr1(backgroundColor, contentColor);
+                    composer.q(false);
+                    break;
+                }
+                case 2: {
+                    composer.S(-1316162181);
+                    composer.q(false);
+                    long negativeRed = StatusColors.negative;
+                    long tint = nr.b(0.16F, negativeRed);
+                    nr backgroundColor = new nr(tint);
+                    nr contentColor = new nr(negativeRed);
+                    colors = new lr1(backgroundColor, contentColor);
+                    break;
+                }
+                case 3: {
+                    composer.S(-1316159331);
+                    composer.q(false);
+                    long positiveGreen = StatusColors.positive;
+                    long tint = nr.b(0.16F, positiveGreen);
+                    nr backgroundColor = new nr(tint);
+                    nr contentColor = new nr(positiveGreen);
+                    colors = new lr1(backgroundColor, contentColor);
+                    break;
+                }
+                default:
+                    composer.S(-1316172128);
+                    composer.q(false);
+                    x21.a();
+                    return;
+            }
+            long badgeBackground = ((nr) colors.a).a;
+            long badgeContent = ((nr) colors.b).a;
+            mh1 baseModifier = mh1.a;
+            ph1 shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
+            long backgroundValue = ((nr) bgColor.getValue()).a;
+            ae rectangle = a8.o;
+            ph1 cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
+                    backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
+            we verticalArrangement = hv2.c_2;
+            oh startAlignment = t72.u;
+            gs cardColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            int cardKeyHash = composer.P;
+            lt1 cardLocals = composer.m();
+            ph1 cardMaterialized = tw2.n0(composer, cardModifier);
+            sv constructor = yu.b;
+            // A new node is built only while inserting (composer.O); otherwise the existing node
+            // is reused, and the setters below write only values that differ. Every node opened
+            // this way is closed by a later q(true), innermost first.
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            e setMeasurePolicy = yu.f;
+            updateIfChanged(composer, setMeasurePolicy, cardColumn);
+            e setLocals = yu.e_2;
+            updateIfChanged(composer, setLocals, cardLocals);
+            e setKeyHash = yu.g;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one, the same rule as updateIfChanged.
+            if (composer.O || !kv0.n(composer.I(), cardKeyHash)) {
+                nc.n(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            }
+            e setModifier = yu.d;
+            updateIfChanged(composer, setModifier, cardMaterialized);
+            ph1 headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
+            ne spaceBetween = hv2.e;
+            h82 headerRow = g82.b(spaceBetween, t72.r, composer, 54);
+            int headerKeyHash = composer.P;
+            lt1 headerLocals = composer.m();
+            ph1 headerMaterialized = tw2.n0(composer, headerModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, headerRow);
+            updateIfChanged(composer, setLocals, headerLocals);
+            if (composer.O || !kv0.n(composer.I(), headerKeyHash)) {
+                nc.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, headerMaterialized);
+            ph1 titleModifier = i82.a();
+            gs titleColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            int titleKeyHash = composer.P;
+            lt1 titleLocals = composer.m();
+            ph1 titleMaterialized = tw2.n0(composer, titleModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, titleColumn);
+            updateIfChanged(composer, setLocals, titleLocals);
+            if (composer.O || !kv0.n(composer.I(), titleKeyHash)) {
+                nc.n(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, titleMaterialized);
+            String title = s.title;
+            nr2 titleStyle = typography(composer).i;
+            bl0 bold = bl0.o;
+            xq2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nr2.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+            if (s.recommended) {
+                composer.S(479090833);
+                ph1 recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
+                        0.0F, 6.0F, 0.0F, 0.0F, 13), d82.a), glassPrimary, rectangle), 10.0F, 3.0F);
+                rf1 recommendedBox = si.e(center, false);
+                int recommendedKeyHash = composer.P;
+                lt1 recommendedLocals = composer.m();
+                ph1 recommendedMaterialized = tw2.n0(composer, recommendedModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                updateIfChanged(composer, setMeasurePolicy, recommendedBox);
+                updateIfChanged(composer, setLocals, recommendedLocals);
+                if (composer.O || !kv0.n(composer.I(), recommendedKeyHash)) {
+                    nc.n(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
+                }
+                updateIfChanged(composer, setModifier, recommendedMaterialized);
+                xq2.b(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 199680, 0, 131026);
+                // Closes the recommended badge box.
+                composer.q(true);
+            } else {
+                composer.S(468447107);
+            }
+            // Closes whichever group the recommended branch opened; the next call closes the title
+            // column.
+            composer.q(false);
+            composer.q(true);
+            at0.g(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
+            ph1 statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
+                    10.0F, 4.0F);
+            rf1 statusBox = si.e(center, false);
+            int statusKeyHash = composer.P;
+            lt1 statusLocals = composer.m();
+            ph1 statusMaterialized = tw2.n0(composer, statusModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, statusBox);
+            updateIfChanged(composer, setLocals, statusLocals);
+            if (composer.O || !kv0.n(composer.I(), statusKeyHash)) {
+                nc.n(statusKeyHash, composer, statusKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, statusMaterialized);
+            int feasibilityOrdinal = feasibility.ordinal();
+            String feasibilityLabel;
+            switch (feasibilityOrdinal) {
+                case 0:
+                    feasibilityLabel = ResourceStrings.getString(R.string.feas_comfortable);
+                    break;
+                case 1:
+                    feasibilityLabel = ResourceStrings.getString(R.string.feas_possible);
+                    break;
+                case 2:
+                    feasibilityLabel = ResourceStrings.getString(R.string.feas_hard);
+                    break;
+                case 3:
+                    feasibilityLabel = ResourceStrings.getString(R.string.feas_done);
+                    break;
+                default:
+                    x21.a();
+                    return;
+            }
+            xq2.b(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            // Closes the status badge box, then the header row.
+            composer.q(true);
+            composer.q(true);
+            ph1 detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+                    14.0F, 0.0F, 0.0F, 13);
+            h82 detailsRow = g82.b(spaceBetween, t72.t, composer, 54);
+            int detailsKeyHash = composer.P;
+            lt1 detailsLocals = composer.m();
+            ph1 detailsMaterialized = tw2.n0(composer, detailsModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, detailsRow);
+            updateIfChanged(composer, setLocals, detailsLocals);
+            if (composer.O || !kv0.n(composer.I(), detailsKeyHash)) {
+                nc.n(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, detailsMaterialized);
+            gs monthlyColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            int monthlyKeyHash = composer.P;
+            lt1 monthlyLocals = composer.m();
+            ph1 monthlyMaterialized = tw2.n0(composer, baseModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
+            updateIfChanged(composer, setLocals, monthlyLocals);
+            if (composer.O || !kv0.n(composer.I(), monthlyKeyHash)) {
+                nc.n(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, monthlyMaterialized);
+            String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
+            nr2 monthlyLabelStyle = typography(composer).o;
+            xq2.b(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
+            xq2.b(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nr2.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
+            // Closes the monthly column.
+            composer.q(true);
+            gs durationColumn = es.a(verticalArrangement, t72.w, composer, 48);
+            int durationKeyHash = composer.P;
+            lt1 durationLocals = composer.m();
+            ph1 durationMaterialized = tw2.n0(composer, baseModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            updateIfChanged(composer, setMeasurePolicy, durationColumn);
+            updateIfChanged(composer, setLocals, durationLocals);
+            if (composer.O || !kv0.n(composer.I(), durationKeyHash)) {
+                nc.n(durationKeyHash, composer, durationKeyHash, setKeyHash);
+            }
+            updateIfChanged(composer, setModifier, durationMaterialized);
+            String durationLabel = ResourceStrings.getString(R.string.planner_duration);
+            nr2 durationLabelStyle = typography(composer).o;
+            xq2.b(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
+            xq2.b(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, nr2.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+            // Closes the duration column, then the details row.
+            composer.q(true);
+            composer.q(true);
+            String description = s.description;
+            nr2 descriptionStyle = typography(composer).l;
+            long secondaryText = currentAppColors(composer).s;
+            xq2.b(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
+            // Closes the card column.
+            composer.q(true);
+        }
+        f22 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new x4(s, isSelected, digitStyle, onClick, $changed, 5);
+        }
+    }
+
+    // Packs a text range: start in the high 32 bits, end in the low 32 bits.
+    public static final long textRange(int start, int end) {
+        // Both ends must be non-negative. Otherwise x21.h receives the message parts, and 0 is
+        // returned if it returns.
+        if (start >= 0) {
+            if (end >= 0) {
+                int initMarker = hr2.c;
+                // Example: start 3 and end 7 give 0x0000000300000007.
+                return end & 0xffffffffL | (long) start << 32;
+            }
+            x21.h("end cannot be negative. [start: ", start, ", end: ", end, 93);
+            return 0L;
+        }
+        x21.h("start cannot be negative. [start: ", start, ", end: ", end, 93);
+        return 0L;
+    }
+
+    public static final long packFloatPair(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int initMarker = ys2.c;
+        return packed;
+    }
+
+    public static final long packTwoFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final void attachHandleIfNeeded(y03 owner, u92 registry, ma1 lifecycle) {
+        z03 store = owner.a;
+        AutoCloseable closeable;
+        if (store != null) {
+            // The tagged entry is read while holding store.a's lock.
+            synchronized (store.a) {
+                closeable = (AutoCloseable) store.b.get("androidx.lifecycle.savedstate.vm.tag");
+            }
+        } else {
+            closeable = null;
+        }
+        o92 controller = (o92) closeable;
+        // Only a controller whose c flag is clear is attached.
+        if (controller != null && !controller.c) {
+            controller.u(lifecycle, registry);
+            ca1 state = lifecycle.c;
+            // Defer the refresh until the lifecycle reaches STARTED.
+            if (state != ca1.INITIALIZED && state.compareTo(ca1.STARTED) < 0) {
+                lifecycle.a(new k40(lifecycle, registry));
+                return;
+            }
+            // In INITIALIZED, or at STARTED and beyond, the registry refreshes at once.
+            registry.d();
+        }
+    }
+
+    public static final Object convertIfNeeded(boolean enabled, Object value) {
+        if (enabled) {
+            value = (vz0) value;
+            // Only a uz0 with a non-null i is replaced by a tz0 holding its text. Any other value,
+            // and every value when disabled, is returned unchanged.
+            if (value instanceof uz0) {
+                az0 inner = ((uz0) value).i;
+                if (inner != null) {
+                    String text = ny0.c(inner.d()).e();
+                    value = new tz0(text);
+                }
+            }
+        }
+        return value;
+    }
+
+    // Clamps both ends of a packed text range to [0, max].
+    public static final long coerceRange(int max, long range) {
+        int initMarker = hr2.c;
+        // Start is read from the signed high half and end from the low half, mirroring textRange.
+        int start = (int) (range >> 32);
+        int coercedStart = pq0.i(start, 0, max);
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = pq0.i(end, 0, max);
+        // An unchanged range is returned as it is. Example: max 5 turns (2, 9) into (2, 5), and
+        // (-1, 3) into (0, 3).
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        return textRange(coercedStart, coercedEnd);
+    }
+
+    public static final String accountTypeLabel(AccountType type) {
+        // Ordinals 0, 1 and 2 map to cash wallet, bank and e-wallet, so reordering AccountType
+        // changes the labels.
+        int ordinal = type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return ResourceStrings.getString(R.string.acct_ewallet);
+                }
+                x21.a();
+                return null;
+            }
+            return ResourceStrings.getString(R.string.acct_bank);
+        }
+        return ResourceStrings.getString(R.string.acct_cash_wallet);
+    }
+
+    public static final String priorityLabel(Priority priority) {
+        // Ordinals 0, 1 and 2 map to high, medium and flexible, so reordering Priority changes the
+        // labels.
+        int ordinal = priority.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return ResourceStrings.getString(R.string.prio_flexible);
+                }
+                x21.a();
+                return null;
+            }
+            return ResourceStrings.getString(R.string.prio_medium);
+        }
+        return ResourceStrings.getString(R.string.prio_high);
+    }
+
+    public static final String cannotBeSavedMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    public static sr currentAppColors(hv composer) {
+        return (sr) composer.k(tr.a);
+    }
+
+    public static final Object getOrNull(pd2 config, be2 key) {
+        Object value = config.a.get(key);
+        return value == null ? null : value;
+    }
+
+    // Last element of an arithmetic progression from start towards end with the given step.
+    public static final int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                // Java's % keeps the dividend's sign, so each remainder is shifted into [0, step)
+                // before use. Example: start 1, end 10, step 4 gives 9 (1, 5, 9).
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (difference < 0 ? difference + step : difference);
+            }
+        } else {
+            if (step >= 0) {
+                e1.i("Step is zero.");
+                return 0;
+            }
+            if (start > end) {
+                // Mirror of the positive case, measured up from end. Example: start 10, end 2,
+                // step -3 gives 4 (10, 7, 4).
+                int absoluteStep = -step;
+                int startMod = start % absoluteStep;
+                int startPositive = startMod < 0 ? startMod + absoluteStep : startMod;
+                int endMod = end % absoluteStep;
+                int difference = (startPositive - (endMod < 0 ? endMod + absoluteStep : endMod)) % absoluteStep;
+                return (difference < 0 ? difference + absoluteStep : difference) + end;
+            }
+        }
+        // When start is not before end in the step's direction, the result is end itself.
+        return end;
+    }
+
+    public static final f82 rowColumnParentData(of1 measurable) {
+        // Returns null when the parent data is not an f82.
+        Object data = measurable.h();
+        if (data instanceof f82) {
+            return (f82) data;
+        }
+        return null;
+    }
+
+    public static uw2 typography(hv composer) {
+        return (uw2) composer.k(vw2.a);
+    }
+
+    public static final Object getValue(am1 provider, i21 property) {
+        return provider.invoke();
+    }
+
+    public static final float weight(f82 data) {
+        // Missing parent data counts as weight 0.
+        if (data != null) {
+            return data.a;
+        }
+        return 0.0F;
+    }
+
+    public static boolean isAtLeastOreo() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    public static final boolean matches(br1 filter, xl0 value) {
+        return filter.a(value);
+    }
+
+    // True when neither packed float has an all-ones exponent (no NaN or infinity).
+    public static final boolean isFinite(long packed) {
+        // Each 32-bit half becomes zero exactly when its exponent bits are all ones. The mask
+        // drops sign and mantissa, and the XOR with the same pattern turns an all-ones exponent
+        // into zero.
+        long exponents = packed & 0x7f8000007f800000L ^ 0x7f8000007f800000L;
+        // Zero-lane test on two 32-bit lanes. Lane top bits are always clear after the mask, so
+        // subtracting one per lane (0x0000000100000001) sets a lane's top bit only when that lane
+        // was zero. Example: 0x7F8000003F800000 (infinity, 1.0) leaves a zero high lane, so this
+        // returns false.
+        return (~exponents & exponents - 4294967297L & 0x8000000080000000L) == 0L;
+    }
+
+    public static final boolean isSpecified(long packed) {
+        // Masking strips both sign bits, so the comparison ignores sign; isUnspecified is the
+        // exact negation.
+        return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
+    }
+
+    public static final boolean isUnspecified(long packed) {
+        return (packed & 0x7fffffff7fffffffL) == 9205357640488583168L;
+    }
+
+    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, hv composer, int changed, int defaults) {
+        // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
+        y92 actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
+        int keyHash = composer.P;
+        kv0.q(36);
+        // The registry key is composer.P written in base 36, so 1295 becomes "zz".
+        String key = Integer.toString(keyHash, 36);
+        k92 registry = (k92) composer.k(m92.a);
+        Object rememberedHolder = composer.I();
+        Object restoredValue = null;
+        ae empty = cv.a;
+        if (rememberedHolder == empty) {
+            Object saved;
+            Object restored;
+            // A saved value is restored through the saver only when the holder is first created.
+            // When nothing is restored, init supplies the value.
+            if (registry != null && (saved = registry.b(key)) != null) {
+                restored = actualSaver.e(saved);
+            } else {
+                restored = null;
+            }
+            Object initial = restored == null ? init.invoke() : restored;
+            g92 created = new g92(actualSaver, registry, key, initial, inputs);
+            composer.a0(created);
+            rememberedHolder = created;
+        }
+        g92 holder = (g92) rememberedHolder;
+        // The stored value is reused only while the inputs stay equal.
+        if (Arrays.equals(inputs, holder.e)) {
+            restoredValue = holder.d;
+        }
+        if (restoredValue == null) {
+            restoredValue = init.invoke();
+        }
+        // Any change among holder, saver, registry, key, value or inputs remembers a new m42
+        // update, which is then passed to tw2.q.
+        boolean anyChanged = composer.h(holder) | composer.h(actualSaver) | composer.h(registry) | composer.f(key) | composer.h(restoredValue) | composer.h(inputs);
+        Object rememberedEffect = composer.I();
+        Object result;
+        if (!anyChanged && rememberedEffect != empty) {
+            result = restoredValue;
+        } else {
+            m42 update = new m42(holder, actualSaver, registry, key, result = restoredValue, inputs);
+            composer.a0(update);
+            rememberedEffect = update;
+        }
+        tw2.q((mm0) rememberedEffect, composer);
+        return result;
+    }
+
+    public abstract String getLabel();
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import com.eyadmkv.masroofy.R;
+
+/**
+ * Composable body chosen by index: 0 is the search field, 1 the type-filter chips, 2 the range
+ * chips and 3 the warning card. Any other index is the card's inner content, which case 3 requests
+ * with index 4.
+ */
+public final class ScreenContent implements cn0 {
+    public final int index;
+    public final ObservableState state;
+
+    public ScreenContent(ObservableState state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override // unnamed.cn0
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        MiscTypefaceHelper miscTypefaceHelper = cv.a;
+        UnitResult unitResult = UnitResult.a;
+        mh1 modifier = mh1.a;
+        ObservableState observableState = this.state;
+        // The state's value type depends on index: String for 0, a nullable TransactionType for 1
+        // and a Number for 2. A mismatched state fails with ClassCastException on the cast.
+        switch (this.index) {
+            case 0: {
+                b61 scope = (b61) obj;
+                hv composer = (hv) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
+                // composer reports that skipping is allowed. Every other pattern recomposes the
+                // body.
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    String value = (String) observableState.getValue();
+                    ph1 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
+                    c82 shape = d82.a(18.0f);
+                    ml2 colorScheme = tr.a;
+                    long primaryColor = ((sr) composer.k(colorScheme)).a;
+                    long focusedColor = nr.f;
+                    jp2 fieldColors = MoneyHelper.copyTextStyle(((sr) composer.k(colorScheme)).p, ((sr) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    // The slot holds the cv.a sentinel only on the first pass. The callback is
+                    // created and stored once, and later passes reuse the same instance.
+                    Object onValueChange = composer.I();
+                    if (onValueChange == miscTypefaceHelper) {
+                        onValueChange = new b4(observableState, 0);
+                        composer.a0(onValueChange);
+                    }
+                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, Limits.M(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
+                }
+                return unitResult;
+            }
+            case 1: {
+                b61 scope2 = (b61) obj;
+                hv composer2 = (hv) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if ((changed2 & 17) == 16 && composer2.z()) {
+                    composer2.N();
+                } else {
+                    ph1 rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    vb2 scrollState = PlannerHelpers.rememberRetainedValue(composer2);
+                    ph1 scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    h82 rowPolicy = g82.b(new ze(8.0f), t72.r, composer2, 6);
+                    int compositeHash = composer2.P;
+                    lt1 localMap = composer2.m();
+                    ph1 materialized = CollectionsUtil.n0(composer2, scrollModifier);
+                    zu.h.getClass();
+                    sv nodeFactory = yu.b;
+                    // Opens a node. l(factory) creates it while inserting (O true), and d0()
+                    // reuses the existing one otherwise. Each V() here must be matched by exactly
+                    // one q(true), or later nodes nest in the wrong parent.
+                    composer2.V();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.d0();
+                    }
+                    PlannerHelpers.updateIfChanged(composer2, yu.f, rowPolicy);
+                    PlannerHelpers.updateIfChanged(composer2, yu.e_2, localMap);
+                    e setHash = yu.g;
+                    // The composite hash is written only when inserting or when the stored value
+                    // differs from the current one.
+                    if (composer2.O || !AppHelpers.equalsNullable(composer2.I(), Integer.valueOf(compositeHash))) {
+                        nc.n(compositeHash, composer2, compositeHash, setHash);
+                    }
+                    PlannerHelpers.updateIfChanged(composer2, yu.d, materialized);
+                    String allLabel = ResourceStrings.k(R.string.common_all);
+                    // A null filter value means no type filter, so the "all" chip is selected
+                    // exactly when the state holds null.
+                    boolean allSelected = ((TransactionType) observableState.getValue()) == null;
+                    Object onAll = composer2.I();
+                    if (onAll == miscTypefaceHelper) {
+                        // The c3 indexes 4 through 7 each pick a different target value. The chip
+                        // order and the index order must stay paired.
+                        onAll = new c3(observableState, 4);
+                        composer2.a0(onAll);
+                    }
+                    AppHelpers.TypeFilterChip(allLabel, allSelected, 0L, (Action) onAll, composer2, 3072, 4);
+                    String expensesLabel = ResourceStrings.k(R.string.filter_expenses);
+                    boolean expensesSelected = ((TransactionType) observableState.getValue()) == TransactionType.EXPENSE;
+                    long expenseColor = pr.a;
+                    Object onExpenses = composer2.I();
+                    if (onExpenses == miscTypefaceHelper) {
+                        onExpenses = new c3(observableState, 5);
+                        composer2.a0(onExpenses);
+                    }
+                    AppHelpers.TypeFilterChip(expensesLabel, expensesSelected, expenseColor, (Action) onExpenses, composer2, 3456, 0);
+                    String incomeLabel = ResourceStrings.k(R.string.type_income);
+                    boolean incomeSelected = ((TransactionType) observableState.getValue()) == TransactionType.INCOME;
+                    long incomeColor = pr.b;
+                    Object onIncome = composer2.I();
+                    if (onIncome == miscTypefaceHelper) {
+                        onIncome = new c3(observableState, 6);
+                        composer2.a0(onIncome);
+                    }
+                    AppHelpers.TypeFilterChip(incomeLabel, incomeSelected, incomeColor, (Action) onIncome, composer2, 3456, 0);
+                    String transfersLabel = ResourceStrings.k(R.string.filter_transfers);
+                    boolean transfersSelected = ((TransactionType) observableState.getValue()) == TransactionType.TRANSFER;
+                    long transferColor = pr.c;
+                    Object onTransfers = composer2.I();
+                    if (onTransfers == miscTypefaceHelper) {
+                        onTransfers = new c3(observableState, 7);
+                        composer2.a0(onTransfers);
+                    }
+                    AppHelpers.TypeFilterChip(transfersLabel, transfersSelected, transferColor, (Action) onTransfers, composer2, 3456, 0);
+                    // Closes the row opened above, after the last of the four chips.
+                    composer2.q(true);
+                }
+                return unitResult;
+            }
+            case 2: {
+                b61 scope3 = (b61) obj;
+                hv composer3 = (hv) obj2;
+                int changed3 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                if ((changed3 & 17) == 16 && composer3.z()) {
+                    composer3.N();
+                } else {
+                    ph1 rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    h82 rowPolicy2 = g82.b(new ze(8.0f), t72.r, composer3, 6);
+                    int compositeHash2 = composer3.P;
+                    lt1 localMap2 = composer3.m();
+                    ph1 materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
+                    zu.h.getClass();
+                    sv nodeFactory2 = yu.b;
+                    composer3.V();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory2);
+                    } else {
+                        composer3.d0();
+                    }
+                    PlannerHelpers.updateIfChanged(composer3, yu.f, rowPolicy2);
+                    PlannerHelpers.updateIfChanged(composer3, yu.e_2, localMap2);
+                    e setHash2 = yu.g;
+                    if (composer3.O || !AppHelpers.equalsNullable(composer3.I(), Integer.valueOf(compositeHash2))) {
+                        nc.n(compositeHash2, composer3, compositeHash2, setHash2);
+                    }
+                    PlannerHelpers.updateIfChanged(composer3, yu.d, materialized2);
+                    String range30Label = ResourceStrings.k(R.string.range_30);
+                    // The range chips select on 30, 7 and 0, and 0 is the "all" range. Any other
+                    // stored value leaves all three chips unselected.
+                    boolean range30Selected = ((Number) observableState.getValue()).intValue() == 30;
+                    Object onRange30 = composer3.I();
+                    if (onRange30 == miscTypefaceHelper) {
+                        onRange30 = new StateSetter(observableState, 7);
+                        composer3.a0(onRange30);
+                    }
+                    SqlExecutor.m(range30Label, range30Selected, (Action) onRange30, composer3, 384);
+                    String range7Label = ResourceStrings.k(R.string.range_7);
+                    boolean range7Selected = ((Number) observableState.getValue()).intValue() == 7;
+                    Object onRange7 = composer3.I();
+                    if (onRange7 == miscTypefaceHelper) {
+                        onRange7 = new StateSetter(observableState, 8);
+                        composer3.a0(onRange7);
+                    }
+                    SqlExecutor.m(range7Label, range7Selected, (Action) onRange7, composer3, 384);
+                    String rangeAllLabel = ResourceStrings.k(R.string.range_all);
+                    boolean rangeAllSelected = ((Number) observableState.getValue()).intValue() == 0;
+                    Object onRangeAll = composer3.I();
+                    if (onRangeAll == miscTypefaceHelper) {
+                        onRangeAll = new StateSetter(observableState, 9);
+                        composer3.a0(onRangeAll);
+                    }
+                    SqlExecutor.m(rangeAllLabel, rangeAllSelected, (Action) onRangeAll, composer3, 384);
+                    // Closes the range row.
+                    composer3.q(true);
+                }
+                return unitResult;
+            }
+            case 3: {
+                b61 scope4 = (b61) obj;
+                hv composer4 = (hv) obj2;
+                int changed4 = ((Integer) obj3).intValue();
+                scope4.getClass();
+                if ((changed4 & 17) == 16 && composer4.z()) {
+                    composer4.N();
+                } else {
+                    c82 cardShape = d82.a(20.0f);
+                    pn cardColors = c31.p(nr.b(0.06f, pr.a), composer4, 6);
+                    // The card body reuses the same state with index 4, which falls through to the
+                    // default branch below.
+                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, Limits.M(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
+                }
+                return unitResult;
+            }
+            default: {
+                // This branch takes an hs scope, not the b61 scope of the other cases. Reaching it
+                // with a b61 throws ClassCastException.
+                hs columnScope = (hs) obj;
+                hv composer5 = (hv) obj2;
+                int changed5 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if ((changed5 & 17) == 16 && composer5.z()) {
+                    composer5.N();
+                } else {
+                    ph1 paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
+                    we arrangement = hv2.c_2;
+                    oh horizontalAlignment = t72.u;
+                    gs columnPolicy = es.a(arrangement, horizontalAlignment, composer5, 0);
+                    int compositeHash3 = composer5.P;
+                    lt1 localMap3 = composer5.m();
+                    ph1 materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
+                    zu.h.getClass();
+                    sv nodeFactory3 = yu.b;
+                    composer5.V();
+                    if (composer5.O) {
+                        composer5.l(nodeFactory3);
+                    } else {
+                        composer5.d0();
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy);
+                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap3);
+                    e setHash3 = yu.g;
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash3))) {
+                        nc.n(compositeHash3, composer5, compositeHash3, setHash3);
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized3);
+                    // Second nested node, a row inside the outer column. It reuses nodeFactory3
+                    // and setHash3.
+                    h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
+                    int compositeHash4 = composer5.P;
+                    lt1 localMap4 = composer5.m();
+                    ph1 materialized4 = CollectionsUtil.n0(composer5, modifier);
+                    composer5.V();
+                    if (composer5.O) {
+                        composer5.l(nodeFactory3);
+                    } else {
+                        composer5.d0();
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.f, rowPolicy3);
+                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap4);
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash4))) {
+                        nc.n(compositeHash4, composer5, compositeHash4, setHash3);
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized4);
+                    yr0 warningIcon = ResourceStrings.B();
+                    long warningColor = pr.a;
+                    qr0.a(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
+                    // Third nested node, a column inside the row that holds the title and subtitle
+                    // texts.
+                    gs columnPolicy2 = es.a(arrangement, horizontalAlignment, composer5, 0);
+                    int compositeHash5 = composer5.P;
+                    lt1 localMap5 = composer5.m();
+                    ph1 materialized5 = CollectionsUtil.n0(composer5, modifier);
+                    composer5.V();
+                    if (composer5.O) {
+                        composer5.l(nodeFactory3);
+                    } else {
+                        composer5.d0();
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy2);
+                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap5);
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash5))) {
+                        nc.n(compositeHash5, composer5, compositeHash5, setHash3);
+                    }
+                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized5);
+                    xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((uw2) composer5.k(vw2.a)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    String subtitle = ResourceStrings.k(R.string.reset_card_sub);
+                    long subtitleSize = SqlExecutor.X(11);
+                    xq2.b(subtitle, null, ((sr) composer5.k(tr.a)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    // The first q(true) closes the inner text column and the second closes the
+                    // row. The outer column stays open for the button.
+                    composer5.q(true);
+                    composer5.q(true);
+                    IntListCompanion.g(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    c82 buttonShape = d82.a(12.0f);
+                    sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
+                    // The button is full width and tagged "button_delete_all_data".
+                    ph1 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
+                    Object onDeleteAll = composer5.I();
+                    if (onDeleteAll == miscTypefaceHelper) {
+                        // StateSetter index 15 is the delete-all action, built once like the other
+                        // remembered callbacks.
+                        onDeleteAll = new StateSetter(observableState, 15);
+                        composer5.a0(onDeleteAll);
+                    }
+                    AppHelpers.ChipContent((Action) onDeleteAll, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, hv2.v, composer5, 805306422, 484);
+                    // Closes the outer column opened at the start of this branch, which balances
+                    // the three V() calls.
+                    composer5.q(true);
+                }
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Both kind values pass the item's a field to the callback, and invoke always returns
+ * UnitResult.a.
+ */
+public final class SelectionAction implements Action {
+    public final int kind;
+    public final xm0 callback;
+    public final DebtEntity item;
+
+    public SelectionAction(xm0 callback, DebtEntity item, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        int i = this.kind;
+        UnitResult unitResult = UnitResult.a;
+        DebtEntity debtEntity = this.item;
+        xm0 callbackFunction = this.callback;
+        switch (i) {
+            case 0:
+                callbackFunction.invoke(debtEntity.a);
+                return unitResult;
+            default:
+                callbackFunction.invoke(debtEntity.a);
+                return unitResult;
+        }
+    }
+}

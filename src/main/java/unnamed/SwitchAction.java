@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Two-argument composable. index fixes what first and second hold: 0 means Category and Action, 1
+ * means two ObservableStates, and any other index means String and Action.
+ */
+public final class SwitchAction implements bn0 {
+    public final int index;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * This constructor always selects index 1, the animated-visibility body.
+     */
+    public SwitchAction(boolean flag, ObservableState listState, ObservableState expandedState) {
+        this.index = 1;
+        this.flag = flag;
+        this.first = listState;
+        this.second = expandedState;
+    }
+
+    public SwitchAction(Object first, boolean flag, Action second, int mask, int index) {
+        this.index = index;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.index;
+        boolean flag = this.flag;
+        UnitResult unitResult = UnitResult.a;
+        switch (kind) {
+            case 0: {
+                Category category = (Category) this.first;
+                Action action = (Action) this.second;
+                hv composer = (hv) obj;
+                ((Integer) obj2).getClass();
+                CursorCloser.f(category, flag, action, composer, nr0.U(1));
+                return unitResult;
+            }
+            case 1: {
+                ObservableState listState = (ObservableState) this.first;
+                ObservableState expandedState = (ObservableState) this.second;
+                hv composer2 = (hv) obj;
+                // Skips only when the low two bits of the flags equal 2 and the composer allows
+                // skipping.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.z()) {
+                    composer2.N();
+                } else {
+                    md0 fadeIn = id0.b(Limits.U(250, 0, null, 6), 2);
+                    rz easing = lb0.a;
+                    iu2 slideInSpec = Limits.U(300, 0, easing, 2);
+                    Object slideInOffset = composer2.I();
+                    MiscTypefaceHelper miscTypefaceHelper = cv.a;
+                    // Each I() reads the next remembered slot. Both offset slots hold s2(12), and
+                    // they must stay in this order so that each read finds its own slot.
+                    if (slideInOffset == miscTypefaceHelper) {
+                        slideInOffset = new s2(12);
+                        composer2.a0(slideInOffset);
+                    }
+                    xm0 initialOffset = (xm0) slideInOffset;
+                    hd0 slideIn = new hd0(initialOffset, 5);
+                    // The enter transition combines the fade with a slide built from the
+                    // remembered offset.
+                    md0 enterTransition = fadeIn.a(new md0(new kt2(null, new jh2(slideIn, slideInSpec), null, null, null, 61)));
+                    ve0 fadeOut = id0.c(Limits.U(150, 0, null, 6), 2);
+                    iu2 slideOutSpec = Limits.U(250, 0, easing, 2);
+                    Object slideOutOffset = composer2.I();
+                    if (slideOutOffset == miscTypefaceHelper) {
+                        slideOutOffset = new s2(12);
+                        composer2.a0(slideOutOffset);
+                    }
+                    xm0 targetOffset = (xm0) slideOutOffset;
+                    hd0 slideOut = new hd0(targetOffset, 7);
+                    // The exit transition combines the fade-out with a slide built from the second
+                    // remembered offset.
+                    ve0 exitTransition = fadeOut.a(new ve0(new kt2(null, new jh2(slideOut, slideOutSpec), null, null, null, 61)));
+                    fu content = Limits.M(-680176568, new d3(listState, expandedState), composer2);
+                    // Visibility follows this.flag. The animated content is built from listState
+                    // and expandedState.
+                    androidx.compose.animation.a.b(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);
+                }
+                return unitResult;
+            }
+            default: {
+                String label = (String) this.first;
+                Action action2 = (Action) this.second;
+                hv composer3 = (hv) obj;
+                ((Integer) obj2).getClass();
+                // The value passed is fixed at nr0.U(385), whatever int the caller supplied.
+                SqlExecutor.m(label, flag, action2, composer3, nr0.U(385));
+                return unitResult;
+            }
+        }
+    }
+}

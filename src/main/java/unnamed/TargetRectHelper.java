@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+public abstract class TargetRectHelper {
+    public vt0[] targets;
+    /**
+     * Ten slots each, one per bit from 1 to 512 and indexed through j33.a(bit). Slots stay null
+     * until buildRects fills them.
+     */
+    public final Rect[][] primaryRects = new Rect[10][];
+    public final Rect[][] secondaryRects = new Rect[10][];
+    public final n33 config;
+
+    public void onPrimaryTarget(vt0 bubbleTarget) {
+    }
+
+    public void onSecondaryTarget(vt0 bubbleTarget) {
+    }
+
+    public void onTertiaryTarget(vt0 bubbleTarget) {
+    }
+
+    public TargetRectHelper() {
+        this(new n33());
+    }
+
+    public abstract n33 createConfig();
+
+    /**
+     * buildRects runs inside this constructor, before any subclass fields are set, so an override
+     * must not depend on subclass state.
+     */
+    public TargetRectHelper(n33 config) {
+        this.config = config;
+        buildRects(config);
+    }
+
+    public final void dispatchTargets() {
+        vt0[] bubbleTargetArr = this.targets;
+        // Does nothing until setTargets has run at least once.
+        if (bubbleTargetArr != null) {
+            // An unset slot 0 falls back to config h(1), and an unset slot 1 falls back to h(2).
+            vt0 bubbleTarget = bubbleTargetArr[0];
+            vt0 bubbleTarget2 = bubbleTargetArr[1];
+            n33 n33Config = this.config;
+            if (bubbleTarget2 == null) {
+                bubbleTarget2 = n33Config.a.h(2);
+            }
+            if (bubbleTarget == null) {
+                bubbleTarget = n33Config.a.h(1);
+            }
+            applyTarget(vt0.a(bubbleTarget, bubbleTarget2));
+            vt0 bubbleTarget3 = this.targets[j33.a(16)];
+            if (bubbleTarget3 != null) {
+                onSecondaryTarget(bubbleTarget3);
+            }
+            vt0 bubbleTarget4 = this.targets[j33.a(32)];
+            if (bubbleTarget4 != null) {
+                onPrimaryTarget(bubbleTarget4);
+            }
+            vt0 bubbleTarget5 = this.targets[j33.a(64)];
+            if (bubbleTarget5 != null) {
+                onTertiaryTarget(bubbleTarget5);
+            }
+        }
+    }
+
+    public void setTargets(int sides, vt0 bubbleTarget) {
+        if (this.targets == null) {
+            // Allocated on first use with every slot null. Later calls keep earlier entries and
+            // overwrite only the slots for set bits.
+            this.targets = new vt0[10];
+        }
+        // Visits 1, 2, 4 … 512, ten bits in all, so any bit of sides above 512 is ignored.
+        for (int bit = 1; bit <= 512; bit <<= 1) {
+            if ((sides & bit) != 0) {
+                this.targets[j33.a(bit)] = bubbleTarget;
+            }
+        }
+    }
+
+    public void buildRects(n33 config) {
+        for (int bit = 1; bit <= 512; bit <<= 1) {
+            List<Rect> primaryRect = config.a.e(bit);
+            int position = j33.a(bit);
+            this.primaryRects[position] = (Rect[]) primaryRect.toArray(new Rect[primaryRect.size()]);
+            // Bit 8 never gets secondary rects, so its secondaryRects slot stays null.
+            if (bit != 8) {
+                List<Rect> secondaryRect = config.a.f(bit);
+                this.secondaryRects[position] = (Rect[]) secondaryRect.toArray(new Rect[secondaryRect.size()]);
+            }
+        }
+    }
+
+    public abstract void applyTarget(vt0 bubbleTarget);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TransactionCardContent implements TriFunction {
+    public final ObservableState callback;
+    public final Category content;
+    public final boolean editable;
+    public final DigitStyle timeZone;
+    public final TransactionEntity transaction;
+    public final String title;
+
+    /**
+     * timeZone holds the DigitStyle used both for the date text and for the row.
+     */
+    public TransactionCardContent(TransactionEntity transactionEntity, DigitStyle digitStyle, Category category, String title, boolean editable, ObservableState observableState) {
+        this.transaction = transactionEntity;
+        this.timeZone = digitStyle;
+        this.content = category;
+        this.title = title;
+        this.editable = editable;
+        this.callback = observableState;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope cardScope = (CardScope) obj;
+        ComposerState composer = (ComposerState) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Skips only when the flag test passes and the composer allows skipping. Otherwise the row
+        // is emitted again.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TransactionEntity transactionEntity = this.transaction;
+            long timestamp = transactionEntity.timestamp;
+            DigitStyle digitStyle = this.timeZone;
+            // The date is formatted with the same DigitStyle the row receives, so their digits
+            // match.
+            String dateText = DateTexts.formatDateTime(timestamp, digitStyle);
+            TransactionViews.transactionRow(transactionEntity, this.content, this.title, this.timeZone, this.editable, null, dateText, ComposableLambdas.remember(-473708888, new TransactionCardActions(transactionEntity, this.callback), composer), composer, 12582912, 32);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

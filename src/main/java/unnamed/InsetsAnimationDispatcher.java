@@ -50,7 +50,7 @@ public final class InsetsAnimationDispatcher extends AnimationImplBase {
      * still visited but not marked prepared or running; unlike the other phases, mode 0 does not
      * stop the walk here.
      */
-    public static final void dispatchStart(final View view, final InsetsData insets, boolean isRunningAnimatingChild) {
+    public static final void dispatchStart(final View view, final InsetsCompat insets, boolean isRunningAnimatingChild) {
         final InsetsAnimationListener callback = InsetsAnimationDispatcher.findCallback(view);
         if (callback != null) {
             callback.savedInsets = insets;
@@ -72,7 +72,7 @@ public final class InsetsAnimationDispatcher extends AnimationImplBase {
         }
     }
 
-    public static final void dispatchProgress(final View view, InsetsData incomingInsets) {
+    public static final void dispatchProgress(final View view, InsetsCompat incomingInsets) {
         final InsetsAnimationListener callback = InsetsAnimationDispatcher.findCallback(view);
         int index = 0;
         if (callback != null) {
@@ -82,7 +82,7 @@ public final class InsetsAnimationDispatcher extends AnimationImplBase {
             InsetsHolder.update(animatedInsets, incomingInsets);
             // Children see consumed insets once this holder consumes them.
             if (animatedInsets.consumes) {
-                incomingInsets = InsetsData.CONSUMED;
+                incomingInsets = InsetsCompat.CONSUMED;
             }
             // Mode 0 keeps this update from reaching the subtree.
             if (callback.dispatchMode == 0) {

@@ -14,7 +14,7 @@ public interface PlacedNode {
 
     long localToWindow(long relativeToLocal);
 
-    LayoutBounds boundsInAncestor(PlacedNode ancestor, boolean clipBounds);
+    RectRef boundsInAncestor(PlacedNode ancestor, boolean clipBounds);
 
     long localToRoot(long relativeToLocal);
 

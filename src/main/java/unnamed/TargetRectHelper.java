@@ -12,7 +12,7 @@ public abstract class TargetRectHelper {
      */
     public final Rect[][] primaryRects = new Rect[10][];
     public final Rect[][] secondaryRects = new Rect[10][];
-    public final n33 config;
+    public final InsetsCompat config;
 
     public void onPrimaryTarget(vt0 bubbleTarget) {
     }
@@ -24,16 +24,16 @@ public abstract class TargetRectHelper {
     }
 
     public TargetRectHelper() {
-        this(new n33());
+        this(new InsetsCompat());
     }
 
-    public abstract n33 createConfig();
+    public abstract InsetsCompat createConfig();
 
     /**
      * buildRects runs inside this constructor, before any subclass fields are set, so an override
      * must not depend on subclass state.
      */
-    public TargetRectHelper(n33 config) {
+    public TargetRectHelper(InsetsCompat config) {
         this.config = config;
         buildRects(config);
     }
@@ -45,7 +45,7 @@ public abstract class TargetRectHelper {
             // An unset slot 0 falls back to config h(1), and an unset slot 1 falls back to h(2).
             vt0 bubbleTarget = bubbleTargetArr[0];
             vt0 bubbleTarget2 = bubbleTargetArr[1];
-            n33 n33Config = this.config;
+            InsetsCompat n33Config = this.config;
             if (bubbleTarget2 == null) {
                 bubbleTarget2 = n33Config.a.h(2);
             }
@@ -82,7 +82,7 @@ public abstract class TargetRectHelper {
         }
     }
 
-    public void buildRects(n33 config) {
+    public void buildRects(InsetsCompat config) {
         for (int bit = 1; bit <= 512; bit <<= 1) {
             List<Rect> primaryRect = config.a.e(bit);
             int position = j33.a(bit);

@@ -794,14 +794,14 @@ public abstract class PlannerHelpers {
         return (packed & 0x7fffffff7fffffffL) == 9205357640488583168L;
     }
 
-    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, hv composer, int changed, int defaults) {
+    public static final Object rememberSaveable(Object[] inputs, StateSaver saver, mm0 init, hv composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
-        y92 actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
+        StateSaver actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
         int keyHash = composer.P;
         kv0.q(36);
         // The registry key is composer.P written in base 36, so 1295 becomes "zz".
         String key = Integer.toString(keyHash, 36);
-        k92 registry = (k92) composer.k(m92.a);
+        StateRegistry registry = (StateRegistry) composer.k(m92.a);
         Object rememberedHolder = composer.I();
         Object restoredValue = null;
         ae empty = cv.a;
@@ -816,19 +816,19 @@ public abstract class PlannerHelpers {
                 restored = null;
             }
             Object initial = restored == null ? init.invoke() : restored;
-            g92 created = new g92(actualSaver, registry, key, initial, inputs);
+            SaveableEntryHolder created = new SaveableEntryHolder(actualSaver, registry, key, initial, inputs);
             composer.a0(created);
             rememberedHolder = created;
         }
-        g92 holder = (g92) rememberedHolder;
+        SaveableEntryHolder holder = (SaveableEntryHolder) rememberedHolder;
         // The stored value is reused only while the inputs stay equal.
-        if (Arrays.equals(inputs, holder.e)) {
-            restoredValue = holder.d;
+        if (Arrays.equals(inputs, holder.inputs)) {
+            restoredValue = holder.value;
         }
         if (restoredValue == null) {
             restoredValue = init.invoke();
         }
-        // Any change among holder, saver, registry, key, value or inputs remembers a new m42
+        // Any change among holder, saver, registry, key, value or inputs remembers a new StateUpdateLambda
         // update, which is then passed to tw2.q.
         boolean anyChanged = composer.h(holder) | composer.h(actualSaver) | composer.h(registry) | composer.f(key) | composer.h(restoredValue) | composer.h(inputs);
         Object rememberedEffect = composer.I();
@@ -836,7 +836,7 @@ public abstract class PlannerHelpers {
         if (!anyChanged && rememberedEffect != empty) {
             result = restoredValue;
         } else {
-            m42 update = new m42(holder, actualSaver, registry, key, result = restoredValue, inputs);
+            StateUpdateLambda update = new StateUpdateLambda(holder, actualSaver, registry, key, result = restoredValue, inputs);
             composer.a0(update);
             rememberedEffect = update;
         }

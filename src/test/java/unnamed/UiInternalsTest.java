@@ -81,8 +81,8 @@ public class UiInternalsTest {
     public void smallHoldersKeepWhatTheyWereGiven() {
         assertSame(RegistryRoot.INSTANCE, RegistryHolder.defaultRegistry.root);
         assertEquals("FontFamily.Default", new DefaultFontFamily().toString());
-        EnumValueHolder holder = new EnumValueHolder(ItemName.of("level"), TextDirection.Rtl);
-        assertEquals(List.of(ItemName.of("level"), TextDirection.Rtl), List.of(holder.itemName, holder.value));
+        EnumValueHolder holder = new EnumValueHolder(ItemName.of("level"), java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(List.of(ItemName.of("level"), java.util.concurrent.TimeUnit.SECONDS), List.of(holder.itemName, holder.value));
         LabelledState state = new LabelledState();
         assertSame(state, state.resolve("ignored"));
         assertArrayEquals(new int[] {0, 0, 0, 0, 1}, SwitchMapping.mapping);

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui DelegatableNode, the marker of a modifier node.
 package unnamed;
 
-public interface UiNode {
+public interface DelegatableNode {
 }

@@ -1,0 +1,20 @@
+// Stand-in for a merged static holder of library helpers (Compose ui-text's Android typeface style, a lazy-default fallback).
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class Limits {
+    private Limits() {
+    }
+
+    /** getAndroidTypefaceStyle: bold from weight 600, italic for font style 1. */
+    public static int toTypefaceStyle(int fontStyle, FontWeightSpec fontWeight) {
+        boolean bold = fontWeight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
+    }
+
+    public static Object fallbackFor(OwnerEnvironment environment, td holder) {
+        return new ResolvedResult(environment, holder);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime-saveable Saver: turns a value into a saveable one and back.
+package unnamed;
+
+public interface StateSaver {
+    Object save(Object value);
+
+    /** restore */
+    Object e(Object saved);
+}

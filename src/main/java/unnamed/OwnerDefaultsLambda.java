@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerDefaultsLambda extends LambdaBase implements Action {
+public final class OwnerDefaultsLambda extends LambdaBase<Object> implements Action {
     public final int kind;
 
     public final OwnerNode owner;

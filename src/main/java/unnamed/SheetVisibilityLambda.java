@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SheetVisibilityLambda extends LambdaBase implements Action {
+public final class SheetVisibilityLambda extends LambdaBase<Object> implements Action {
     public final int kind;
 
     public final SheetHostNode owner;

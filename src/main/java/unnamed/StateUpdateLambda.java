@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdateLambda extends LambdaBase implements Action {
+public final class StateUpdateLambda extends LambdaBase<Object> implements Action {
 
     public final SaveableEntryHolder holder;
 

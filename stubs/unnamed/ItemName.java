@@ -1,29 +1,29 @@
-// Stand-in for kotlin-reflect's Name: an identifier of a declaration.
+// Stand-in for kotlin-reflect's Name (name.Name).
 package unnamed;
 
 public final class ItemName {
-    public final String identifier;
+    public final String name;
 
-    private ItemName(String identifier) {
-        this.identifier = identifier;
+    private ItemName(String name) {
+        this.name = name;
     }
 
-    public static ItemName of(String identifier) {
-        return new ItemName(identifier);
+    public static ItemName of(String name) {
+        return new ItemName(name);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ItemName name && name.identifier.equals(identifier);
+        return other instanceof ItemName && ((ItemName) other).name.equals(name);
     }
 
     @Override
     public int hashCode() {
-        return identifier.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return identifier;
+        return name;
     }
 }

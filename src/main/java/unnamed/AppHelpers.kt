@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package unnamed
 
 import android.app.Activity
@@ -21,7 +23,11 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 var iconCache: yr0? = null
 
@@ -74,11 +80,11 @@ val clipPathAttrs = intArrayOf(
     android.R.attr.pathData,
 )
 
-val lambdaCacheA = fu(-1143662199, os(6), false)
+@JvmField val lambdaCacheA = fu(-1143662199, os(6), false)
 
-val lambdaCacheB = fu(621116210, os(7), false)
+@JvmField val lambdaCacheB = fu(621116210, os(7), false)
 
-val lambdaCacheC = fu(136170961, os(8), false)
+@JvmField val lambdaCacheC = fu(136170961, os(8), false)
 
 val lambdaCacheD = fu(143550931, gu(21), false)
 
@@ -88,7 +94,7 @@ val lambdaCacheF = fu(-429370776, gu(23), false)
 
 val lambdaCacheG = fu(-1668950746, gu(24), false)
 
-var closeIcon: yr0? = null
+private var closeIcon: yr0? = null
 
 val emptyHolder = l70()
 
@@ -98,7 +104,7 @@ val nullSentinel = kc0("NULL", 2)
 
 val uninitializedSentinel = kc0("UNINITIALIZED", 2)
 
-abstract class AppHelpers {
+abstract class IndexCountCallback {
     abstract fun onIndexChanged(position: Int)
 
     abstract fun onCountChanged(count: Int)
@@ -275,8 +281,8 @@ fun findIndex(table: nf, key: Any?, hash: Int): Int {
     return end.inv()
 }
 
-fun isScopeActive(scope: ez): Boolean {
-    val job = scope.b().get(t72.H) as lx0?
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext.get(t72.H) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -288,9 +294,9 @@ fun isWhitespaceChar(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-fun computeWindow(now: Long, slotWindow: mh2, dayOffset: Int): lr1 {
-    val start = nextTriggerMillis(now, dayOffset, slotWindow.a, slotWindow.b)
-    val end = nextTriggerMillis(now, dayOffset, slotWindow.c, slotWindow.d)
+fun computeWindow(now: Long, slotWindow: ReminderWindow, dayOffset: Int): lr1 {
+    val start = nextTriggerMillis(now, dayOffset, slotWindow.startHour, slotWindow.startMinute)
+    val end = nextTriggerMillis(now, dayOffset, slotWindow.endHour, slotWindow.endMinute)
     // An end at or before the start means the window crosses midnight, so 24 hours are added.
     // Example: 22:00–02:00 gives a start of today 22:00 and an end of tomorrow 02:00. Equal times
     // give a 24-hour window; rescheduleNotifications handles that case itself.
@@ -320,19 +326,19 @@ fun rescheduleNotifications(context: Context) {
     // Notifications switched off: cancel the alarm of every slot
     val notifPrefs = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
     if (!notifPrefs.getBoolean("enabled", false)) {
-        for (entry in mg1.values()) {
+        for (entry in ReminderTime.values()) {
             val appCtx = ctx.applicationContext
             val am = appCtx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // This cancels the alarm because the PendingIntent is rebuilt with the same receiver
             // and request code used when it was set. PendingIntent matching ignores extras.
-            val intent = Intent(appCtx, MessageAlarmReceiver::class.java).putExtra("slot", entry.a)
-            val pi = PendingIntent.getBroadcast(appCtx, entry.b, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            val intent = Intent(appCtx, MessageAlarmReceiver::class.java).putExtra("slot", entry.key)
+            val pi = PendingIntent.getBroadcast(appCtx, entry.requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             am.cancel(pi)
         }
     } else {
-        for (entry in mg1.values()) {
-            val requestCode = entry.b
-            val slot = entry.a
+        for (entry in ReminderTime.values()) {
+            val requestCode = entry.requestCode
+            val slot = entry.key
 
             // Skip disabled slots and cancel any existing alarm
             val slotEnabled = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
@@ -340,16 +346,16 @@ fun rescheduleNotifications(context: Context) {
             if (slotEnabled) {
                 val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val now = System.currentTimeMillis()
-                val slotWindow = bu0.N(ctx, entry)
+                val slotWindow = entry.window(ctx)
 
                 // A slot whose window start and end are the same hour and minute fires at exactly
                 // that time. Any other slot fires at a random moment inside its window.
-                val triggerAt = if (slotWindow.a == slotWindow.c && slotWindow.b == slotWindow.d) {
-                    var next = nextTriggerMillis(now, 0, slotWindow.a, slotWindow.b)
+                val triggerAt = if (slotWindow.startHour == slotWindow.endHour && slotWindow.startMinute == slotWindow.endMinute) {
+                    var next = nextTriggerMillis(now, 0, slotWindow.startHour, slotWindow.startMinute)
                     // A time due within the next 30 seconds moves to the same clock time tomorrow,
                     // so a reschedule run at the slot minute cannot fire again at once. Example:
                     // slot 09:00, now 08:59:45, so the alarm is set for tomorrow 09:00.
-                    if (next <= now + 30_000) next = nextTriggerMillis(now, 1, slotWindow.a, slotWindow.b)
+                    if (next <= now + 30_000) next = nextTriggerMillis(now, 1, slotWindow.startHour, slotWindow.startMinute)
                     next
                 } else {
                     val stored = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
@@ -500,7 +506,7 @@ fun ChipContent(
     colors: sk,
     elevation: wk?,
     border: ii?,
-    contentPadding: gr1,
+    contentPadding: gr1?,
     interactionSource: gj1?,
     content: cn0,
     composer: hv,
@@ -786,10 +792,10 @@ fun ValueContainer(
     }
 }
 
-fun createJobScope(context: vy): tx {
+fun scopeOf(context: CoroutineContext): tx {
     val job = context.get(t72.H)
     // nx0(null) is added only when there is no t72.H element, so an existing one is kept.
-    return tx(if (job == null) context.plus(nx0(null)) else context)
+    return tx(if (job == null) context.plus(Job(null)) else context)
 }
 
 fun unitSize(): v50 = v50(1f, 1f)
@@ -859,7 +865,7 @@ fun ChipSelector(
     }
 }
 
-fun ChipLabel(
+fun TypeFilterChip(
     label: String,
     selected: Boolean,
     accentColor: Long,
@@ -1036,13 +1042,13 @@ fun ChipCard(
     }
 }
 
-fun ChipPanel(
+fun button(
     onClick: mm0,
     modifier: ph1?,
     enabled: Boolean,
-    shape: mf2,
-    colors: sk,
-    contentPadding: gr1,
+    shape: mf2?,
+    colors: sk?,
+    contentPadding: gr1?,
     content: fu,
     composer: hv,
     changed: Int,
@@ -1061,8 +1067,8 @@ fun ChipPanel(
     var currentColors = colors
     val colorsDirty = if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192
     val fullDirty = dirty or 0x580 or colorsDirty or 0x6db0000
-    val currentShape: mf2
-    val currentPadding: gr1
+    val currentShape: mf2?
+    val currentPadding: gr1?
     if ((0x12492493 and fullDirty) == 306783378 && composer.z()) {
         composer.N()
         currentShape = shape
@@ -1100,7 +1106,7 @@ fun ChipPanel(
         }
         composer.r()
         ChipContent(
-            onClick, currentModifier, currentEnabled, currentShape, currentColors, null, null, currentPadding,
+            onClick, currentModifier, currentEnabled, currentShape!!, currentColors!!, null, null, currentPadding,
             null, content, composer, callDirty and 0x7ffffffe, 0,
         )
     }
@@ -1134,10 +1140,10 @@ fun equalsNullable(first: Any?, second: Any?): Boolean {
 }
 
 fun cancelScope(
-    scope: ez,
+    scope: CoroutineScope,
     exception: CancellationException?,
 ) {
-    val job = scope.b().get(t72.H) as lx0?
+    val job = scope.coroutineContext.get(t72.H) as Job?
     if (job != null) {
         job.cancel(exception)
     } else {
@@ -1186,7 +1192,7 @@ fun compareInts(first: Int, second: Int): Int {
     return if (first < second) -1 else if (first == second) 0 else 1
 }
 
-fun runBlockingWithContext(block: bn0, continuation: ux): Any? {
+fun runBlockingWithContext(block: bn0, continuation: Continuation<Any?>): Any? {
     val scope = db2(continuation, continuation.context)
     return pq0.K(scope, true, scope, block)
 }
@@ -1263,9 +1269,9 @@ fun createSavedStateHandle2(extras: bj1): n92? {
 }
 
 fun TransactionList(
-    transactions: List<ss2>,
-    accounts: List<y2>,
-    ly: ly2?,
+    transactions: List<TransactionEntity>,
+    accounts: List<AccountEntity>,
+    ly: UserProfileEntity?,
     onDelete: xm0,
     modifier: ph1?,
     composer: hv,
@@ -1284,8 +1290,8 @@ fun TransactionList(
         currentModifier = modifier
     } else {
         // When ly is null, digits use ARABIC_INDIC and formatOption is false.
-        val digitStyle = ly?.d ?: c80.ARABIC_INDIC
-        val formatOption = ly?.i ?: false
+        val digitStyle = ly?.digitStyle ?: DigitStyle.ARABIC_INDIC
+        val formatOption = ly?.hideBalances ?: false
         val empty = cv.a
         var rememberedQuery = composer.I()
         if (rememberedQuery === empty) {
@@ -1315,13 +1321,13 @@ fun TransactionList(
             for (account in accounts) {
                 // A later account with the same a replaces the earlier one but keeps its position
                 // in the map.
-                byId[account.a] = account
+                byId[account.id] = account
             }
             composer.a0(rememberedMap)
         }
         val accountsById = rememberedMap as Map<*, *>
         val queryValue = query.value as String
-        val typeValue = typeFilter.value as us2?
+        val typeValue = typeFilter.value as TransactionType?
         val transactionsChanged = composer.f(transactions)
         // The type filter is keyed by its ordinal, with -1 meaning no filter.
         val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1)
@@ -1331,19 +1337,19 @@ fun TransactionList(
             rememberedFiltered = matches
             for (txn in transactions) {
                 // A null type filter lets every type through.
-                val typeMatches = !(typeFilter.value as us2? != null && txn.b != typeFilter.value as us2?)
+                val typeMatches = !(typeFilter.value as TransactionType? != null && txn.type != typeFilter.value as TransactionType?)
                 val textMatches: Boolean
                 if (ul2.Q0(query.value as String)) {
                     textMatches = true
                 } else {
-                    val defaultLabels = sn.h
-                    val labels = tw2.V(txn.g)
-                    val account = accountsById[txn.e] as y2?
-                    if (!ul2.J0(txn.h, query.value as String, true) && !ul2.J0(labels.b, query.value as String, true) &&
-                        !ul2.J0(labels.c, query.value as String, true)
+                    val defaultLabels = Category.OTHER
+                    val labels = categoryById(txn.categoryId)
+                    val account = accountsById[txn.accountId] as AccountEntity?
+                    if (!ul2.J0(txn.note, query.value as String, true) && !ul2.J0(labels.nameAr, query.value as String, true) &&
+                        !ul2.J0(labels.nameEn, query.value as String, true)
                     ) {
                         if (account != null) {
-                            val accountName = account.b
+                            val accountName = account.name
                             textMatches = accountName != null && ul2.J0(accountName, query.value as String, true)
                         } else {
                             textMatches = false
@@ -1359,18 +1365,18 @@ fun TransactionList(
             composer.a0(rememberedFiltered)
         }
         val filtered = rememberedFiltered as List<*>
-        val l1 = jq0.B0(filtered)
-        val l2 = jq0.A0(filtered)
+        val l1 = MoneyHelper.totalExpenses(filtered)
+        val l2 = MoneyHelper.totalIncome(filtered)
         val l3 = l2 - l1
-        val filtering = (query.value as String).length > 0 || typeFilter.value as us2? != null
-        if (pendingDelete.value as ss2? != null) {
+        val filtering = (query.value as String).length > 0 || typeFilter.value as TransactionType? != null
+        if (pendingDelete.value as TransactionEntity? != null) {
             composer.S(1851518237)
             val formatArgs = arrayOfNulls<Any>(1)
-            val pending = pendingDelete.value as ss2
-            val title = bu0.k(R.string.delete_txn_title)
-            formatArgs[0] = jq0.K0(pending.c, digitStyle, false, false, 28)
-            val message = bu0.k(R.string.delete_txn_message, *formatArgs)
-            val confirmLabel = bu0.k(R.string.delete_now)
+            val pending = pendingDelete.value as TransactionEntity
+            val title = ResourceStrings.getString(R.string.delete_txn_title)
+            formatArgs[0] = MoneyHelper.formatMoney(pending.amountPiastres, digitStyle, false, false, 28)
+            val message = ResourceStrings.getString(R.string.delete_txn_message, *formatArgs)
+            val confirmLabel = ResourceStrings.getString(R.string.delete_now)
             val icon = jv0.y()
             // Slot bits equal to 2048 mean onDelete reported changed, so the confirm callback is
             // rebuilt around the new handler.

@@ -36,7 +36,7 @@ public final class Category {
     public final String id;
     public final String nameAr;
     public final String nameEn;
-    public final yr0 icon;
+    public final IconImage icon;
     public final long color;
     /**
      * isIncome and isFee come only from the flag bits, never from list membership. OTHER is in
@@ -48,11 +48,11 @@ public final class Category {
 
     static {
         // Each icon is built once and cached in its holder field
-        yr0 foodIcon = at0.b_2;
+        IconImage foodIcon = at0.b_2;
         if (foodIcon == null) {
-            xr0 builder = new xr0("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(11.0F, 9.0F);
             path.f(9.0F, 9.0F);
             path.f(9.0F, 2.0F);
@@ -79,7 +79,7 @@ public final class Category {
             path.f(21.0F, 2.0F);
             path.c(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             foodIcon = builder.b();
             at0.b_2 = foodIcon;
         }
@@ -87,11 +87,11 @@ public final class Category {
         // every other category passing 0x60.
         FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, w2.e(4293548044L), 0x60);
 
-        yr0 transportIcon = bu0.x;
+        IconImage transportIcon = bu0.x;
         if (transportIcon == null) {
-            xr0 builder = new xr0("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(4.0F, 16.0F);
             path.c(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
             path.f(5.0F, 20.0F);
@@ -129,18 +129,18 @@ public final class Category {
             path.e(12.0F);
             path.l(5.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             transportIcon = builder.b();
             bu0.x = transportIcon;
         }
         // Kept in a local only, so callers reach transport through ALL or EXPENSES.
         Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, w2.e(4278355143L), 0x60);
 
-        yr0 educationIcon = hv2.E;
+        IconImage educationIcon = hv2.E;
         if (educationIcon == null) {
-            xr0 builder = new xr0("Filled.CastForEducation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.CastForEducation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(21.0F, 3.0F);
             path.d(3.0F);
             path.b(1.9F, 3.0F, 1.0F, 3.9F, 1.0F, 5.0F);
@@ -187,17 +187,17 @@ public final class Category {
             path.f(20.0F, 9.0F);
             path.f(14.5F, 6.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             educationIcon = builder.b();
             hv2.E = educationIcon;
         }
         Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, w2.e(4286331629L), 0x60);
 
-        yr0 billsIcon = uq0.f;
+        IconImage billsIcon = uq0.f;
         if (billsIcon == null) {
-            xr0 builder = new xr0("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 17.0F);
             path.f(6.0F, 17.0F);
             path.l(-2.0F);
@@ -244,17 +244,17 @@ public final class Category {
             path.f(3.0F, 2.0F);
             path.l(20.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             billsIcon = builder.b();
             uq0.f = billsIcon;
         }
         BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, w2.e(4292441862L), 0x60);
 
-        yr0 healthIcon = pq0.b_2;
+        IconImage healthIcon = pq0.b_2;
         if (healthIcon == null) {
-            xr0 builder = new xr0("Filled.LocalHospital", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.LocalHospital", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(19.0F, 3.0F);
             path.f(5.0F, 3.0F);
             path.c(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -279,17 +279,17 @@ public final class Category {
             path.e(4.0F);
             path.l(4.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             healthIcon = builder.b();
             pq0.b_2 = healthIcon;
         }
         Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, w2.e(4292943176L), 0x60);
 
-        yr0 shoppingIcon = nr0.c_2;
+        IconImage shoppingIcon = nr0.c_2;
         if (shoppingIcon == null) {
-            xr0 builder = new xr0("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 6.0F);
             path.e(-2.0F);
             path.c(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -322,17 +322,17 @@ public final class Category {
             path.e(2.0F);
             path.k(10.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             shoppingIcon = builder.b();
             nr0.c_2 = shoppingIcon;
         }
         Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, w2.e(4292552567L), 0x60);
 
-        yr0 entertainmentIcon = hv2.G;
+        IconImage entertainmentIcon = hv2.G;
         if (entertainmentIcon == null) {
-            xr0 builder = new xr0("Filled.Fastfood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Fastfood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(18.06F, 22.99F);
             path.e(1.66F);
             path.c(0.84F, 0.0F, 1.53F, -0.64F, 1.63F, -1.46F);
@@ -364,17 +364,17 @@ public final class Category {
             path.l(2.0F);
             path.e(-15.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             entertainmentIcon = builder.b();
             hv2.G = entertainmentIcon;
         }
         Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, w2.e(4279080072L), 0x60);
 
-        yr0 personalIcon = a8.u;
+        IconImage personalIcon = a8.u;
         if (personalIcon == null) {
-            xr0 builder = new xr0("Filled.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(20.57F, 14.86F);
             path.f(22.0F, 13.43F);
             path.f(20.57F, 12.0F);
@@ -404,7 +404,7 @@ public final class Category {
             path.g(-1.43F, -1.43F);
             path.f(22.0F, 16.29F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             personalIcon = builder.b();
             a8.u = personalIcon;
         }
@@ -414,11 +414,11 @@ public final class Category {
         // false. Its icon comes from gt0.T() and is not built or cached in this block.
         FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", gt0.T(), w2.e(4282865001L), 0x20);
 
-        yr0 salaryIcon = t13.b;
+        IconImage salaryIcon = t13.b;
         if (salaryIcon == null) {
-            xr0 builder = new xr0("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(20.0F, 6.0F);
             path.e(-4.0F);
             path.f(16.0F, 4.0F);
@@ -441,7 +441,7 @@ public final class Category {
             path.e(4.0F);
             path.l(2.0F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             salaryIcon = builder.b();
             t13.b = salaryIcon;
         }
@@ -449,11 +449,11 @@ public final class Category {
         // and freelance pass the same value.
         Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, w2.e(4278556265L), 0x40);
 
-        yr0 allowanceIcon = vr0.b;
+        IconImage allowanceIcon = vr0.b;
         if (allowanceIcon == null) {
-            xr0 builder = new xr0("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             pj2 fill = new pj2(nr.b);
-            gs1 path = new gs1(0);
+            PathBuilder path = new PathBuilder(0);
             path.h(12.0F, 2.0F);
             path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.j(4.48F, 10.0F, 10.0F, 10.0F);
@@ -482,7 +482,7 @@ public final class Category {
             path.j(4.18F, 1.39F, 4.18F, 3.91F);
             path.c(-0.01F, 1.83F, -1.38F, 2.83F, -3.12F, 3.16F);
             path.a();
-            xr0.a(builder, path.a, fill);
+            IconBuilder.a(builder, path.a, fill);
             allowanceIcon = builder.b();
             vr0.b = allowanceIcon;
         }
@@ -495,11 +495,11 @@ public final class Category {
         // EXPENSES and INCOME, totals built from those lists never count it.
         TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", bt0.B(), w2.e(4284773515L), 0x60);
 
-        yr0 otherIcon = w2.y;
+        IconImage otherIcon = w2.y;
         // This icon is drawn as three separate paths, each added with its own fill object that
         // carries the same color value.
         if (otherIcon == null) {
-            xr0 builder = new xr0("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             long fillColor;
             pj2 triangleFill = new pj2(fillColor = nr.b);
             ArrayList triangle = new ArrayList<>(32);
@@ -509,14 +509,14 @@ public final class Category {
             // One close command instance is shared by the triangle and the square paths.
             js1 close = js1.c;
             triangle.add(close);
-            xr0.a(builder, triangle, triangleFill);
+            IconBuilder.a(builder, triangle, triangleFill);
             pj2 circleFill = new pj2(fillColor);
             ArrayList circle = new ArrayList<>(32);
             circle.add(new ns1(17.5F, 17.5F));
             circle.add(new vs1(-4.5F, 0.0F));
             circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
             circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
-            xr0.a(builder, circle, circleFill);
+            IconBuilder.a(builder, circle, circleFill);
             pj2 squareFill = new pj2(fillColor);
             ArrayList square = new ArrayList<>(32);
             square.add(new ns1(3.0F, 13.5F));
@@ -524,7 +524,7 @@ public final class Category {
             square.add(new zs1(8.0F));
             square.add(new ls1(3.0F));
             square.add(close);
-            xr0.a(builder, square, squareFill);
+            IconBuilder.a(builder, square, squareFill);
             otherIcon = builder.b();
             w2.y = otherIcon;
         }
@@ -546,7 +546,7 @@ public final class Category {
 
     // ─── Constructor ──────────────────────────────────────────────────────
     // A clear 0x20 bit marks an income category, a clear 0x40 bit a fee category
-    public Category(String id, String nameAr, String nameEn, yr0 icon, long color, int flags) {
+    public Category(String id, String nameAr, String nameEn, IconImage icon, long color, int flags) {
         // Worked values: 0x60 sets both bits, so both flags are false; 0x40 leaves 0x20 clear, so
         // isIncome is true; 0x20 leaves 0x40 clear, so isFee is true. Passing 0 would make a
         // category both income and fee.

@@ -1,0 +1,34 @@
+// Stand-in for Compose UI's vector path nodes (androidx.compose.ui.graphics.vector.PathNode).
+package unnamed
+
+sealed class PathNode
+
+data class ns1(val x: Float, val y: Float) : PathNode()
+data class vs1(val dx: Float, val dy: Float) : PathNode()
+data class LineTo(val x: Float, val y: Float) : PathNode()
+data class us1(val dx: Float, val dy: Float) : PathNode()
+data class ls1(val x: Float) : PathNode()
+data class ts1(val dx: Float) : PathNode()
+data class VerticalTo(val y: Float) : PathNode()
+data class zs1(val dy: Float) : PathNode()
+data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
+data class RelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float) : PathNode()
+data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
+data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
+data class rs1(
+    val horizontalEllipseRadius: Float,
+    val verticalEllipseRadius: Float,
+    val theta: Float,
+    val isMoreThanHalf: Boolean,
+    val isPositiveArc: Boolean,
+    val arcStartDx: Float,
+    val arcStartDy: Float,
+) : PathNode()
+
+class js1 private constructor() : PathNode() {
+    override fun toString() = "Close"
+
+    companion object {
+        @JvmField val c = js1()
+    }
+}

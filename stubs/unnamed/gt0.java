@@ -1,0 +1,13 @@
+// Stand-in for a material icon getter (Icons.Filled.*) whose path data the app does not carry.
+package unnamed;
+
+public final class gt0 {
+    private static IconImage icon;
+
+    public static IconImage T() {
+        if (icon == null) {
+            icon = new IconBuilder("Filled.Fees", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+package unnamed;
+
+public final class vr0 {
+    public static IconImage b;
+}

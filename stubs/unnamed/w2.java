@@ -1,0 +1,19 @@
+// Stand-in for a minified static holder: Compose's Color(argb) and material icon fields and getters.
+package unnamed;
+
+public final class w2 {
+    public static IconImage y;
+    private static IconImage freelanceIcon;
+
+    /** Color(argb): the ARGB int goes into the high 32 bits. */
+    public static long e(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static IconImage u() {
+        if (freelanceIcon == null) {
+            freelanceIcon = new IconBuilder("Filled.Freelance", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return freelanceIcon;
+    }
+}

@@ -1,6 +1,24 @@
-// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+// Stand-in for minified static holders: an icon backing field of Compose's material icons, and androidx.collection's ContainerHelpers.binarySearch.
 package unnamed;
 
 public final class bu0 {
     public static IconImage x;
+
+    /** Binary search of value among the first size entries of the sorted array: its index, or the inverted insertion point. */
+    public static int l(int[] array, int size, int value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            int middleValue = array[middle];
+            if (middleValue < value) {
+                low = middle + 1;
+            } else if (middleValue > value) {
+                high = middle - 1;
+            } else {
+                return middle;
+            }
+        }
+        return ~low;
+    }
 }

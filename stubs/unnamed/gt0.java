@@ -1,4 +1,4 @@
-// Stand-in for a material icon getter (Icons.Filled.*) whose path data the app does not carry.
+// Stand-in for minified static holders: a material icon getter (Icons.Filled.*) whose path data the app does not carry, and kotlin's KClass.java.
 package unnamed;
 
 public final class gt0 {
@@ -9,5 +9,10 @@ public final class gt0 {
             icon = new IconBuilder("Filled.Fees", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         }
         return icon;
+    }
+
+    /** The Java class of a KClass (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
+    public static Class N(ClassRef kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 }

@@ -1,6 +1,32 @@
-// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+// Stand-in for minified static holders: an icon backing field of Compose's material icons, lifecycle's SavedStateHandle.createHandle and kotlinx.coroutines' startUndispatchedOrReturn.
 package unnamed;
 
 public final class pq0 {
     public static IconImage b_2;
+
+    /** SavedStateHandle.createHandle: the default arguments, then the restored keys and values over them. */
+    public static n92 p(android.os.Bundle restoredState, android.os.Bundle defaultState) {
+        java.util.LinkedHashMap<String, Object> state = new java.util.LinkedHashMap<>();
+        if (defaultState != null) {
+            for (String key : defaultState.keySet()) {
+                state.put(key, defaultState.get(key));
+            }
+        }
+        if (restoredState != null) {
+            java.util.ArrayList<?> keys = (java.util.ArrayList<?>) restoredState.get("keys");
+            java.util.ArrayList<?> values = (java.util.ArrayList<?>) restoredState.get("values");
+            if (keys == null || values == null || keys.size() != values.size()) {
+                throw new IllegalStateException("Invalid bundle passed as restored state");
+            }
+            for (int i = 0; i < keys.size(); i++) {
+                state.put((String) keys.get(i), values.get(i));
+            }
+        }
+        return new n92(state);
+    }
+
+    /** startUndispatchedOrReturn: runs block at once with the scope coroutine as its receiver and completion. */
+    public static Object K(db2 coroutine, boolean undispatched, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return coroutine.startOrReturn(receiver, block);
+    }
 }

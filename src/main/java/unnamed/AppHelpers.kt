@@ -215,7 +215,7 @@ fun obtainViewModel(owner: c13): r92 {
             val registry = providerFactory.d
             if (registry != null) {
                 val lifecycle = providerFactory.e
-                vq0.h(viewModel, lifecycle, registry)
+                PlannerHelpers.attachHandleIfNeeded(viewModel, registry, lifecycle)
             }
         }
     } else {
@@ -282,7 +282,7 @@ fun findIndex(table: nf, key: Any?, hash: Int): Int {
 }
 
 fun isScopeActive(scope: CoroutineScope): Boolean {
-    val job = scope.coroutineContext.get(t72.H) as Job?
+    val job = scope.coroutineContext.get(Job) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -426,7 +426,7 @@ fun prefixWith(value: Any?, prefix: String?): String {
 }
 
 fun throwUninitialized(propertyName: String): Nothing {
-    val exception = et("lateinit property $propertyName has not been initialized")
+    val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
     // Drop the frames of this file's own class from the trace
     trimStackTrace(exception, object {}.javaClass.enclosingClass.name)
     throw exception
@@ -772,13 +772,13 @@ fun ValueContainer(
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
+        PlannerHelpers.updateIfChanged(composer, yu.f, measurePolicy)
+        PlannerHelpers.updateIfChanged(composer, yu.e_2, locals)
         val setCompositeKey = yu.g
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             nc.n(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        PlannerHelpers.updateIfChanged(composer, yu.d, materialized)
         // Content's own slot, bits 16-18, is passed as slot 0 of its call.
         content.invoke(composer, (dirty shr 15) and 0xe)
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
@@ -793,8 +793,8 @@ fun ValueContainer(
 }
 
 fun scopeOf(context: CoroutineContext): tx {
-    val job = context.get(t72.H)
-    // nx0(null) is added only when there is no t72.H element, so an existing one is kept.
+    val job = context.get(Job)
+    // Job(null) is added only when there is no Job element, so an existing one is kept.
     return tx(if (job == null) context.plus(Job(null)) else context)
 }
 
@@ -950,13 +950,13 @@ fun TypeFilterChip(
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
+        PlannerHelpers.updateIfChanged(composer, yu.f, measurePolicy)
+        PlannerHelpers.updateIfChanged(composer, yu.e_2, locals)
         val setCompositeKey = yu.g
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             nc.n(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        PlannerHelpers.updateIfChanged(composer, yu.d, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
         xq2.b(
@@ -1143,11 +1143,11 @@ fun cancelScope(
     scope: CoroutineScope,
     exception: CancellationException?,
 ) {
-    val job = scope.coroutineContext.get(t72.H) as Job?
+    val job = scope.coroutineContext.get(Job) as Job?
     if (job != null) {
         job.cancel(exception)
     } else {
-        // A scope without a t72.H element is reported through e1.n instead of being cancelled.
+        // A scope without a Job element is reported through e1.n instead of being cancelled.
         e1.n(scope, "Scope cannot be cancelled because it does not have a job: ")
     }
 }
@@ -1157,7 +1157,7 @@ fun checkRadix(radix: Int): Unit {
     if (2 <= radix && radix < 37) {
         return
     }
-    throw IllegalArgumentException("radix ${radix} was not in valid range ${hu0(2, 36, 1)}")
+    throw IllegalArgumentException("radix ${radix} was not in valid range ${IntRange(2, 36)}")
 
 }
 

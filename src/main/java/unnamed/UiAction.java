@@ -137,7 +137,7 @@ public final class UiAction implements Action {
                     // apply writes in the background.
                     context.getApplicationContext().getSharedPreferences("masroofy_notifications", 0).edit()
                             .putBoolean("enabled", true).apply();
-                    NotificationScheduler.schedule(context);
+                    AppHelpers.rescheduleNotifications(context);
                     ((Callback) resultState.getValue()).invoke(Boolean.TRUE);
                 }
                 return unitResult;
@@ -157,7 +157,7 @@ public final class UiAction implements Action {
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.extra;
                 // The page is set to 2 before the advance call gets the other state.
                 pageState.setIntValue(2);
-                OnboardingScreens.advancePage2(softKeyboard, (IntState) this.state);
+                OnboardingScreens.incrementCount(softKeyboard, (IntState) this.state);
                 return unitResult;
             case 8:
                 Callback savingsCallback = (Callback) this.payload;

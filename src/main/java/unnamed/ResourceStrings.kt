@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+/** The app's strings by resource id, for code that has no Context at hand; the start sets the context. */
+object ResourceStrings {
+    @JvmStatic
+    lateinit var context: Context
+
+    @JvmStatic
+    fun getString(id: Int, vararg args: Any?): String {
+        return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for kotlinx.coroutines internals (JobSupport, ContextScope, ScopeCoroutine, FlowCollector, channel iteration), on the real library.
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+
+/** JobSupport; F is initParentJob. */
+class at(active: Boolean) : JobSupport(active) {
+    fun F(parent: Job?) {
+        initParentJob(parent)
+    }
+}
+
+/** ContextScope: a scope over the given context. */
+class tx(override val coroutineContext: CoroutineContext) : CoroutineScope {
+    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}
+
+/** ScopeCoroutine: the job of a coroutineScope block; it resumes the caller once the block and its children are done. */
+class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : AbstractCoroutine<Any?>(context, true, true) {
+    private var runningInline = false
+    private var doneInline = false
+    private var failure: Throwable? = null
+
+    /** Runs block at once; returns its result when it and its children finished without suspending. */
+    fun startOrReturn(receiver: Any?, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val outcome = try {
+            Result.success((block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, this))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        if (outcome.getOrNull() === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        runningInline = true
+        resumeWith(outcome)
+        runningInline = false
+        if (!doneInline) {
+            return COROUTINE_SUSPENDED
+        }
+        failure?.let { throw it }
+        return outcome.getOrThrow()
+    }
+
+    override fun onCompleted(value: Any?) {
+        if (runningInline) doneInline = true else caller.resume(value)
+    }
+
+    override fun onCancelled(cause: Throwable, handled: Boolean) {
+        if (runningInline) {
+            doneInline = true
+            failure = cause
+        } else {
+            caller.resumeWithException(cause)
+        }
+    }
+}
+
+/** FlowCollector; a is emit. */
+interface vh0 : FlowCollector<Any?> {
+    suspend fun a(value: Any?) {
+        emit(value)
+    }
+}
+
+/** ThrowingCollector: emitting to it rethrows its stored exception. */
+class as2(@JvmField val a: Throwable) : vh0 {
+    override suspend fun emit(value: Any?) {
+        throw a
+    }
+}
+
+/** A ReceiveChannel as the flow code walks it. */
+class co(private val channel: ReceiveChannel<Any?>) {
+    fun iterator(): Iterator = Iterator(channel.iterator())
+
+    fun cancel(cause: java.util.concurrent.CancellationException?) {
+        channel.cancel(cause)
+    }
+
+    /** ChannelIterator; b is hasNext, c is next. */
+    class Iterator(private val iterator: ChannelIterator<Any?>) {
+        suspend fun b(): Boolean = iterator.hasNext()
+
+        fun c(): Any? = iterator.next()
+    }
+}

@@ -772,13 +772,13 @@ fun ValueContainer(
         } else {
             composer.d0()
         }
-        PlannerHelpers.updateIfChanged(composer, yu.f, measurePolicy)
-        PlannerHelpers.updateIfChanged(composer, yu.e_2, locals)
+        vq0.D(composer, yu.f, measurePolicy)
+        vq0.D(composer, yu.e_2, locals)
         val setCompositeKey = yu.g
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             nc.n(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        PlannerHelpers.updateIfChanged(composer, yu.d, materialized)
+        vq0.D(composer, yu.d, materialized)
         // Content's own slot, bits 16-18, is passed as slot 0 of its call.
         content.invoke(composer, (dirty shr 15) and 0xe)
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
@@ -950,13 +950,13 @@ fun TypeFilterChip(
         } else {
             composer.d0()
         }
-        PlannerHelpers.updateIfChanged(composer, yu.f, measurePolicy)
-        PlannerHelpers.updateIfChanged(composer, yu.e_2, locals)
+        vq0.D(composer, yu.f, measurePolicy)
+        vq0.D(composer, yu.e_2, locals)
         val setCompositeKey = yu.g
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             nc.n(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        PlannerHelpers.updateIfChanged(composer, yu.d, materialized)
+        vq0.D(composer, yu.d, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
         xq2.b(

@@ -1,0 +1,39 @@
+// Stand-in for the Compose runtime's RecomposeScope: the restart block of one restart group and its invalidation.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeRecord {
+    final UiComposer composer;
+    final UiComposer.Group group;
+    /** The restart block, under the two names its callers write. */
+    public Function2 d;
+    public Function2 block;
+    boolean invalid;
+    boolean recomposing;
+    boolean removed;
+
+    RecomposeRecord(UiComposer composer, UiComposer.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    public void updateScope(Function2 block) {
+        this.d = block;
+    }
+
+    Function2 restartBlock() {
+        return d != null ? d : block;
+    }
+
+    void startPass() {
+        recomposing = invalid;
+        invalid = false;
+    }
+
+    /** Marks the group for recomposition: a state it read has changed. */
+    public void invalidate() {
+        invalid = true;
+        composer.host.dirty = true;
+    }
+}

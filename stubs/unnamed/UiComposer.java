@@ -284,22 +284,30 @@ public final class UiComposer {
     }
 
     // ─── remembered values ─────────────────────────────────────────────
-    /** The next slot of the current group, or EMPTY when the slot is new. */
+    /** The next slot of the current group; EMPTY (without moving on) while inserting. */
     public Object rememberedValue() {
         Frame frame = top();
+        if (frame.inserting) {
+            return EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot++;
-        return frame.inserting || index >= slots.size() ? EMPTY : slots.get(index);
+        return index >= slots.size() ? EMPTY : slots.get(index);
     }
 
     public Object I() {
         return rememberedValue();
     }
 
-    /** Writes the slot that the last rememberedValue read. */
+    /** While inserting, appends a slot; else writes the slot that the last rememberedValue read. */
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting) {
+            slots.add(value);
+            frame.slot++;
+            return;
+        }
         int index = frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
@@ -461,15 +469,21 @@ public final class UiComposer {
         b(value, block);
     }
 
-    /** Emits a leaf node whose facts the caller fills in; the node survives recomposition. */
-    public UiNode leaf(String kind, UiModifier modifier) {
+    /** Starts a node group with a node of this kind (kept across passes); the caller ends it with endNode. */
+    public UiNode node(String kind, UiModifier modifier) {
         Group group = start(NODE_KEY);
         if (group.node == null) {
             group.node = new UiNode(kind);
         }
         group.node.modifier = modifier == null ? ModifierCompanion.instance : modifier;
-        end();
         return group.node;
+    }
+
+    /** Emits a node without children whose facts the caller fills in. */
+    public UiNode leaf(String kind, UiModifier modifier) {
+        UiNode node = node(kind, modifier);
+        end();
+        return node;
     }
 
     // ─── state reads ───────────────────────────────────────────────────

@@ -3,4 +3,19 @@ package unnamed;
 
 public final class a8 {
     public static IconImage u;
+
+    /** RectangleShape. */
+    public static final mf2 o = new mf2("RectangleShape");
+    /** The fixed content of a filled tonal button: nothing beyond the button itself. */
+    public static final TriFunction i = (scope, composer, changed) -> UnitResult.INSTANCE;
+
+    /** BorderStroke(width, color). */
+    public static ii d(float width, long color) {
+        return new ii(width, color);
+    }
+
+    /** A new Compose Paint. */
+    public static ComposePaint k() {
+        return new ComposePaint();
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class hv2 {
     public static IconImage E;
     public static IconImage G;
+
+    /** Arrangement.Start. */
+    public static final String a_2 = "Arrangement.Start";
 }

@@ -1,6 +1,21 @@
-// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+// Stand-in for a minified static holder: Compose foundation's LazyColumn and an icon backing field of the material icons.
 package unnamed;
 
 public final class uq0 {
     public static IconImage f;
+
+    /** LazyColumn: every item is composed (the stand-in has no viewport), each in a group of its own. */
+    public static void a(UiModifier modifier, Object state, gr1 padding, ze arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Callback content, UiComposer composer, int changed) {
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        composer.node("list", modifier);
+        for (int index = 0; index < scope.getItems().size(); index++) {
+            kotlin.Pair<Object, TriFunction> item = scope.getItems().get(index);
+            composer.startReplaceGroup(item.getFirst() == null ? index : item.getFirst().hashCode());
+            item.getSecond().invoke(null, composer, 0);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
 }

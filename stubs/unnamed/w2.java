@@ -16,4 +16,10 @@ public final class w2 {
         }
         return freelanceIcon;
     }
+
+
+    /** border(width, color, shape). */
+    public static UiModifier k(UiModifier modifier, float width, long color, mf2 shape) {
+        return modifier.with("border", width + " " + nr.i(color));
+    }
 }

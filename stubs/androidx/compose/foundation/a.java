@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's background modifier (BackgroundKt).
+package androidx.compose.foundation;
+
+import unnamed.UiModifier;
+
+public final class a {
+    /** background(color, shape). */
+    public static UiModifier b(UiModifier modifier, long color, Object shape) {
+        return modifier.with("background", unnamed.nr.i(color));
+    }
+}

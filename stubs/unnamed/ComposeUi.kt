@@ -1,0 +1,66 @@
+// Stand-in for Compose UI and foundation value types: shapes, roles, alignments, paddings, density, fonts.
+package unnamed
+
+/** A Shape. */
+open class mf2(val name: String) {
+    override fun toString() = name
+}
+
+/** RoundedCornerShape of one corner size in dp. */
+data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)")
+
+object d82 {
+    @JvmStatic fun a(size: Float): mf2 = RoundedCornerShape(size)
+}
+
+/** Shapes by their material token: 5 is the full (pill) corner. */
+object qf2 {
+    private val full = mf2("CircleShape")
+
+    @JvmStatic fun a(token: Int, composer: UiComposer): mf2 = if (token == 5) full else mf2("ShapeToken($token)")
+}
+
+/** Semantics Role (4 is Tab). */
+data class h72(val value: Int)
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+data class gr1(val start: Float, val top: Float, val end: Float, val bottom: Float)
+
+/** Arrangement.spacedBy(space). */
+data class ze(val space: Float)
+
+/** BorderStroke. */
+data class ii(val width: Float, val color: Long)
+
+/** Density. */
+data class v50(val density: Float, val fontScale: Float)
+
+/** FontWeight. */
+data class bl0(val weight: Int) {
+    companion object {
+        @JvmField val f = bl0(500)
+        @JvmField val o = bl0(700)
+    }
+}
+
+/** Font variation settings. */
+class al0
+
+/** ResourceFont(resId, weight, settings). */
+data class v52(val resId: Int, val weight: bl0, val settings: al0)
+
+/** A rounded corner of a display: position 0..3, radius and centre. */
+data class b82(val position: Int, val radius: Int, val center: android.graphics.Point)
+
+/** Row and Box measure policies; the stand-in only records their settings. */
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?)
+
+data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean)
+
+object g82 {
+    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): Any = RowMeasurePolicy(arrangement, alignment)
+}
+
+object si {
+    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = BoxMeasurePolicy(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's Composer companion: the empty-slot marker.
+package unnamed;
+
+public final class cv {
+    public static final Object a = UiComposer.EMPTY;
+}

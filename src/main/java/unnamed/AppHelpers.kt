@@ -23,7 +23,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 
-var iconCache: yr0? = null
+var iconCache: IconImage? = null
 
 /**
  * A TypedArray obtained with one of these arrays holds values in array order, so each attribute's
@@ -88,7 +88,7 @@ val lambdaCacheF = fu(-429370776, gu(23), false)
 
 val lambdaCacheG = fu(-1668950746, gu(24), false)
 
-var closeIcon: yr0? = null
+var closeIcon: IconImage? = null
 
 val emptyHolder = l70()
 
@@ -104,13 +104,13 @@ abstract class AppHelpers {
     abstract fun onCountChanged(count: Int)
 }
 
-fun getCloseIcon(): yr0 {
+fun getCloseIcon(): IconImage {
     // The icon is built once and cached in closeIcon.
     closeIcon?.let { return it }
-    val builder = xr0("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = IconBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fillType = kz2.a
     val fill = pj2(nr.b)
-    val path = gs1(0)
+    val path = PathBuilder(0)
     // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
     // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
     path.h(19f, 6.41f)
@@ -126,7 +126,7 @@ fun getCloseIcon(): yr0 {
     path.f(19f, 17.59f)
     path.f(13.41f, 12f)
     path.a()
-    xr0.a(builder, path.a, fill)
+    IconBuilder.a(builder, path.a, fill)
     return builder.b().also { closeIcon = it }
 }
 
@@ -493,8 +493,8 @@ fun convertToMutableList(substitution: sv2): sv2 {
 }
 
 fun ChipContent(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
@@ -502,8 +502,8 @@ fun ChipContent(
     border: ii?,
     contentPadding: gr1,
     interactionSource: gj1?,
-    content: cn0,
-    composer: hv,
+    content: TriFunction,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -577,7 +577,7 @@ fun ChipContent(
             currentSource = interactionSource
         } else {
             if (modifierDefault != 0) {
-                currentModifier = mh1.a
+                currentModifier = ModifierCompanion.instance
             }
             if (enabledDefault != 0) {
                 currentEnabled = true
@@ -685,10 +685,10 @@ fun newRootJob(): at {
 
 fun ValueContent(
     state: ox,
-    onClick: mm0,
-    modifier: ph1?,
-    options: s61,
-    composer: hv,
+    onClick: Action,
+    modifier: UiModifier?,
+    options: Callback,
+    composer: UiComposer,
     changed: Int,
 ) {
     var currentModifier = modifier
@@ -717,7 +717,7 @@ fun ValueContent(
             composer.a0(remembered)
         }
         rx.d(remembered as ix, onClick, options, composer, dirty and 0x1ff0)
-        currentModifier = mh1.a
+        currentModifier = ModifierCompanion.instance
     }
     val scope = composer.s()
     if (scope != null) {
@@ -727,12 +727,12 @@ fun ValueContent(
 
 fun ValueContainer(
     state: ox,
-    onClick: mm0,
-    options: s61,
-    modifier: ph1?,
+    onClick: Action,
+    options: Callback,
+    modifier: UiModifier?,
     interactive: Boolean,
     content: fu,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.T(-84584070)
@@ -747,12 +747,12 @@ fun ValueContainer(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.h(content)) 131072 else 65536)
     }
-    val currentModifier: ph1?
+    val currentModifier: UiModifier?
     if ((0x12493 and dirty) == 74898 && composer.z()) {
         composer.N()
         currentModifier = modifier
     } else {
-        val base: ph1 = mh1.a
+        val base: UiModifier = ModifierCompanion.instance
         currentModifier = base
         val boxModifier = if (interactive) on2.a(base, t72.y, m(state, null, 12)) else base
         val measurePolicy = si.e(t72.b_2, true)
@@ -795,14 +795,14 @@ fun createJobScope(context: vy): tx {
 fun unitSize(): v50 = v50(1f, 1f)
 
 fun ChipSelector(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     elevation: wk?,
     contentPadding: gr1,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     val content = a8.i
@@ -863,8 +863,8 @@ fun ChipLabel(
     label: String,
     selected: Boolean,
     accentColor: Long,
-    onClick: mm0,
-    composer: hv,
+    onClick: Action,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -917,7 +917,7 @@ fun ChipLabel(
             androidx.compose.foundation.selection.b.b(
                 w2.k(
                     androidx.compose.foundation.a.b(
-                        jv0.l(androidx.compose.foundation.layout.c.d(mh1.a, 40.0f, Float.NaN), shape),
+                        jv0.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
                         (animatedBackground.value as nr).a,
                         a8.o,
                     ),
@@ -968,15 +968,15 @@ fun ChipLabel(
 fun createSegment(resId: Int, weight: bl0): v52 = v52(resId, weight, al0())
 
 fun ChipCard(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     border: ii?,
     contentPadding: gr1,
     interactionSource: gj1?,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     var currentEnabled = enabled
@@ -1037,14 +1037,14 @@ fun ChipCard(
 }
 
 fun ChipPanel(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     contentPadding: gr1,
     content: fu,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1077,7 +1077,7 @@ fun ChipPanel(
             currentShape = shape
         } else {
             if (modifierDefault != 0) {
-                currentModifier = mh1.a
+                currentModifier = ModifierCompanion.instance
             }
             val defaultPadding = tk.a
             currentShape = qf2.a(5, composer)
@@ -1266,9 +1266,9 @@ fun TransactionList(
     transactions: List<ss2>,
     accounts: List<y2>,
     ly: ly2?,
-    onDelete: xm0,
-    modifier: ph1?,
-    composer: hv,
+    onDelete: Callback,
+    modifier: UiModifier?,
+    composer: UiComposer,
     changed: Int,
 ) {
     val policy = fp0.I
@@ -1278,7 +1278,7 @@ fun TransactionList(
     val minCapacity = 16
     val dirty = transactionsDirty or (if (accountsChanged) 32 else 16) or (if (composer.f(ly)) 256 else 128) or
         (if (composer.h(onDelete)) 2048 else 1024) or 0x6000
-    val currentModifier: ph1?
+    val currentModifier: UiModifier?
     if ((dirty and 0x2493) == 9362 && composer.z()) {
         composer.N()
         currentModifier = modifier
@@ -1292,19 +1292,19 @@ fun TransactionList(
             rememberedQuery = vr0.g0("", policy)
             composer.a0(rememberedQuery)
         }
-        val query = rememberedQuery as ak1
+        val query = rememberedQuery as ObservableState
         var rememberedType = composer.I()
         if (rememberedType === empty) {
             rememberedType = vr0.g0(null, policy)
             composer.a0(rememberedType)
         }
-        val typeFilter = rememberedType as ak1
+        val typeFilter = rememberedType as ObservableState
         var rememberedPending = composer.I()
         if (rememberedPending === empty) {
             rememberedPending = vr0.g0(null, policy)
             composer.a0(rememberedPending)
         }
-        val pendingDelete = rememberedPending as ak1
+        val pendingDelete = rememberedPending as ObservableState
         val groupsChanged = composer.f(accounts)
         var rememberedMap = composer.I()
         if (groupsChanged || rememberedMap === empty) {
@@ -1380,13 +1380,13 @@ fun TransactionList(
                 rememberedConfirm = e3(onDelete, pending, pendingDelete, 1)
                 composer.a0(rememberedConfirm)
             }
-            val onConfirm = rememberedConfirm as mm0
+            val onConfirm = rememberedConfirm as Action
             var rememberedDismiss = composer.I()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = c3(pendingDelete, 3)
                 composer.a0(rememberedDismiss)
             }
-            tw2.d(title, message, confirmLabel, onConfirm, rememberedDismiss as mm0, icon, false, null, null, composer, 24576, 448)
+            tw2.d(title, message, confirmLabel, onConfirm, rememberedDismiss as Action, icon, false, null, null, composer, 24576, 448)
         } else {
             composer.S(1846765689)
         }
@@ -1406,8 +1406,8 @@ fun TransactionList(
             composer.a0(listContent)
             rememberedContent = listContent
         }
-        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as xm0, composer, 24960)
-        currentModifier = mh1.a
+        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
+        currentModifier = ModifierCompanion.instance
     }
     val scope = composer.s()
     if (scope != null) {

@@ -7,6 +7,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -37,6 +38,10 @@ class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : A
     private var doneInline = false
     private var failure: Throwable? = null
 
+    /** Its failure goes to the caller, not to the parent job. */
+    override val isScopedCoroutine: Boolean
+        get() = true
+
     /** Runs block at once; returns its result when it and its children finished without suspending. */
     fun startOrReturn(receiver: Any?, block: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -59,7 +64,7 @@ class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : A
     }
 
     override fun onCompleted(value: Any?) {
-        if (runningInline) doneInline = true else caller.resume(value)
+        if (runningInline) doneInline = true else caller.intercepted().resume(value)
     }
 
     override fun onCancelled(cause: Throwable, handled: Boolean) {
@@ -67,7 +72,7 @@ class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : A
             doneInline = true
             failure = cause
         } else {
-            caller.resumeWithException(cause)
+            caller.intercepted().resumeWithException(cause)
         }
     }
 }

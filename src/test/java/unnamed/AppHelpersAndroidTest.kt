@@ -35,13 +35,15 @@ class AppHelpersAndroidTest {
         assertEquals(0, paint.alpha)
     }
 
-    /** A display (not one the display manager knows) whose info carries the given corners. */
+    /** A display (not one the display manager knows) whose info carries the given corners, or none. */
     private fun displayWith(vararg corners: RoundedCorner): Display {
         val infoClass = Class.forName("android.view.DisplayInfo")
         val info = ReflectionHelpers.callConstructor(infoClass)
-        val cornersClass = Class.forName("android.view.RoundedCorners")
-        val roundedCorners = ReflectionHelpers.callConstructor(cornersClass, ClassParameter.from(Array<RoundedCorner>::class.java, corners))
-        ReflectionHelpers.setField(info, "roundedCorners", roundedCorners)
+        if (corners.isNotEmpty()) {
+            val cornersClass = Class.forName("android.view.RoundedCorners")
+            val roundedCorners = ReflectionHelpers.callConstructor(cornersClass, ClassParameter.from(Array<RoundedCorner>::class.java, corners))
+            ReflectionHelpers.setField(info, "roundedCorners", roundedCorners)
+        }
         val globalClass = Class.forName("android.hardware.display.DisplayManagerGlobal")
         val adjustmentsClass = Class.forName("android.view.DisplayAdjustments")
         return ReflectionHelpers.callConstructor(

@@ -130,7 +130,7 @@ class AppHelpersCoroutinesTest {
                 c
             }
             assertEquals("Channel was consumed, consumer had failed", cause!!.message)
-            assertEquals("bad value", cause.cause!!.message)
+            assertTrue(generateSequence<Throwable>(cause) { it.cause }.any { it.message == "bad value" })
         }
 
         val stored = IllegalStateException("stored")

@@ -10,7 +10,7 @@ import com.eyadmkv.masroofy.R;
 public final class DebtCardContent implements TriFunction
 {
     /**
-     * The constructor used fixes this value: 0 for a SafeSpendSummary, 1 for a DebtEntry. invoke
+     * The constructor used fixes this value: 0 for a SafeSpendSummary, 1 for a DebtEntity. invoke
      * treats any nonzero value as a debt entry.
      */
     public final int kind;
@@ -21,14 +21,14 @@ public final class DebtCardContent implements TriFunction
      * copy of it paints the badge and bubble backgrounds.
      */
     public final long tint;
-    public final CurrencyFormatter formatter;
+    public final DigitStyle formatter;
     public final Action onClick;
 
     /**
      * Summary card. owedToMe is still stored here, and it is forwarded into the safe-per-day
      * amount formatting.
      */
-    public DebtCardContent(SafeSpendSummary summary, long tint, Action onClick, CurrencyFormatter formatter, boolean owedToMe)
+    public DebtCardContent(SafeSpendSummary summary, long tint, Action onClick, DigitStyle formatter, boolean owedToMe)
     {
         this.kind = 0;
         this.model = summary;
@@ -41,7 +41,7 @@ public final class DebtCardContent implements TriFunction
     /**
      * Debt row. owedToMe picks both the direction icon and the direction label under the name.
      */
-    public DebtCardContent(long tint, DebtEntry entity, Action onClick, boolean owedToMe, CurrencyFormatter formatter)
+    public DebtCardContent(long tint, DebtEntity entity, Action onClick, boolean owedToMe, DigitStyle formatter)
     {
         this.kind = 1;
         this.tint = tint;
@@ -251,7 +251,7 @@ public final class DebtCardContent implements TriFunction
                         // Switching between them therefore discards the other branch's nodes
                         // instead of reusing them.
                         boolean isDeficit = summary.inDeficit;
-                        CurrencyFormatter formatter = this.formatter;
+                        DigitStyle formatter = this.formatter;
 
                         // Deficit vs. safe-to-spend content
                         if (isDeficit)
@@ -506,8 +506,8 @@ public final class DebtCardContent implements TriFunction
             default:
             {
                 // Reached for kind 1 and for any other nonzero kind. The cast fails if model is
-                // not a DebtEntry.
-                DebtEntry entity = (DebtEntry)this.model;
+                // not a DebtEntity.
+                DebtEntity entity = (DebtEntity)this.model;
                 LayoutScope scope = (LayoutScope)scopeArg;
                 UiComposer composer = (UiComposer)composerArg;
                 int changed = (int)((Integer)changedArg);
@@ -632,7 +632,7 @@ public final class DebtCardContent implements TriFunction
                             }
 
                             NodeUpdater.set(composer, setModifier, textModifier_1);
-                            String entityName = entity.name;
+                            String entityName = entity.person;
                             TextAppearance nameStyle = TextAppearance.copyOf(((TypeScale)composer.consume(
                                                     TypographyLocals.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
                                                 0L, 0L, null, 16777211);
@@ -677,7 +677,7 @@ public final class DebtCardContent implements TriFunction
                             long amountColor = tint;
                             // The amount is drawn in the tint color, so its color follows whatever
                             // tint the caller chose for this row.
-                            TextComposables.text(MoneyFormat.formatAmount(entity.amount, formatter, false, false, 12), null, amountColor,
+                            TextComposables.text(MoneyFormat.formatAmount(entity.amountPiastres, formatter, false, false, 12), null, amountColor,
                                   amountSize, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             composer.endGroup(true);
@@ -685,7 +685,7 @@ public final class DebtCardContent implements TriFunction
 
                         // Both states call the same onClick. Only the button content differs, and
                         // only the unsettled button carries the "button_settle_debt" string.
-                        boolean settled = entity.settled;
+                        boolean settled = entity.isSettled;
                         Action onClickTarget = this.onClick;
 
                         if (settled)

@@ -96,7 +96,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         Iterator iterator = transactions.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!((TransactionEntity) item).excluded) {
+            if (!((TransactionEntity) item).isDeleted) {
                 active.add(item);
             }
         }
@@ -112,7 +112,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         long sum = 0L;
         for (TransactionEntity transaction : (ArrayList<TransactionEntity>) income) {
-            sum += transaction.amount;
+            sum += transaction.amountPiastres;
         }
         return sum;
     }
@@ -122,7 +122,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         Iterator iterator = transactions.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!((TransactionEntity) item).excluded) {
+            if (!((TransactionEntity) item).isDeleted) {
                 active.add(item);
             }
         }
@@ -141,10 +141,10 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                     selectorResult = 0L;
                     break;
                 case 1: // expense
-                    selectorResult = transaction.amount;
+                    selectorResult = transaction.amountPiastres;
                     break;
                 case 2: // transfer: only the fee is spent
-                    selectorResult = transaction.fee;
+                    selectorResult = transaction.feePiastres;
                     break;
                 // A type beyond these three makes the whole total 0 if x21.a() returns, rather
                 // than skipping only that transaction.
@@ -565,18 +565,18 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      */
     public static long balanceForAccount(AccountEntity account, List transactions) {
         String accountId = account.id;
-        long balance = account.initialBalance;
+        long balance = account.initialBalancePiastres;
 
         ArrayList active = new ArrayList<>();
         Iterator iterator = transactions.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!((TransactionEntity) item).excluded) active.add(item);
+            if (!((TransactionEntity) item).isDeleted) active.add(item);
         }
 
         for (TransactionEntity it : (ArrayList<TransactionEntity>) active) {
             String fromId = it.accountId;
-            long amount = it.amount;
+            long amount = it.amountPiastres;
 
             switch (it.type.ordinal()) {
 
@@ -594,9 +594,9 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
 
                 case 2: // TRANSFER
                     if (kv0.n(fromId, accountId)) {
-                        balance = balance - (it.fee + amount);
+                        balance = balance - (it.feePiastres + amount);
                     }
-                    if (kv0.n(it.toAccountId, accountId)) {
+                    if (kv0.n(it.targetAccountId, accountId)) {
                         balance = balance + amount;
                     }
                     break;

@@ -102,9 +102,9 @@ public abstract class PlannerHelpers {
             ae empty = cv.a;
             Object recommendedElement = null;
             if (invalid != 0 || rememberedPlan == empty) {
-                long target = goal.targetAmount;
-                long saved = goal.savedAmount;
-                Long deadline = goal.deadline;
+                long target = goal.targetAmountPiastres;
+                long saved = goal.allocatedAmountPiastres;
+                Long deadline = goal.targetDeadline;
                 long now = System.currentTimeMillis();
                 // Saved amounts above the target count as nothing remaining, so an overfunded goal
                 // takes the already-funded branch.

@@ -23,10 +23,10 @@ public final class SelectionAction implements Action {
         xm0 callbackFunction = this.callback;
         switch (i) {
             case 0:
-                callbackFunction.invoke(debtEntity.a);
+                callbackFunction.invoke(debtEntity.id);
                 return unitResult;
             default:
-                callbackFunction.invoke(debtEntity.a);
+                callbackFunction.invoke(debtEntity.id);
                 return unitResult;
         }
     }

@@ -67,7 +67,7 @@ public final class UiAction implements Action {
                 AccountEntity account = (AccountEntity) this.extra;
                 // The callback gets the id before the state is cleared, so it still runs while the
                 // state holds its value.
-                accountCallback.invoke(account.accountId);
+                accountCallback.invoke(account.id);
                 ((ObservableState) this.state).setValue(null);
                 return unitResult;
             case 1:
@@ -191,7 +191,7 @@ public final class UiAction implements Action {
                 Iterator it = accounts.iterator();
                 while (it.hasNext()) {
                     Object nextAccount = it.next();
-                    accountsById.put(((AccountEntity) nextAccount).accountId, nextAccount);
+                    accountsById.put(((AccountEntity) nextAccount).id, nextAccount);
                 }
                 // Locale.ENGLISH keeps digits and separators ASCII in every row.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
@@ -199,7 +199,7 @@ public final class UiAction implements Action {
                 ArrayList visibleTransactions = new ArrayList();
                 // Hidden transactions are left out of the export.
                 for (Object item : transactions) {
-                    if (!((TransactionEntity) item).hidden) {
+                    if (!((TransactionEntity) item).isDeleted) {
                         visibleTransactions.add(item);
                     }
                 }
@@ -208,10 +208,10 @@ public final class UiAction implements Action {
                     TransactionEntity entry = (TransactionEntity) visibleIterator.next();
                     // Amounts are kept in minor units, for example 12345 becomes "123.45". The
                     // English locale makes the separator '.', so a comma cannot split the column.
-                    Object[] amountArgs = {Double.valueOf(entry.amount / 100.0d)};
+                    Object[] amountArgs = {Double.valueOf(entry.amountPiastres / 100.0d)};
                     Locale locale = Locale.ENGLISH;
                     String amountText = String.format(locale, "%.2f", Arrays.copyOf(amountArgs, amountArgs.length));
-                    String feeText = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(entry.fee / 100.0d)}, 1));
+                    String feeText = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(entry.feePiastres / 100.0d)}, 1));
                     String dateText = dateFormat.format(new Date(entry.timestamp));
                     AccountEntity sourceAccount = (AccountEntity) accountsById.get(entry.accountId);
                     String accountName = sourceAccount != null ? sourceAccount.name : null;
@@ -242,7 +242,7 @@ public final class UiAction implements Action {
                     sb.append(feeText + ",");
                     sb.append("\"" + accountName + "\",");
                     sb.append("\"" + targetName + "\",");
-                    sb.append("\"" + entry.category + "\",");
+                    sb.append("\"" + entry.categoryId + "\",");
                     sb.append("\"" + escapedNote + "\"\n");
                 }
                 // The whole CSV text, header included, is published at once.

@@ -49,9 +49,6 @@ class al0
 /** ResourceFont(resId, weight, settings). */
 data class v52(val resId: Int, val weight: bl0, val settings: al0)
 
-/** A rounded corner of a display: position 0..3, radius and centre. */
-data class b82(val position: Int, val radius: Int, val center: android.graphics.Point)
-
 /** Row and Box measure policies; the stand-in only records their settings. */
 data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?)
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: the Compose runtime's Updater.set (until PlannerHelpers.updateIfChanged joins).
+// Stand-in for a minified static holder: Compose's Updater.set and TextRange packing (until PlannerHelpers.updateIfChanged and textRange join).
 package unnamed;
 
 public final class vq0 {
@@ -9,5 +9,13 @@ public final class vq0 {
         }
         composer.a0(value);
         composer.b(value, setter);
+    }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low 32 bits; both must be non-negative. */
+    public static long d(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -99,34 +99,38 @@ public final class ComposeHost {
     }
 
     // ─── the recorded screen ───────────────────────────────────────────
-    /** The layout nodes of the screen, in tree order, each with its depth. */
-    private void walk(UiComposer.Group group, int depth, List<Object[]> out) {
+    /** The layout nodes of the screen in tree order, each with its depth and its number of shown ancestors. */
+    private void walk(UiComposer.Group group, int depth, int shownDepth, List<Object[]> out) {
         for (UiComposer.Group child : group.children) {
             if (child.node != null) {
-                out.add(new Object[]{child.node, depth});
-                walk(child, depth + 1, out);
+                out.add(new Object[]{child.node, depth, shownDepth});
+                walk(child, depth + 1, shows(child.node) ? shownDepth + 1 : shownDepth, out);
             } else {
-                walk(child, depth, out);
+                walk(child, depth, shownDepth, out);
             }
         }
     }
 
     private List<Object[]> nodes() {
         ArrayList<Object[]> out = new ArrayList<>();
-        walk(composer.root, 0, out);
+        walk(composer.root, 0, 0, out);
         return out;
     }
 
-    /** One line per node that shows something: its kind, tag, label, value and state, indented by depth. */
+    private static boolean shows(UiNode node) {
+        return !node.kind.equals("back") && (node.label != null || node.value != null || node.tag() != null || node.clickAction() != null);
+    }
+
+    /** One line per node that shows something: its kind, tag, label, value and state, indented under the shown nodes that hold it. */
     public List<String> screen() {
         ArrayList<String> lines = new ArrayList<>();
         for (Object[] entry : nodes()) {
             UiNode node = (UiNode) entry[0];
-            if (node.kind.equals("back") || node.label == null && node.value == null && node.tag() == null && node.clickAction() == null) {
+            if (!shows(node)) {
                 continue;
             }
             StringBuilder line = new StringBuilder();
-            for (int i = 0; i < (Integer) entry[1]; i++) {
+            for (int i = 0; i < (Integer) entry[2]; i++) {
                 line.append("  ");
             }
             line.append(node.kind);

@@ -8,6 +8,8 @@ public final class CompositionLocal {
     public static final CompositionLocal context = new CompositionLocal(null);
     public static final CompositionLocal softKeyboard = new CompositionLocal(null);
     public static final CompositionLocal layoutDirection = new CompositionLocal(null);
+    /** The type scale: Material 3's baseline unless the host provides one. */
+    public static final CompositionLocal typography = new CompositionLocal(AppTypography::new);
 
     final Function0<?> defaultValue;
 

@@ -1,0 +1,26 @@
+// Stand-in for Material 3's Typography and TextStyle: the baseline type scale (sizes and line heights in sp).
+package unnamed
+
+data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0)
+
+class AppTypography {
+    @JvmField val displayLarge = TextStyleSpec(57f, 64f, regular)
+    @JvmField val displayMedium = TextStyleSpec(45f, 52f, regular)
+    @JvmField val displaySmall = TextStyleSpec(36f, 44f, regular)
+    @JvmField val headlineLarge = TextStyleSpec(32f, 40f, regular)
+    @JvmField val headlineMedium = TextStyleSpec(28f, 36f, regular)
+    @JvmField val headlineSmall = TextStyleSpec(24f, 32f, regular)
+    @JvmField val titleLarge = TextStyleSpec(22f, 28f, regular)
+    @JvmField val titleMedium = TextStyleSpec(16f, 24f, bl0.f)
+    @JvmField val titleSmall = TextStyleSpec(14f, 20f, bl0.f)
+    @JvmField val bodyLarge = TextStyleSpec(16f, 24f, regular)
+    @JvmField val bodyMedium = TextStyleSpec(14f, 20f, regular)
+    @JvmField val bodySmall = TextStyleSpec(12f, 16f, regular)
+    @JvmField val labelLarge = TextStyleSpec(14f, 20f, bl0.f)
+    @JvmField val labelMedium = TextStyleSpec(12f, 16f, bl0.f)
+    @JvmField val labelSmall = TextStyleSpec(11f, 16f, bl0.f)
+
+    private companion object {
+        val regular = bl0(400)
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: Compose's Updater.set and TextRange packing (until PlannerHelpers.updateIfChanged and textRange join).
+// Stand-in for a minified static holder: the Compose runtime's Updater.set and ui-text's TextRange packing (until PlannerHelpers.updateIfChanged and textRange join).
 package unnamed;
 
 public final class vq0 {

@@ -1392,7 +1392,7 @@ fun TransactionList(
                 rememberedDismiss = c3(pendingDelete, 3)
                 composer.a0(rememberedDismiss)
             }
-            tw2.d(title, message, confirmLabel, onConfirm, rememberedDismiss as Action, icon, false, null, null, composer, 24576, 448)
+            ConfirmDialog(title, message, confirmLabel, onConfirm, rememberedDismiss as Action, icon, false, null, null, composer, 24576, 448)
         } else {
             composer.S(1846765689)
         }

@@ -4,24 +4,24 @@ package unnamed;
  * Definitely non-null view of a type, printed as "T & Any". isNullable is always false.
  */
 public final class NonNullTypeWrapper extends DelegatingKotlinType implements TypeVariableLike {
-    public final SimpleKotlinType original;
+    public final SimpleTypeRef original;
     public final boolean isMarkedNullable;
 
-    public NonNullTypeWrapper(SimpleKotlinType original, boolean markedNullable) {
+    public NonNullTypeWrapper(SimpleTypeRef original, boolean markedNullable) {
         this.original = original;
         this.isMarkedNullable = markedNullable;
     }
 
     @Override
-    public final SimpleKotlinType withNullability(boolean nullable) {
-        SimpleKotlinType delegate = this.original;
+    public final SimpleTypeRef withNullability(boolean nullable) {
+        SimpleTypeRef delegate = this.original;
         return nullable ? delegate.withNullability(nullable) : this;
     }
 
     @Override
-    public final SimpleKotlinType withAttributes(TypeAttributesSet attributes) {
+    public final SimpleTypeRef withAttributes(TypeAttributeList attributes) {
         attributes.getClass();
-        SimpleKotlinType delegate = this.original;
+        SimpleTypeRef delegate = this.original;
         // Changing attributes keeps the non-null wrapper and the marked-nullable flag.
         return new NonNullTypeWrapper(delegate.withAttributes(attributes), this.isMarkedNullable);
     }
@@ -32,14 +32,14 @@ public final class NonNullTypeWrapper extends DelegatingKotlinType implements Ty
     }
 
     @Override
-    public final UnwrappedKotlinType substitute(KotlinTypeBase type) {
+    public final UnwrappedTypeRef substitute(TypeRef type) {
         type.getClass();
-        UnwrappedKotlinType unwrapped = type.unwrap();
+        UnwrappedTypeRef unwrapped = type.unwrap();
         NonNullTypeWrapper wrapper = TypeHelpers.makeDefinitelyNotNull(unwrapped, this.isMarkedNullable);
         if (wrapper != null) {
             return wrapper;
         }
-        SimpleKotlinType intersection = IntersectionHelpers.notNullIntersection(unwrapped);
+        SimpleTypeRef intersection = IntersectionHelpers.notNullIntersection(unwrapped);
         if (intersection != null) {
             return intersection;
         }
@@ -48,17 +48,17 @@ public final class NonNullTypeWrapper extends DelegatingKotlinType implements Ty
 
     @Override
     public final boolean isTypeVariable() {
-        KotlinTypeBase delegate = this.original;
+        TypeRef delegate = this.original;
         delegate.typeConstructor();
         // True only when the delegate's constructor is a type parameter.
-        if (delegate.typeConstructor().descriptor() instanceof TypeParameterLike) {
+        if (delegate.typeConstructor().descriptor() instanceof TypeParameterRef) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final SimpleKotlinType getDelegate() {
+    public final SimpleTypeRef getDelegate() {
         return this.original;
     }
 
@@ -68,7 +68,7 @@ public final class NonNullTypeWrapper extends DelegatingKotlinType implements Ty
     }
 
     @Override
-    public final DelegatingKotlinType replaceDelegate(SimpleKotlinType delegate) {
+    public final DelegatingKotlinType replaceDelegate(SimpleTypeRef delegate) {
         return new NonNullTypeWrapper(delegate, this.isMarkedNullable);
     }
 }

@@ -17,8 +17,8 @@ public final class TypeSubstitutor {
         UnwrappedTypeRef nullableAlternative = null;
         if (typeConstructor instanceof CapturedConstructor) {
             CapturedConstructor captured = (CapturedConstructor) typeConstructor;
-            TypeArgument projection = captured.projection;
-            TypeArgument inProjection = null;
+            TypeArgumentRef projection = captured.projection;
+            TypeArgumentRef inProjection = null;
             // Only a projection of kind 2 gives a lower type. Otherwise the lower type stays null.
             if (projection.kind() == 2) {
                 inProjection = projection;

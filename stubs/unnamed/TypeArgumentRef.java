@@ -1,0 +1,25 @@
+// Stand-in for kotlin-reflect's TypeProjection (TypeProjectionImpl); kind is the 1-based Variance: 1 INVARIANT, 2 IN, 3 OUT.
+package unnamed;
+
+public class TypeArgumentRef {
+    private final int kind;
+    private final TypeRef type;
+
+    public TypeArgumentRef(int kind, TypeRef type) {
+        this.kind = kind;
+        this.type = type;
+    }
+
+    public int kind() {
+        return kind;
+    }
+
+    public TypeRef type() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return (kind == 2 ? "in " : kind == 3 ? "out " : "") + type;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinTypeMarker (types.model).
+package unnamed;
+
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib's KClass as the reflection factory returns it.
+package unnamed;
+
+public interface ClassRef extends DeclarationContainer {
+}

@@ -19,7 +19,6 @@ public abstract class MainDispatcherHolder {
             PoolDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             HandlerDispatcher handlerDispatcher = MainDispatcherLoader.dispatcher;
             dispatcher = handlerDispatcher;
-            HandlerDispatcher immediate = handlerDispatcher.immediate;
             // Falls back if no handler dispatcher was loaded.
             if (dispatcher == null) {
                 dispatcher = FallbackExecutor.INSTANCE;

@@ -7,7 +7,7 @@ public final class NoConstructorStub extends DefaultErrorHandler
      */
     @Override
     public final Object visitConstructor(ConstructorElement constructor, Object data) {
-        UnitValue unit = (UnitValue)data;
+        UnitResult unit = (UnitResult)data;
         throw new IllegalStateException("No constructors should appear here: " + constructor);
     }
 

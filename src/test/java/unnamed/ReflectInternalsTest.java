@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import org.junit.Test;
+
+public class ReflectInternalsTest {
+    @Test
+    public void defaultBuiltInsAreInitialisedOnTheirOwnStorage() {
+        DefaultBuiltInsHolder builtIns = DefaultBuiltInsHolder.INSTANCE;
+        assertSame(builtIns, DefaultBuiltInsHolder.INSTANCE);
+        assertEquals("<built-ins module> on NamedStorage (DefaultBuiltIns)", builtIns.builtInsModule);
+    }
+
+    @Test
+    public void memberVisitorRejectsConstructors() {
+        ConstructorElement constructor = new ConstructorElement() {
+            @Override
+            public String toString() {
+                return "constructor Money()";
+            }
+        };
+        try {
+            new NoConstructorStub(null, 0).visitConstructor(constructor, UnitResult.INSTANCE);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("No constructors should appear here: constructor Money()", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void tagPairsAreJoinedWithSpaces() {
+        LinkedHashSet<TagPair> pairs = new LinkedHashSet<>();
+        pairs.add(new TagPair("a", "b"));
+        pairs.add(new TagPair("c", "d"));
+        assertEquals("a/b c/d", new TagFilter(pairs, null).pairsText);
+        assertEquals("", TagFilter.joinPairs(Collections.emptySet()));
+    }
+
+    @Test
+    public void defaultErrorReporterIgnoresReports() {
+        CollectionListener.DEFAULT_SIZED.handleEvent(null);
+        CollectionListener.DEFAULT_SIZED.onMembersLoaded(null, new ArrayList());
+        assertEquals(11, CollectionListener.DEFAULT_SIZED.kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ConstructorDescriptor.
+package unnamed;
+
+public interface ConstructorElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's CallableDescriptor.
+package unnamed;
+
+public interface Item {
+}

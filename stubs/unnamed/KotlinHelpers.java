@@ -1,0 +1,16 @@
+// Stand-in for kotlin-stdlib helpers (JvmClassMappingKt, IntrinsicsKt) that the shrinker merged; hands on to them.
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class KotlinHelpers {
+    public static KClass annotationClass(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    public static Class javaClassOf(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+}

@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -12,5 +14,9 @@ public final class KotlinHelpers {
 
     public static Class javaClassOf(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

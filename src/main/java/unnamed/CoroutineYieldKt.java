@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspends the caller once so other work queued on the same dispatcher can run before it
  * continues.
@@ -7,14 +11,14 @@ package unnamed;
 public abstract class CoroutineYieldKt {
     public static IconImage cachedIcon;
 
-    public static final Object yieldNow(ContinuationFrame frame) {
-        ExecutionContext context = frame.getContext();
+    public static final Object yieldNow(Continuation frame) {
+        CoroutineContext context = frame.getContext();
         // Throws before any rescheduling if the context is already cancelled.
         CoreHelpers.ensureActive(context);
-        ContinuationRef intercepted = KotlinHelpers.intercepted(frame);
+        Continuation intercepted = KotlinHelpers.intercepted(frame);
         DispatchingContinuation continuation = intercepted instanceof DispatchingContinuation ? (DispatchingContinuation) intercepted : null;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UnitResult unit = UnitResult.INSTANCE;
         Object outcome;
         // Without a dispatching continuation there is nothing to reschedule, so the call returns
         // Unit at once without suspending.
@@ -29,7 +33,7 @@ public abstract class CoroutineYieldKt {
                 dispatcher.dispatch(context, continuation);
             } else {
                 // Mark the context so the dispatcher knows this dispatch comes from a yield
-                ExecutionContext newContext = context.plus(new YieldMarkerContext(YieldMarkerContext.KEY));
+                CoroutineContext newContext = context.plus(new YieldMarkerContext(YieldMarkerContext.KEY));
                 continuation.result = unit;
                 continuation.resumeMode = 1;
                 dispatcher.dispatch(newContext, continuation);

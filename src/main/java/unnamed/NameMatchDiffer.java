@@ -14,7 +14,7 @@ public final class NameMatchDiffer implements ItemDiffer {
         if (!(a instanceof NamedItem)) {
             return 4;
         }
-        if (!RuntimeChecks.areEqual(((NamedItem) b).getName(), ((NamedItem) a).getName())) {
+        if (!AppHelpers.equalsNullable(((NamedItem) b).getName(), ((NamedItem) a).getName())) {
             return 4;
         }
         boolean bFlagged = ItemFlags.isFlagged((NamedItem) b);

@@ -26,7 +26,7 @@ public abstract class ReflectedType implements AnnotationOwner {
     public final boolean equals(Object obj) {
         // Equality and hashing depend only on the Java type. Different subclasses wrapping the
         // same type compare equal.
-        return (obj instanceof ReflectedType) && ObjectChecks.areEqual(getJavaType(), ((ReflectedType) obj).getJavaType());
+        return (obj instanceof ReflectedType) && AppHelpers.equalsNullable(getJavaType(), ((ReflectedType) obj).getJavaType());
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class gt0 {
 
     /** The Java class of a KClass (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
     public static Class N(ClassRef kClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+        return ((ClassRefImpl) kClass).reference.getJClass();
     }
 }

@@ -1319,7 +1319,7 @@ fun TransactionList(
             val byId = LinkedHashMap<Any?, Any?>(capacity)
             rememberedMap = byId
             for (account in accounts) {
-                // A later account with the same a replaces the earlier one but keeps its position
+                // A later account with the same id replaces the earlier one but keeps its position
                 // in the map.
                 byId[account.id] = account
             }
@@ -1330,7 +1330,7 @@ fun TransactionList(
         val typeValue = typeFilter.value as TransactionType?
         val transactionsChanged = composer.f(transactions)
         // The type filter is keyed by its ordinal, with -1 meaning no filter.
-        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1)
+        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1) or composer.f(accountsById)
         var rememberedFiltered = composer.I()
         if (filterChanged || rememberedFiltered === empty) {
             val matches = ArrayList<Any?>()

@@ -34,6 +34,7 @@ class tx(override val coroutineContext: CoroutineContext) : CoroutineScope {
 
 /** ScopeCoroutine: the job of a coroutineScope block; it resumes the caller once the block and its children are done. */
 class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : AbstractCoroutine<Any?>(context, true, true) {
+    private val lock = Any()
     private var runningInline = false
     private var doneInline = false
     private var failure: Throwable? = null
@@ -53,27 +54,34 @@ class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : A
         if (outcome.getOrNull() === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
-        runningInline = true
+        synchronized(lock) { runningInline = true }
         resumeWith(outcome)
-        runningInline = false
-        if (!doneInline) {
+        val done = synchronized(lock) {
+            runningInline = false
+            doneInline
+        }
+        if (!done) {
             return COROUTINE_SUSPENDED
         }
         failure?.let { throw it }
         return outcome.getOrThrow()
     }
 
-    override fun onCompleted(value: Any?) {
-        if (runningInline) doneInline = true else caller.intercepted().resume(value)
-    }
-
-    override fun onCancelled(cause: Throwable, handled: Boolean) {
+    /** Completed while startOrReturn still runs: it returns the result; else the caller is resumed. */
+    private fun completesInline(cause: Throwable?): Boolean = synchronized(lock) {
         if (runningInline) {
             doneInline = true
             failure = cause
-        } else {
-            caller.intercepted().resumeWithException(cause)
         }
+        runningInline
+    }
+
+    override fun onCompleted(value: Any?) {
+        if (!completesInline(null)) caller.intercepted().resume(value)
+    }
+
+    override fun onCancelled(cause: Throwable, handled: Boolean) {
+        if (!completesInline(cause)) caller.intercepted().resumeWithException(cause)
     }
 }
 

@@ -13,6 +13,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ResourceStrings.setContext(getApplicationContext());
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package unnamed
 
 import android.app.Activity
@@ -21,9 +23,13 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-var iconCache: yr0? = null
+var iconCache: IconImage? = null
 
 /**
  * A TypedArray obtained with one of these arrays holds values in array order, so each attribute's
@@ -74,11 +80,11 @@ val clipPathAttrs = intArrayOf(
     android.R.attr.pathData,
 )
 
-val lambdaCacheA = fu(-1143662199, os(6), false)
+@JvmField val lambdaCacheA = fu(-1143662199, os(6), false)
 
-val lambdaCacheB = fu(621116210, os(7), false)
+@JvmField val lambdaCacheB = fu(621116210, os(7), false)
 
-val lambdaCacheC = fu(136170961, os(8), false)
+@JvmField val lambdaCacheC = fu(136170961, os(8), false)
 
 val lambdaCacheD = fu(143550931, gu(21), false)
 
@@ -88,7 +94,7 @@ val lambdaCacheF = fu(-429370776, gu(23), false)
 
 val lambdaCacheG = fu(-1668950746, gu(24), false)
 
-var closeIcon: yr0? = null
+private var closeIcon: IconImage? = null
 
 val emptyHolder = l70()
 
@@ -98,19 +104,19 @@ val nullSentinel = kc0("NULL", 2)
 
 val uninitializedSentinel = kc0("UNINITIALIZED", 2)
 
-abstract class AppHelpers {
+abstract class IndexCountCallback {
     abstract fun onIndexChanged(position: Int)
 
     abstract fun onCountChanged(count: Int)
 }
 
-fun getCloseIcon(): yr0 {
+fun getCloseIcon(): IconImage {
     // The icon is built once and cached in closeIcon.
     closeIcon?.let { return it }
-    val builder = xr0("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = IconBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fillType = kz2.a
     val fill = pj2(nr.b)
-    val path = gs1(0)
+    val path = PathBuilder(0)
     // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
     // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
     path.h(19f, 6.41f)
@@ -126,7 +132,7 @@ fun getCloseIcon(): yr0 {
     path.f(19f, 17.59f)
     path.f(13.41f, 12f)
     path.a()
-    xr0.a(builder, path.a, fill)
+    IconBuilder.a(builder, path.a, fill)
     return builder.b().also { closeIcon = it }
 }
 
@@ -197,7 +203,7 @@ fun obtainViewModel(owner: c13): r92 {
     provider.a = store
     provider.b = factory
     provider.c = extras
-    val modelClass = d42.a.b(r92::class.java)
+    val modelClass = d42.a.getOrCreateKotlinClass(r92::class.java)
     val providerFactory = provider.b as b13
     val providerStore = provider.a as a30
     val viewModels = providerStore.b as LinkedHashMap<String, y03?>
@@ -209,7 +215,7 @@ fun obtainViewModel(owner: c13): r92 {
             val registry = providerFactory.d
             if (registry != null) {
                 val lifecycle = providerFactory.e
-                vq0.h(viewModel, lifecycle, registry)
+                PlannerHelpers.attachHandleIfNeeded(viewModel, registry, lifecycle)
             }
         }
     } else {
@@ -275,8 +281,8 @@ fun findIndex(table: nf, key: Any?, hash: Int): Int {
     return end.inv()
 }
 
-fun isScopeActive(scope: ez): Boolean {
-    val job = scope.b().get(t72.H) as lx0?
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext.get(Job) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -288,9 +294,9 @@ fun isWhitespaceChar(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-fun computeWindow(now: Long, slotWindow: mh2, dayOffset: Int): lr1 {
-    val start = nextTriggerMillis(now, dayOffset, slotWindow.a, slotWindow.b)
-    val end = nextTriggerMillis(now, dayOffset, slotWindow.c, slotWindow.d)
+fun computeWindow(now: Long, slotWindow: ReminderWindow, dayOffset: Int): lr1 {
+    val start = nextTriggerMillis(now, dayOffset, slotWindow.startHour, slotWindow.startMinute)
+    val end = nextTriggerMillis(now, dayOffset, slotWindow.endHour, slotWindow.endMinute)
     // An end at or before the start means the window crosses midnight, so 24 hours are added.
     // Example: 22:00–02:00 gives a start of today 22:00 and an end of tomorrow 02:00. Equal times
     // give a 24-hour window; rescheduleNotifications handles that case itself.
@@ -320,19 +326,19 @@ fun rescheduleNotifications(context: Context) {
     // Notifications switched off: cancel the alarm of every slot
     val notifPrefs = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
     if (!notifPrefs.getBoolean("enabled", false)) {
-        for (entry in mg1.values()) {
+        for (entry in ReminderTime.values()) {
             val appCtx = ctx.applicationContext
             val am = appCtx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // This cancels the alarm because the PendingIntent is rebuilt with the same receiver
             // and request code used when it was set. PendingIntent matching ignores extras.
-            val intent = Intent(appCtx, MessageAlarmReceiver::class.java).putExtra("slot", entry.a)
-            val pi = PendingIntent.getBroadcast(appCtx, entry.b, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            val intent = Intent(appCtx, MessageAlarmReceiver::class.java).putExtra("slot", entry.key)
+            val pi = PendingIntent.getBroadcast(appCtx, entry.requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             am.cancel(pi)
         }
     } else {
-        for (entry in mg1.values()) {
-            val requestCode = entry.b
-            val slot = entry.a
+        for (entry in ReminderTime.values()) {
+            val requestCode = entry.requestCode
+            val slot = entry.key
 
             // Skip disabled slots and cancel any existing alarm
             val slotEnabled = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
@@ -340,16 +346,16 @@ fun rescheduleNotifications(context: Context) {
             if (slotEnabled) {
                 val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val now = System.currentTimeMillis()
-                val slotWindow = bu0.N(ctx, entry)
+                val slotWindow = entry.window(ctx)
 
                 // A slot whose window start and end are the same hour and minute fires at exactly
                 // that time. Any other slot fires at a random moment inside its window.
-                val triggerAt = if (slotWindow.a == slotWindow.c && slotWindow.b == slotWindow.d) {
-                    var next = nextTriggerMillis(now, 0, slotWindow.a, slotWindow.b)
+                val triggerAt = if (slotWindow.startHour == slotWindow.endHour && slotWindow.startMinute == slotWindow.endMinute) {
+                    var next = nextTriggerMillis(now, 0, slotWindow.startHour, slotWindow.startMinute)
                     // A time due within the next 30 seconds moves to the same clock time tomorrow,
                     // so a reschedule run at the slot minute cannot fire again at once. Example:
                     // slot 09:00, now 08:59:45, so the alarm is set for tomorrow 09:00.
-                    if (next <= now + 30_000) next = nextTriggerMillis(now, 1, slotWindow.a, slotWindow.b)
+                    if (next <= now + 30_000) next = nextTriggerMillis(now, 1, slotWindow.startHour, slotWindow.startMinute)
                     next
                 } else {
                     val stored = ctx.applicationContext.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
@@ -420,7 +426,7 @@ fun prefixWith(value: Any?, prefix: String?): String {
 }
 
 fun throwUninitialized(propertyName: String): Nothing {
-    val exception = et("lateinit property $propertyName has not been initialized")
+    val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
     // Drop the frames of this file's own class from the trace
     trimStackTrace(exception, object {}.javaClass.enclosingClass.name)
     throw exception
@@ -493,17 +499,17 @@ fun convertToMutableList(substitution: sv2): sv2 {
 }
 
 fun ChipContent(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     elevation: wk?,
     border: ii?,
-    contentPadding: gr1,
+    contentPadding: gr1?,
     interactionSource: gj1?,
-    content: cn0,
-    composer: hv,
+    content: TriFunction,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -577,7 +583,7 @@ fun ChipContent(
             currentSource = interactionSource
         } else {
             if (modifierDefault != 0) {
-                currentModifier = mh1.a
+                currentModifier = ModifierCompanion.instance
             }
             if (enabledDefault != 0) {
                 currentEnabled = true
@@ -685,10 +691,10 @@ fun newRootJob(): at {
 
 fun ValueContent(
     state: ox,
-    onClick: mm0,
-    modifier: ph1?,
-    options: s61,
-    composer: hv,
+    onClick: Action,
+    modifier: UiModifier?,
+    options: Callback,
+    composer: UiComposer,
     changed: Int,
 ) {
     var currentModifier = modifier
@@ -717,7 +723,7 @@ fun ValueContent(
             composer.a0(remembered)
         }
         rx.d(remembered as ix, onClick, options, composer, dirty and 0x1ff0)
-        currentModifier = mh1.a
+        currentModifier = ModifierCompanion.instance
     }
     val scope = composer.s()
     if (scope != null) {
@@ -727,12 +733,12 @@ fun ValueContent(
 
 fun ValueContainer(
     state: ox,
-    onClick: mm0,
-    options: s61,
-    modifier: ph1?,
+    onClick: Action,
+    options: Callback,
+    modifier: UiModifier?,
     interactive: Boolean,
     content: fu,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.T(-84584070)
@@ -747,12 +753,12 @@ fun ValueContainer(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.h(content)) 131072 else 65536)
     }
-    val currentModifier: ph1?
+    val currentModifier: UiModifier?
     if ((0x12493 and dirty) == 74898 && composer.z()) {
         composer.N()
         currentModifier = modifier
     } else {
-        val base: ph1 = mh1.a
+        val base: UiModifier = ModifierCompanion.instance
         currentModifier = base
         val boxModifier = if (interactive) on2.a(base, t72.y, m(state, null, 12)) else base
         val measurePolicy = si.e(t72.b_2, true)
@@ -786,23 +792,23 @@ fun ValueContainer(
     }
 }
 
-fun createJobScope(context: vy): tx {
-    val job = context.get(t72.H)
-    // nx0(null) is added only when there is no t72.H element, so an existing one is kept.
-    return tx(if (job == null) context.plus(nx0(null)) else context)
+fun scopeOf(context: CoroutineContext): tx {
+    val job = context.get(Job)
+    // Job(null) is added only when there is no Job element, so an existing one is kept.
+    return tx(if (job == null) context.plus(Job(null)) else context)
 }
 
 fun unitSize(): v50 = v50(1f, 1f)
 
 fun ChipSelector(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     elevation: wk?,
     contentPadding: gr1,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     val content = a8.i
@@ -859,12 +865,12 @@ fun ChipSelector(
     }
 }
 
-fun ChipLabel(
+fun TypeFilterChip(
     label: String,
     selected: Boolean,
     accentColor: Long,
-    onClick: mm0,
-    composer: hv,
+    onClick: Action,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -917,7 +923,7 @@ fun ChipLabel(
             androidx.compose.foundation.selection.b.b(
                 w2.k(
                     androidx.compose.foundation.a.b(
-                        jv0.l(androidx.compose.foundation.layout.c.d(mh1.a, 40.0f, Float.NaN), shape),
+                        jv0.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
                         (animatedBackground.value as nr).a,
                         a8.o,
                     ),
@@ -968,15 +974,15 @@ fun ChipLabel(
 fun createSegment(resId: Int, weight: bl0): v52 = v52(resId, weight, al0())
 
 fun ChipCard(
-    onClick: mm0,
-    modifier: ph1?,
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
     shape: mf2,
     colors: sk,
     border: ii?,
     contentPadding: gr1,
     interactionSource: gj1?,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
 ) {
     var currentEnabled = enabled
@@ -1036,15 +1042,15 @@ fun ChipCard(
     }
 }
 
-fun ChipPanel(
-    onClick: mm0,
-    modifier: ph1?,
+fun button(
+    onClick: Action,
+    modifier: UiModifier?,
     enabled: Boolean,
-    shape: mf2,
-    colors: sk,
-    contentPadding: gr1,
+    shape: mf2?,
+    colors: sk?,
+    contentPadding: gr1?,
     content: fu,
-    composer: hv,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1061,8 +1067,8 @@ fun ChipPanel(
     var currentColors = colors
     val colorsDirty = if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192
     val fullDirty = dirty or 0x580 or colorsDirty or 0x6db0000
-    val currentShape: mf2
-    val currentPadding: gr1
+    val currentShape: mf2?
+    val currentPadding: gr1?
     if ((0x12492493 and fullDirty) == 306783378 && composer.z()) {
         composer.N()
         currentShape = shape
@@ -1077,7 +1083,7 @@ fun ChipPanel(
             currentShape = shape
         } else {
             if (modifierDefault != 0) {
-                currentModifier = mh1.a
+                currentModifier = ModifierCompanion.instance
             }
             val defaultPadding = tk.a
             currentShape = qf2.a(5, composer)
@@ -1100,7 +1106,7 @@ fun ChipPanel(
         }
         composer.r()
         ChipContent(
-            onClick, currentModifier, currentEnabled, currentShape, currentColors, null, null, currentPadding,
+            onClick, currentModifier, currentEnabled, currentShape!!, currentColors!!, null, null, currentPadding,
             null, content, composer, callDirty and 0x7ffffffe, 0,
         )
     }
@@ -1134,14 +1140,14 @@ fun equalsNullable(first: Any?, second: Any?): Boolean {
 }
 
 fun cancelScope(
-    scope: ez,
+    scope: CoroutineScope,
     exception: CancellationException?,
 ) {
-    val job = scope.b().get(t72.H) as lx0?
+    val job = scope.coroutineContext.get(Job) as Job?
     if (job != null) {
         job.cancel(exception)
     } else {
-        // A scope without a t72.H element is reported through e1.n instead of being cancelled.
+        // A scope without a Job element is reported through e1.n instead of being cancelled.
         e1.n(scope, "Scope cannot be cancelled because it does not have a job: ")
     }
 }
@@ -1151,7 +1157,7 @@ fun checkRadix(radix: Int): Unit {
     if (2 <= radix && radix < 37) {
         return
     }
-    throw IllegalArgumentException("radix ${radix} was not in valid range ${hu0(2, 36, 1)}")
+    throw IllegalArgumentException("radix ${radix} was not in valid range ${IntRange(2, 36)}")
 
 }
 
@@ -1186,7 +1192,7 @@ fun compareInts(first: Int, second: Int): Int {
     return if (first < second) -1 else if (first == second) 0 else 1
 }
 
-fun runBlockingWithContext(block: bn0, continuation: ux): Any? {
+fun runBlockingWithContext(block: bn0, continuation: Continuation<Any?>): Any? {
     val scope = db2(continuation, continuation.context)
     return pq0.K(scope, true, scope, block)
 }
@@ -1263,12 +1269,12 @@ fun createSavedStateHandle2(extras: bj1): n92? {
 }
 
 fun TransactionList(
-    transactions: List<ss2>,
-    accounts: List<y2>,
-    ly: ly2?,
-    onDelete: xm0,
-    modifier: ph1?,
-    composer: hv,
+    transactions: List<TransactionEntity>,
+    accounts: List<AccountEntity>,
+    ly: UserProfileEntity?,
+    onDelete: Callback,
+    modifier: UiModifier?,
+    composer: UiComposer,
     changed: Int,
 ) {
     val policy = fp0.I
@@ -1278,33 +1284,33 @@ fun TransactionList(
     val minCapacity = 16
     val dirty = transactionsDirty or (if (accountsChanged) 32 else 16) or (if (composer.f(ly)) 256 else 128) or
         (if (composer.h(onDelete)) 2048 else 1024) or 0x6000
-    val currentModifier: ph1?
+    val currentModifier: UiModifier?
     if ((dirty and 0x2493) == 9362 && composer.z()) {
         composer.N()
         currentModifier = modifier
     } else {
         // When ly is null, digits use ARABIC_INDIC and formatOption is false.
-        val digitStyle = ly?.d ?: c80.ARABIC_INDIC
-        val formatOption = ly?.i ?: false
+        val digitStyle = ly?.digitStyle ?: DigitStyle.ARABIC_INDIC
+        val formatOption = ly?.hideBalances ?: false
         val empty = cv.a
         var rememberedQuery = composer.I()
         if (rememberedQuery === empty) {
             rememberedQuery = vr0.g0("", policy)
             composer.a0(rememberedQuery)
         }
-        val query = rememberedQuery as ak1
+        val query = rememberedQuery as ObservableState
         var rememberedType = composer.I()
         if (rememberedType === empty) {
             rememberedType = vr0.g0(null, policy)
             composer.a0(rememberedType)
         }
-        val typeFilter = rememberedType as ak1
+        val typeFilter = rememberedType as ObservableState
         var rememberedPending = composer.I()
         if (rememberedPending === empty) {
             rememberedPending = vr0.g0(null, policy)
             composer.a0(rememberedPending)
         }
-        val pendingDelete = rememberedPending as ak1
+        val pendingDelete = rememberedPending as ObservableState
         val groupsChanged = composer.f(accounts)
         var rememberedMap = composer.I()
         if (groupsChanged || rememberedMap === empty) {
@@ -1313,37 +1319,37 @@ fun TransactionList(
             val byId = LinkedHashMap<Any?, Any?>(capacity)
             rememberedMap = byId
             for (account in accounts) {
-                // A later account with the same a replaces the earlier one but keeps its position
+                // A later account with the same id replaces the earlier one but keeps its position
                 // in the map.
-                byId[account.a] = account
+                byId[account.id] = account
             }
             composer.a0(rememberedMap)
         }
         val accountsById = rememberedMap as Map<*, *>
         val queryValue = query.value as String
-        val typeValue = typeFilter.value as us2?
+        val typeValue = typeFilter.value as TransactionType?
         val transactionsChanged = composer.f(transactions)
         // The type filter is keyed by its ordinal, with -1 meaning no filter.
-        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1)
+        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1) or composer.f(accountsById)
         var rememberedFiltered = composer.I()
         if (filterChanged || rememberedFiltered === empty) {
             val matches = ArrayList<Any?>()
             rememberedFiltered = matches
             for (txn in transactions) {
                 // A null type filter lets every type through.
-                val typeMatches = !(typeFilter.value as us2? != null && txn.b != typeFilter.value as us2?)
+                val typeMatches = !(typeFilter.value as TransactionType? != null && txn.type != typeFilter.value as TransactionType?)
                 val textMatches: Boolean
                 if (ul2.Q0(query.value as String)) {
                     textMatches = true
                 } else {
-                    val defaultLabels = sn.h
-                    val labels = tw2.V(txn.g)
-                    val account = accountsById[txn.e] as y2?
-                    if (!ul2.J0(txn.h, query.value as String, true) && !ul2.J0(labels.b, query.value as String, true) &&
-                        !ul2.J0(labels.c, query.value as String, true)
+                    val defaultLabels = Category.OTHER
+                    val labels = categoryById(txn.categoryId)
+                    val account = accountsById[txn.accountId] as AccountEntity?
+                    if (!ul2.J0(txn.note, query.value as String, true) && !ul2.J0(labels.nameAr, query.value as String, true) &&
+                        !ul2.J0(labels.nameEn, query.value as String, true)
                     ) {
                         if (account != null) {
-                            val accountName = account.b
+                            val accountName = account.name
                             textMatches = accountName != null && ul2.J0(accountName, query.value as String, true)
                         } else {
                             textMatches = false
@@ -1359,18 +1365,18 @@ fun TransactionList(
             composer.a0(rememberedFiltered)
         }
         val filtered = rememberedFiltered as List<*>
-        val l1 = jq0.B0(filtered)
-        val l2 = jq0.A0(filtered)
+        val l1 = MoneyHelper.totalExpenses(filtered)
+        val l2 = MoneyHelper.totalIncome(filtered)
         val l3 = l2 - l1
-        val filtering = (query.value as String).length > 0 || typeFilter.value as us2? != null
-        if (pendingDelete.value as ss2? != null) {
+        val filtering = (query.value as String).length > 0 || typeFilter.value as TransactionType? != null
+        if (pendingDelete.value as TransactionEntity? != null) {
             composer.S(1851518237)
             val formatArgs = arrayOfNulls<Any>(1)
-            val pending = pendingDelete.value as ss2
-            val title = bu0.k(R.string.delete_txn_title)
-            formatArgs[0] = jq0.K0(pending.c, digitStyle, false, false, 28)
-            val message = bu0.k(R.string.delete_txn_message, *formatArgs)
-            val confirmLabel = bu0.k(R.string.delete_now)
+            val pending = pendingDelete.value as TransactionEntity
+            val title = ResourceStrings.getString(R.string.delete_txn_title)
+            formatArgs[0] = MoneyHelper.formatMoney(pending.amountPiastres, digitStyle, false, false, 28)
+            val message = ResourceStrings.getString(R.string.delete_txn_message, *formatArgs)
+            val confirmLabel = ResourceStrings.getString(R.string.delete_now)
             val icon = jv0.y()
             // Slot bits equal to 2048 mean onDelete reported changed, so the confirm callback is
             // rebuilt around the new handler.
@@ -1380,13 +1386,13 @@ fun TransactionList(
                 rememberedConfirm = e3(onDelete, pending, pendingDelete, 1)
                 composer.a0(rememberedConfirm)
             }
-            val onConfirm = rememberedConfirm as mm0
+            val onConfirm = rememberedConfirm as Action
             var rememberedDismiss = composer.I()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = c3(pendingDelete, 3)
                 composer.a0(rememberedDismiss)
             }
-            tw2.d(title, message, confirmLabel, onConfirm, rememberedDismiss as mm0, icon, false, null, null, composer, 24576, 448)
+            ConfirmDialog(title, message, confirmLabel, onConfirm, rememberedDismiss as Action, icon, false, null, null, composer, 24576, 448)
         } else {
             composer.S(1846765689)
         }
@@ -1406,8 +1412,8 @@ fun TransactionList(
             composer.a0(listContent)
             rememberedContent = listContent
         }
-        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as xm0, composer, 24960)
-        currentModifier = mh1.a
+        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
+        currentModifier = ModifierCompanion.instance
     }
     val scope = composer.s()
     if (scope != null) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -86,5 +89,54 @@ public class UiInternalsTest {
         LabelledState state = new LabelledState();
         assertSame(state, state.resolve("ignored"));
         assertArrayEquals(new int[] {0, 0, 0, 0, 1}, SwitchMapping.mapping);
+    }
+
+    // J17: a drag consumes what the state takes and marks its direction; NaN is dropped.
+    @Test
+    public void dragDeltasMarkTheDirection() {
+        DragValueState state = new DragValueState(delta -> (Float) delta / 2);
+        DragStateUpdater updater = new DragStateUpdater(state);
+        assertEquals(5f, updater.dragBy(10f), 0f);
+        assertEquals(List.of(true, false), List.of(state.valueChangingBackwards.getValue(), state.valueChangingForwards.getValue()));
+        assertEquals(-2f, updater.dragBy(-4f), 0f);
+        assertEquals(List.of(false, true), List.of(state.valueChangingBackwards.getValue(), state.valueChangingForwards.getValue()));
+        assertEquals(0f, updater.dragBy(Float.NaN), 0f);
+        assertEquals(true, state.valueChangingForwards.getValue());
+    }
+
+    private static final StateSaver SAVE_AS_TEXT = new StateSaver() {
+        public Object save(Object value) { return String.valueOf(value); }
+        public Object e(Object saved) { return Integer.valueOf((String) saved); }
+    };
+
+    // J20: the side effect writes the latest values into the holder and moves its registration when the registry or key changes.
+    @Test
+    public void saveableEntryIsRegisteredUnderTheCurrentRegistryAndKey() {
+        StateRegistry first = new StateRegistry(Map.of());
+        StateRegistry second = new StateRegistry(Map.of());
+        SaveableEntryHolder holder = new SaveableEntryHolder(SAVE_AS_TEXT, first, "a", 1, new Object[0]);
+        Object[] inputs = {"input"};
+        new StateUpdateLambda(holder, SAVE_AS_TEXT, second, "b", 2, inputs).invoke();
+        assertEquals(List.of(second, "b", 2, inputs), List.of(holder.registry, holder.key, holder.value, holder.inputs));
+        assertTrue(second.providers.isEmpty());
+
+        holder.register();
+        new StateUpdateLambda(holder, SAVE_AS_TEXT, second, "b", 3, inputs).invoke();
+        assertEquals("3", second.providers.get("b").get(0).invoke());
+        new StateUpdateLambda(holder, SAVE_AS_TEXT, first, "c", 4, inputs).invoke();
+        assertTrue(second.providers.isEmpty());
+        assertEquals(Set.of("c"), first.providers.keySet());
+        assertEquals("4", first.providers.get("c").get(0).invoke());
+    }
+
+    // J21: the pair is equal by value and key, and hashes as a data class.
+    @Test
+    public void valueKeyPairsCompareByValueAndKey() {
+        ValueKey linear = fraction -> fraction;
+        ValueKeyPair pair = new ValueKeyPair(0.5f, linear);
+        assertEquals(pair, new ValueKeyPair(0.5f, linear));
+        assertNotEquals(pair, new ValueKeyPair(0.5f, fraction -> fraction * fraction));
+        assertNotEquals(pair, new ValueKeyPair(0.25f, linear));
+        assertEquals(Float.valueOf(0.5f).hashCode() * 31 + linear.hashCode(), pair.hashCode());
     }
 }

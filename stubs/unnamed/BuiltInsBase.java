@@ -4,6 +4,8 @@ package unnamed;
 public class BuiltInsBase {
     public final NamedStorage storage;
     public String builtInsModule;
+    public final java.util.Map<QualifiedName, ClassifierRef> classes = new java.util.HashMap<>();
+    public TypeRef nothingType;
 
     public BuiltInsBase(NamedStorage storage) {
         this.storage = storage;
@@ -12,5 +14,18 @@ public class BuiltInsBase {
     /** Creates the built-ins module on the storage; built-ins are unusable before. */
     public void initialize() {
         builtInsModule = "<built-ins module> on " + storage;
+    }
+
+    /** The Nothing type, which erasure projects for in-variant parameters. */
+    public TypeRef nullableAnyType() {
+        return nothingType;
+    }
+
+    public ClassifierRef classByName(QualifiedName name) {
+        ClassifierRef declaration = classes.get(name);
+        if (declaration == null) {
+            throw new IllegalStateException("Built-in class " + name + " is not found");
+        }
+        return declaration;
     }
 }

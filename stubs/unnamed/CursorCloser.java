@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class CursorCloser {
+    /** createTypeCheckerState$default */
+    public static Object createContext(boolean errorTypesEqualToAnything, Object typeRefiner, int mask) {
+        return new TypeCheckerSupport(errorTypesEqualToAnything);
+    }
+
     /** The value of one hex digit, either case. */
     public static int hexValue(char c) {
         if (c >= '0' && c <= '9') {

@@ -9,6 +9,11 @@ public abstract class DelegatingKotlinType extends SimpleTypeRef {
     public abstract boolean isNullable();
 
     @Override
+    public java.util.List<TypeArgumentRef> getArguments() {
+        return getDelegate().getArguments();
+    }
+
+    @Override
     public TypeConstructorRef typeConstructor() {
         return getDelegate().typeConstructor();
     }

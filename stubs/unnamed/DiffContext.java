@@ -1,5 +1,6 @@
 // Stand-in for kotlin-reflect's ClassDescriptor.
 package unnamed;
 
-public interface DiffContext {
+public interface DiffContext extends ClassifierRef {
+    String qualifiedName();
 }

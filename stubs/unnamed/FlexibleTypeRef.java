@@ -4,10 +4,14 @@ package unnamed;
 public class FlexibleTypeRef extends UnwrappedTypeRef {
     public final SimpleTypeRef lower;
     public final SimpleTypeRef upper;
+    public final SimpleTypeRef lowerBound;
+    public final SimpleTypeRef upperBound;
 
     public FlexibleTypeRef(SimpleTypeRef lower, SimpleTypeRef upper) {
         this.lower = lower;
         this.upper = upper;
+        this.lowerBound = lower;
+        this.upperBound = upper;
     }
 
     @Override

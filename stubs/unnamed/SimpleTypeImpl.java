@@ -17,6 +17,11 @@ public final class SimpleTypeImpl extends SimpleTypeRef {
     }
 
     @Override
+    public List<TypeArgumentRef> getArguments() {
+        return arguments;
+    }
+
+    @Override
     public TypeConstructorRef typeConstructor() {
         return constructor;
     }

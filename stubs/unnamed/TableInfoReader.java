@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class TableInfoReader {
+    public static SimpleTypeRef simpleType(TypeAttributeList attributes, TypeConstructorRef constructor, java.util.List arguments, boolean nullable) {
+        return new SimpleTypeImpl(attributes, constructor, arguments, nullable);
+    }
+
     /** Two equal bounds give the bound itself. */
     public static UnwrappedTypeRef flexibleType(SimpleTypeRef lower, SimpleTypeRef upper) {
         return lower.equals(upper) ? lower : new FlexibleTypeRef(lower, upper);

@@ -18,6 +18,18 @@ public class TypeArgumentRef {
         return type;
     }
 
+    public boolean isStarProjection() {
+        return false;
+    }
+
+    public TypeRef getType() {
+        return type;
+    }
+
+    public int getProjectionKind() {
+        return kind;
+    }
+
     @Override
     public String toString() {
         return (kind == 2 ? "in " : kind == 3 ? "out " : "") + type;

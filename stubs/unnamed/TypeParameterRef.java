@@ -1,5 +1,7 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptor.
 package unnamed;
 
-public interface TypeParameterRef {
+public interface TypeParameterRef extends ClassifierRef {
+    /** 1 INVARIANT, 2 IN, 3 OUT */
+    int getVarianceCode();
 }

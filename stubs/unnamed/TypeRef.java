@@ -7,4 +7,8 @@ public abstract class TypeRef implements TypeMarker {
     public abstract TypeConstructorRef typeConstructor();
 
     public abstract boolean isMarkedNullable();
+
+    public TypeConstructorRef getConstructor() {
+        return typeConstructor();
+    }
 }

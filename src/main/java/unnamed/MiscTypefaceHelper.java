@@ -45,7 +45,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
       if (usage != 0) {
          if (usage != 1) {
             if (usage == 2) {
-               return new SimpleProjection(1, boundType);
+               return new TypeArgumentRef(1, boundType);
             }
 
             ExhaustiveUtil.unreachable();
@@ -72,14 +72,14 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
       }
 
       if (!keepsBound) {
-         return new SimpleProjection(1, BuiltInsLookup.builtInsOf(parameter).nullableAnyType());
+         return new TypeArgumentRef(1, BuiltInsLookup.builtInsOf(parameter).nullableAnyType());
       } else {
          Collection boundParameters = boundType.getConstructor().getParameters();
          boundParameters.getClass();
          // A bound whose constructor has parameters is kept with projection kind 3. A bound
          // without parameters falls back to the erased projection.
          if (!boundParameters.isEmpty()) {
-            return new SimpleProjection(3, boundType);
+            return new TypeArgumentRef(3, boundType);
          } else {
             return TypeUtilities.erasedProjection(parameter, attributes);
          }
@@ -244,7 +244,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
       parameters.getClass();
       Iterator argumentIterator = arguments.iterator();
       Iterator parameterIterator = parameters.iterator();
-      ArrayList<TypeArgumentRef> enhancedArguments = new ArrayList<>(Math.min(IterableSupport.sizeOrDefault(arguments), IterableSupport.sizeOrDefault(parameters)));
+      ArrayList<TypeArgumentRef> enhancedArguments = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(arguments), CollectionSizes.sizeOrDefault(parameters)));
       while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
          Object next = argumentIterator.next();
          TypeParameterRef parameter = (TypeParameterRef) parameterIterator.next();
@@ -328,7 +328,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
          Iterable originalArguments = type.getArguments();
          Iterator enhancedIterator = enhancedArguments.iterator();
          Iterator originalIterator = originalArguments.iterator();
-         ArrayList merged = new ArrayList<>(Math.min(IterableSupport.sizeOrDefault(enhancedArguments), IterableSupport.sizeOrDefault(originalArguments)));
+         ArrayList merged = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(enhancedArguments), CollectionSizes.sizeOrDefault(originalArguments)));
          // A null entry keeps the original argument at that place.
          while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
             Object next = enhancedIterator.next();
@@ -437,10 +437,10 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
    /**
     * Gives a definitely-not-null form only for type parameters and stub types, or returns null.
     */
-   public static DefinitelyNotNullType toFlexibleOrNull(UnwrappedTypeRef type, boolean strict) {
+   public static NonNullTypeWrapper toFlexibleOrNull(UnwrappedTypeRef type, boolean strict) {
       type.getClass();
-      if (type instanceof DefinitelyNotNullType) {
-         return (DefinitelyNotNullType)type;
+      if (type instanceof NonNullTypeWrapper) {
+         return (NonNullTypeWrapper)type;
       } else {
          type.getConstructor();
          boolean applicable;
@@ -476,7 +476,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
             }
 
             // Built from the lower bound made non-nullable.
-            return new DefinitelyNotNullType(ResourceStrings.lowerBound(type).withNullability(false), strict);
+            return new NonNullTypeWrapper(ResourceStrings.lowerBound(type).withNullability(false), strict);
          }
       }
    }
@@ -594,10 +594,10 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
 
    @Override
    public void arrangeHorizontally(
-      DensityRef density, int totalSize, int[] sizes, TextDirection direction, int[] outPositions
+      DensityRef density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions
    ) {
       // Right-to-left layout passes true so positions are placed in reverse.
-      if (direction == TextDirection.Ltr) {
+      if (direction == LayoutDir.Ltr) {
          ArrangementMath.placeSpaceAround(totalSize, sizes, outPositions, false);
       } else {
          ArrangementMath.placeSpaceAround(totalSize, sizes, outPositions, true);
@@ -605,7 +605,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
    }
 
    @Override
-   public OutlineRef createLayoutFor(long size, TextDirection direction, DensityRef density) {
+   public OutlineRef createLayoutFor(long size, LayoutDir direction, DensityRef density) {
       switch (this.kind) {
          case 4: 
             ClipConfig config = ScrollClipDefaults.config;

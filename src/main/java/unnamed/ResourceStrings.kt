@@ -11,4 +11,12 @@ object ResourceStrings {
     fun getString(id: Int, vararg args: Any?): String {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
+
+    /** kotlin-reflect's lowerIfFlexible, a library helper merged into this holder. */
+    @JvmStatic
+    fun lowerBound(type: UnwrappedTypeRef): SimpleTypeRef = if (type is FlexibleTypeRef) type.lower else type as SimpleTypeRef
+
+    /** kotlin-reflect's upperIfFlexible. */
+    @JvmStatic
+    fun upperBound(type: UnwrappedTypeRef): SimpleTypeRef = if (type is FlexibleTypeRef) type.upper else type as SimpleTypeRef
 }

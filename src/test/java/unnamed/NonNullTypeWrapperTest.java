@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class NonNullTypeWrapperTest {
     static SimpleTypeRef typeParameter(String name, boolean nullable) {
-        return simple(named(name, new TypeParameterRef() {}), nullable);
+        return simple(named(name, new LazyTypeParameter(name, 1, null)), nullable);
     }
 
     @Test

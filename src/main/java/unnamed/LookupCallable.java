@@ -4,7 +4,7 @@ package unnamed;
  * The index picks the operation. Cases 0 to 6 bind tableName as the row id, and the default case
  * uses it as a text prefix.
  */
-public final class LookupCallable implements QueryFunction {
+public final class LookupCallable implements Callback {
     public final int index;
     public final String tableName;
 
@@ -121,7 +121,7 @@ public final class LookupCallable implements QueryFunction {
                     try {
                         rowCursor3.bindText(1, tableName);
                         rowCursor3.step();
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         rowCursor3.close();
                     }
@@ -131,7 +131,7 @@ public final class LookupCallable implements QueryFunction {
                     DatabaseWrapper wrapper = (DatabaseWrapper) p0;
                     wrapper.getClass();
                     DebtDeletes.deleteFromTable(wrapper, tableName);
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 4:
                     DatabaseConnection connection4 = (DatabaseConnection) p0;
                     connection4.getClass();
@@ -188,7 +188,7 @@ public final class LookupCallable implements QueryFunction {
                     try {
                         rowCursor5.bindText(1, tableName);
                         rowCursor5.step();
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         rowCursor5.close();
                     }
@@ -200,7 +200,7 @@ public final class LookupCallable implements QueryFunction {
                     try {
                         rowCursor6.bindText(1, tableName);
                         rowCursor6.step();
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         rowCursor6.close();
                     }

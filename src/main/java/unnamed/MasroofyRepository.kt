@@ -5,6 +5,7 @@ import com.masroofy.data.local.MasroofyDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.util.UUID
+import kotlin.Result
 
 class MasroofyRepository(private val database: MasroofyDatabase) {
 
@@ -65,10 +66,10 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             // The successor gets a fresh id, reminder flag and link, but keeps the title, amount,
             // notes and recurrence.
             val next = commitment.copy(
-                commitmentId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 dueDate = nextDueDate,
-                isReminded = false,
-                linkedSpaceId = null,
+                isPaid = false,
+                linkedTransactionId = null,
                 createdAt = now,
                 updatedAt = now
             )
@@ -90,15 +91,15 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             return Result.failure(IllegalArgumentException(localizedString(R.string.err_account_name_required)))
         }
         val account = AccountEntity(
-            accountId = UUID.randomUUID().toString(),
-            accountName = name.trim(),
-            accountType = type,
-            initialBalancePiastres = initialBalancePiastres,
-            isArchived = false,
-            syncStatus = SyncStatus.SYNCED,
-            version = 1L,
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            UUID.randomUUID().toString(),
+            name.trim(),
+            type,
+            initialBalancePiastres,
+            false,
+            SyncStatus.SYNCED,
+            1L,
+            System.currentTimeMillis(),
+            System.currentTimeMillis()
         )
         database.accountDao().insert(account)
         return Result.success(account)
@@ -116,13 +117,13 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             return Result.failure(IllegalArgumentException(localizedString(R.string.err_commitment_incomplete)))
         }
         val commitment = CommitmentEntity(
-            commitmentId = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
             title = title.trim(),
             amountPiastres = amountPiastres,
             dueDate = dueDate,
-            notes = notes,
-            isReminded = false,
-            linkedSpaceId = null,
+            categoryId = notes,
+            isPaid = false,
+            linkedTransactionId = null,
             recurrence = recurrence,
             syncStatus = SyncStatus.SYNCED,
             version = 1L,
@@ -147,7 +148,7 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         }
         val debt = DebtEntity(
             id = UUID.randomUUID().toString(),
-            personName = personName.trim(),
+            person = personName.trim(),
             amountPiastres = amountPiastres,
             direction = direction,
             note = note.trim(),
@@ -169,7 +170,7 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             database.debtDao().upsert(
                 DebtEntity(
                     id = debt.id,
-                    personName = debt.personName,
+                    person = debt.person,
                     amountPiastres = debt.amountPiastres,
                     direction = debt.direction,
                     note = debt.note,
@@ -189,10 +190,10 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             return Result.failure(IllegalArgumentException(localizedString(R.string.secret_err_empty)))
         }
         val newNote = SecretNoteEntity(
-            noteId = UUID.randomUUID().toString(),
-            encryptedDataJson = encryptedData.trim(),
-            updatedAt = System.currentTimeMillis(),
-            lastEditorDeviceId = null
+            id = UUID.randomUUID().toString(),
+            body = encryptedData.trim(),
+            createdAt = System.currentTimeMillis(),
+            sentAt = null
         )
         // The text is stored trimmed, exactly as passed in, with no encryption done here.
         database.secretNoteDao().upsert(newNote)
@@ -228,18 +229,18 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         }
         val id = UUID.randomUUID().toString()
         val transaction = TransactionEntity(
-            transactionId = id,
+            id = id,
             type = type,
             amountPiastres = amountPiastres,
             feePiastres = if (type == TransactionType.TRANSFER) feePiastres else 0L,
-            fromAccountId = fromAccountId,
-            toAccountId = toAccountId,
-            category = category,
+            accountId = fromAccountId,
+            targetAccountId = toAccountId,
+            categoryId = category,
             note = note.trim(),
-            occurredAt = occurredAt,
-            transferPairId = UUID.randomUUID().toString(),
-            isReminded = false,
-            linkedSpaceId = null,
+            timestamp = occurredAt,
+            idempotencyKey = UUID.randomUUID().toString(),
+            isDeleted = false,
+            deletedAt = null,
             syncStatus = SyncStatus.SYNCED,
             version = 1L,
             createdAt = System.currentTimeMillis(),
@@ -267,13 +268,13 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             id = UUID.randomUUID().toString(),
             title = title.trim(),
             targetAmountPiastres = targetPiastres,
-            savedAmountPiastres = savedAmountPiastres,
-            linkedAccountId = null,
-            isSecure = true,
+            allocatedAmountPiastres = savedAmountPiastres,
+            targetDeadline = null,
+            isFlexibleDeadline = true,
             priority = priority,
-            notes = notes,
-            isReminded = false,
-            closedAt = null,
+            iconName = notes,
+            isArchived = false,
+            celebratedAt = null,
             syncStatus = SyncStatus.SYNCED,
             version = 1L,
             createdAt = System.currentTimeMillis(),
@@ -290,7 +291,7 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         database.savingsSpaceDao().getById(spaceId)?.let { space ->
             database.savingsSpaceDao().update(
                 space.copy(
-                    savedAmountPiastres = Math.max(0L, amountPiastres),
+                    allocatedAmountPiastres = Math.max(0L, amountPiastres),
                     updatedAt = System.currentTimeMillis()
                 )
             )
@@ -299,10 +300,10 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
 
     suspend fun closeSavingsSpace(id: String) {
         database.savingsSpaceDao().getById(id)?.let { space ->
-            if (space.closedAt == null) {
+            if (space.celebratedAt == null) {
                 database.savingsSpaceDao().update(
                     space.copy(
-                        closedAt = System.currentTimeMillis(),
+                        celebratedAt = System.currentTimeMillis(),
                         updatedAt = System.currentTimeMillis()
                     )
                 )
@@ -315,9 +316,9 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         // An unknown id does nothing; archiving sets a flag and deletes nothing.
         database.accountDao().getById(id)?.let { account ->
             database.accountDao().update(
-                account.copy(
-                    isArchived = true,
-                    updatedAt = System.currentTimeMillis()
+                AccountEntity(account.id, account.name, account.type, account.initialBalancePiastres,
+                    true, account.syncStatus, account.version, account.createdAt,
+                    System.currentTimeMillis()
                 )
             )
         }

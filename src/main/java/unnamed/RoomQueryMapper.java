@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Row mappers and small conversions for the local database, selected by {@link #$id}.
  */
-public final class RoomQueryMapper implements QueryFunction {
+public final class RoomQueryMapper implements Callback {
     /**
      * Set once at construction, so an instance always runs the same branch of invoke.
      */
@@ -611,7 +611,7 @@ public final class RoomQueryMapper implements QueryFunction {
                             // Unboxing requires a Long here. An Integer in this slot throws
                             // ClassCastException even when its value would fit.
                             long amount = (Long) third;
-                            entries.add(new CategoryBudgetEntry(name, type, amount));
+                            entries.add(new Account(name, type, amount));
                         }
                         return entries;
                     }

@@ -11,9 +11,9 @@ public final class SuspendState extends Continuation {
 	public int index;
 	public Object result;
 	public int labelBits;
-	public final CommitmentRepository outer;
+	public final MasroofyRepository outer;
 
-	public SuspendState(CommitmentRepository repository, Continuation completion) {
+	public SuspendState(MasroofyRepository repository, Continuation completion) {
 		super(completion);
 		this.outer = repository;
 	}

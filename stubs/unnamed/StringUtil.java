@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's string functions (kotlin.text.StringsKt) as the Java code calls them.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+}

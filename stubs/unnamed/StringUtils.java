@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's isBlank (kotlin.text.StringsKt) as the Java code calls it.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

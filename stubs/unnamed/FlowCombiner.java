@@ -5,9 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public final class FlowCombiner {
     public DatabaseConnection create(String fileName) {
-        if (":memory:".equals(fileName)) {
-            return new DatabaseConnection(SQLiteDatabase.create(null));
-        }
-        return new DatabaseConnection(SQLiteDatabase.openOrCreateDatabase(fileName, null));
+        return new DatabaseConnection(SQLiteDatabase.openDatabase(fileName, null,
+                SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS));
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.AccountEntity
 import unnamed.BudgetEntity
 import unnamed.CommitmentEntity
-import unnamed.DatabaseConnection
+import unnamed.FlowCombiner
 import unnamed.DebtEntity
 import unnamed.SavingsSpace
 import unnamed.SecretNoteEntity
@@ -26,8 +26,11 @@ abstract class MasroofyDatabase {
     companion object {
         /** Opens (and on first use creates) the named database file in the app's database folder. */
         @JvmStatic
-        fun open(context: Context, name: String): MasroofyDatabase =
-            MasroofyDatabase_Impl(DatabaseConnection(context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null)))
+        fun open(context: Context, name: String): MasroofyDatabase {
+            val file = context.getDatabasePath(name)
+            file.parentFile?.mkdirs()
+            return MasroofyDatabase_Impl(FlowCombiner().create(file.path))
+        }
     }
 }
 

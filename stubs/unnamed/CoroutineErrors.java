@@ -1,11 +1,12 @@
-// Stand-in for Kotlin's require/error failures (kotlin.PreconditionsKt) as the Java code calls them.
+// Stand-in for kotlin-stdlib's require/check failures (PreconditionsKt), under each name the Java code calls.
 package unnamed;
 
 public final class CoroutineErrors {
-    private CoroutineErrors() {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void raise(String message) {
-        throw new IllegalArgumentException(message);
+        illegalArgument(message);
     }
 }

@@ -1,10 +1,24 @@
-// Stand-in for Room's SQLiteStatementUtil: a result column's index by its name.
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class CursorUtil {
-    private CursorUtil() {
+    public static TypeRef enhancement(UnwrappedTypeRef type) {
+        return type instanceof TypeWithEnhancement ? ((TypeWithEnhancement) type).getEnhancement() : null;
+    }
+
+    public static UnwrappedTypeRef withEnhancement(UnwrappedTypeRef type, TypeRef enhancement) {
+        if (type instanceof TypeWithEnhancement) {
+            return withEnhancement(((TypeWithEnhancement) type).getOrigin(), enhancement);
+        }
+        if (enhancement == null || enhancement == type) {
+            return type;
+        }
+        if (type instanceof SimpleTypeRef) {
+            return new SimpleTypeWithEnhancement((SimpleTypeRef) type, enhancement);
+        }
+        return new FlexibleTypeWithEnhancement((FlexibleTypeRef) type, enhancement);
     }
 
     public static int getColumnIndexOrThrow(RowCursor cursor, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Room's TableInfo.read: a live table's columns, foreign keys and indices from SQLite's pragmas.
+// Stand-in for kotlin-reflect's KotlinTypeFactory and, for Room, TableInfo.read (a live table's columns, foreign keys and indices).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TableInfoReader {
-    private TableInfoReader() {
+    /** Two equal bounds give the bound itself. */
+    public static UnwrappedTypeRef flexibleType(SimpleTypeRef lower, SimpleTypeRef upper) {
+        return lower.equals(upper) ? lower : new FlexibleTypeRef(lower, upper);
     }
 
     public static IndexInfo read(DatabaseConnection connection, String table) {

@@ -316,9 +316,9 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         // An unknown id does nothing; archiving sets a flag and deletes nothing.
         database.accountDao().getById(id)?.let { account ->
             database.accountDao().update(
-                AccountEntity(account.id, account.name, account.type, account.initialBalancePiastres,
-                    true, account.syncStatus, account.version, account.createdAt,
-                    System.currentTimeMillis()
+                AccountEntity(
+                    account.id, account.name, account.type, account.initialBalancePiastres, true,
+                    account.syncStatus, account.version, account.createdAt, System.currentTimeMillis()
                 )
             )
         }

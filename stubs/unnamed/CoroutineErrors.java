@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's require/check failures (PreconditionsKt).
+// Stand-in for kotlin-stdlib's require/check failures (PreconditionsKt), under each name the Java code calls.
 package unnamed;
 
 public final class CoroutineErrors {
@@ -12,5 +12,9 @@ public final class CoroutineErrors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void raise(String message) {
+        illegalArgument(message);
     }
 }

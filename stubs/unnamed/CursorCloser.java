@@ -1,7 +1,32 @@
-// Stand-in for a merged static holder of library helpers (okio's hex digit decoding).
+// Stand-in for a merged holder: Room's EntityInsertAdapter (bind a row, its SQL, insert), Kotlin's closeFinally for statements, okio's hex digits, kotlin-reflect's type-checker state.
 package unnamed;
 
 public abstract class CursorCloser {
+    public abstract void bind(RowCursor statement, Object entity);
+
+    public abstract String createQuery();
+
+    public final void insert(DatabaseConnection connection, Object entity) {
+        RowCursor statement = connection.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    public static void close(RowCursor cursor, Throwable cause) {
+        try {
+            cursor.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw closeFailure;
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
     /** createTypeCheckerState$default */
     public static Object createContext(boolean errorTypesEqualToAnything, Object typeRefiner, int mask) {
         return new TypeCheckerSupport(errorTypesEqualToAnything);

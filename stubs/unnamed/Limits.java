@@ -1,10 +1,14 @@
-// Stand-in for a merged static holder of library helpers (Compose ui-text's Android typeface style, a lazy-default fallback).
+// Stand-in for a merged static holder: Compose's tween() with its defaults ($default mask: bit 1 delay, bit 2 easing), Compose ui-text's Android typeface style, a lazy-default fallback.
 package unnamed;
 
 import android.graphics.Typeface;
 
 public final class Limits {
     private Limits() {
+    }
+
+    public static DurationSpec spec(int durationMillis, int delay, Object easing, int mask) {
+        return new DurationSpec(durationMillis, (mask & 2) != 0 ? 0 : delay, (mask & 4) != 0 ? "FastOutSlowIn" : easing);
     }
 
     /** getAndroidTypefaceStyle: bold from weight 600, italic for font style 1. */

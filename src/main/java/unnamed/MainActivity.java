@@ -5,15 +5,30 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.eyadmkv.masroofy.R;
+import com.masroofy.data.local.MasroofyDatabase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The program's start: the launcher activity.
  */
 public class MainActivity extends Activity {
+    /** The app's data, over the database file that the start opens. */
+    MasroofyRepository repository;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResourceStrings.setContext(getApplicationContext());
+        repository = new MasroofyRepository(MasroofyDatabase.open(this, "masroofy.db"));
+        // Recurring commitments that fell due while the app was closed get their next occurrence.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.processDueCommitments((Continuation) continuation));
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+        }
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);

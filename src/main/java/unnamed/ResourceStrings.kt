@@ -20,3 +20,6 @@ object ResourceStrings {
     @JvmStatic
     fun upperBound(type: UnwrappedTypeRef): SimpleTypeRef = if (type is FlexibleTypeRef) type.upper else type as SimpleTypeRef
 }
+
+/** The repository's name for the app's string lookup. */
+fun localizedString(id: Int): String = ResourceStrings.getString(id)

@@ -42,7 +42,7 @@ public final class CommitmentFormContent implements TriFunction {
 
     @Override
     public final Object content(Object scope, Object composerArg, Object changedArg) {
-        final hv composer = (hv) composerArg;
+        final UiComposer composer = (UiComposer) composerArg;
         final int changed = (Integer) changedArg;
         // When both the flags and the composer allow it, the whole body is skipped and only N is
         // called.
@@ -94,7 +94,7 @@ public final class CommitmentFormContent implements TriFunction {
                 ResourceStrings.eventIcon = icon;
             }
             CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
-            final BlankModifier companion = BlankModifier.INSTANCE;
+            final UiModifier companion = ModifierCompanion.instance;
             FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedBy(8.0f), null, 0, 0, null,
                     Limits.composableLambda(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
             IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));

@@ -81,7 +81,7 @@ public final class DebtCardContent implements TriFunction
                 {
                     // The same empty base modifier starts every modifier chain in this branch, so
                     // no chain inherits sizing from another.
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiModifier base = ModifierCompanion.instance;
 
                     // ── Header row: label + how-calculated badge ────────
                     UiModifier fillRow = androidx.compose.foundation.layout.c.b(base, 1.0F);
@@ -519,7 +519,7 @@ public final class DebtCardContent implements TriFunction
                 }
                 else
                 {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiModifier base = ModifierCompanion.instance;
                     UiModifier outerFill = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(base, 1.0F), 16.0F, 12.0F);
                     VerticalAlignment centered = Alignments.centerVertically;
                     // Horizontal spacing of 12 units between the bubble, the text column and the

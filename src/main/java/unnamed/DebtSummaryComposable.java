@@ -23,7 +23,7 @@ public final class DebtSummaryComposable implements TriFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UiModifier modifier = ModifierCompanion.instance;
         switch (index) {
             case 0: {
                 ItemScope scope = (ItemScope) p0;
@@ -53,13 +53,13 @@ public final class DebtSummaryComposable implements TriFunction {
                     composer.skipGroup();
                 } else {
                     // Column node holding the summary row and the net line
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0F);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0F);
                     // Column padded by 18 that holds the amount row and, when needed, the net
                     // line.
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(DebtsUi.verticalArrangement, Alignments.horizontalAlign, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     LocalValueMap columnLocals = composer.currentLocals();
-                    ModifierChain columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.isInserting) {
@@ -81,13 +81,13 @@ public final class DebtSummaryComposable implements TriFunction {
                     NodeUpdater.set(composer, setModifier, columnModifier);
 
                     // Row node with the two amounts side by side
-                    ModifierChain fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                     // Spacing of 12 separates the two amount cells, and each cell fills its share
                     // of the row.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F), Alignments.verticalAlign, composer, 6);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalValueMap rowLocals = composer.currentLocals();
-                    ModifierChain rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(factory);
@@ -104,14 +104,14 @@ public final class DebtSummaryComposable implements TriFunction {
                     String owedLabel = StringResources.get(R.string.debts_owed_to_me);
                     long positiveColor = DebtColors.POSITIVE;
                     IconImage owedIcon = DebtsUi.owedToMeIcon();
-                    ModifierChain owedCell = RowCells.fill();
+                    UiModifier owedCell = RowCells.fill();
                     long owedToMe = this.owedToMe;
                     DigitStyle currency = this.currency;
                     DebtsUi.summaryRow(owedLabel, owedToMe, positiveColor, owedIcon, currency, owedCell, composer, 384);
                     String oweLabel = StringResources.get(R.string.debts_i_owe);
                     long negativeColor = DebtColors.NEGATIVE;
                     IconImage oweIcon = CursorUtil.iOweIcon();
-                    ModifierChain oweCell = RowCells.fill();
+                    UiModifier oweCell = RowCells.fill();
                     long iOwe = this.iOwe;
                     DebtsUi.summaryRow(oweLabel, iOwe, negativeColor, oweIcon, currency, oweCell, composer, 384);
                     // Closes the row node. The column stays open for the net line.

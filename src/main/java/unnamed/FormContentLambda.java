@@ -86,7 +86,7 @@ public final class FormContentLambda implements TriFunction {
                 final Validator validator = (Validator) secondary;
                 final ObservableState observableState = (ObservableState) label;
                 final ColumnScope columnScope = (ColumnScope) o;
-                final Composer composer = (Composer) o2;
+                final UiComposer composer = (UiComposer) o2;
                 final int n = (int) o3;
                 // Fails fast with NullPointerException when the scope is null.
                 columnScope.getClass();
@@ -100,7 +100,7 @@ public final class FormContentLambda implements TriFunction {
                     final String personValue = (String) nameState.getValue();
                     final String stringOf = StringResources.stringOf(R.string.debts_person);
                     final String stringOf2 = StringResources.stringOf(R.string.debts_person_hint);
-                    final Modifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_person");
+                    final UiModifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_person");
                     Object rememberedValue = composer.rememberedValue();
                     final ObservableState customFlag = this.customFlag;
                     if (rememberedValue == empty) {
@@ -114,7 +114,7 @@ public final class FormContentLambda implements TriFunction {
                     final ObservableState targetState = this.targetState;
                     final String amountValue = (String) targetState.getValue();
                     final String stringOf3 = StringResources.stringOf(R.string.debts_amount);
-                    final Modifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_amount");
+                    final UiModifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_amount");
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new InputChangeHandler(targetState, customFlag, 8);
@@ -123,7 +123,7 @@ public final class FormContentLambda implements TriFunction {
                     CollectionsUtil.TextField(amountValue, (Callback) rememberedValue2, stringOf3, amountTag, "0.00", 9, composer, 224304, 0);
                     Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final Dp spacing = new Dp(8);
-                    final Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
+                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
                     // Column that holds the two direction toggles, full width with 8 dp between
                     // children.
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Arrangement.top, composer, 6);
@@ -131,7 +131,7 @@ public final class FormContentLambda implements TriFunction {
                     // position in the composition.
                     final int compositeKeyHash = composer.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    final Modifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
+                    final UiModifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
                     final ComposeUi companion = ComposeUi.companion;
                     companion.getClass();
                     final NodeFactory constructor = ComposeUiNode.constructor;
@@ -160,7 +160,7 @@ public final class FormContentLambda implements TriFunction {
                     // state equals its own direction, so at most one is on.
                     final boolean owedToMe = (DebtDirection) typeState.getValue() == DebtDirection.OWED_TO_ME;
                     final CornerShape of = RoundedCorners.of(12.0f);
-                    final Modifier owedModifier = FillModifiers.fillMaxWidth();
+                    final UiModifier owedModifier = FillModifiers.fillMaxWidth();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         // The toggle actions capture only typeState, so they are built once and
@@ -171,7 +171,7 @@ public final class FormContentLambda implements TriFunction {
                     IconToggle.show(owedToMe, (Action) rememberedValue3, Icons.owedToMe, owedModifier, false, of, null, null, null, composer, 432, 3952);
                     final boolean iOwe = (DebtDirection) typeState.getValue() == DebtDirection.I_OWE;
                     final CornerShape of2 = RoundedCorners.of(12.0f);
-                    final Modifier oweModifier = FillModifiers.fillMaxWidth();
+                    final UiModifier oweModifier = FillModifiers.fillMaxWidth();
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ToggleAction(typeState, 17);
@@ -217,7 +217,7 @@ public final class FormContentLambda implements TriFunction {
                 final Validator validator2 = (Validator)secondary;
                 final ObservableState observableState2 = (ObservableState)label;
                 final ColumnScope columnScope2 = (ColumnScope)o;
-                final Composer composer2 = (Composer)o2;
+                final UiComposer composer2 = (UiComposer)o2;
                 final int n4 = (int)o3;
                 columnScope2.getClass();
                 if ((n4 & 0x11) != 0x10 || !composer2.skipping()) {
@@ -254,7 +254,7 @@ public final class FormContentLambda implements TriFunction {
                     final String stringOf6 = StringResources.stringOf(R.string.space_name);
                     final String stringOf7 = StringResources.stringOf(R.string.space_name_hint);
                     final ModifierCompanion instance2 = ModifierCompanion.instance;
-                    final Modifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_title");
+                    final UiModifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_title");
                     Object rememberedValue6 = composer2.rememberedValue();
                     final ObservableState customFlag2 = this.customFlag;
                     if (rememberedValue6 == empty) {
@@ -266,7 +266,7 @@ public final class FormContentLambda implements TriFunction {
                     final ObservableState targetState2 = this.targetState;
                     final String s10 = (String)targetState2.getValue();
                     final String stringOf8 = StringResources.stringOf(R.string.space_target);
-                    final Modifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_target");
+                    final UiModifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_target");
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new InputChangeHandler(targetState2, customFlag2, 5);
@@ -286,11 +286,11 @@ public final class FormContentLambda implements TriFunction {
                     CollectionsUtil.TextField(s14, (Callback) rememberedValue8, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer2, 221232, 8);
                     Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
                     CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer2, 0);
-                    final Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
+                    final UiModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
                     final MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer2, 6);
                     final int compositeKeyHash2 = composer2.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    final Modifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
+                    final UiModifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
                     final ComposeUi companion2 = ComposeUi.companion;
                     companion2.getClass();
                     final NodeFactory constructor2 = ComposeUiNode.constructor;
@@ -326,7 +326,7 @@ public final class FormContentLambda implements TriFunction {
                             composer2.updateValue(remembered);
                         }
                         final Action action4 = (Action)remembered;
-                        final Modifier optionModifier = FillModifiers.fillMaxWidth();
+                        final UiModifier optionModifier = FillModifiers.fillMaxWidth();
                         CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer2, action4, optionModifier, priorityLabel, selected);
                     }
                     composer2.endGroup(false);
@@ -357,7 +357,7 @@ public final class FormContentLambda implements TriFunction {
                 final Context context = (Context)secondary;
                 final String s19 = (String)label;
                 final ColumnScope columnScope3 = (ColumnScope)o;
-                final Composer composer3 = (Composer)o2;
+                final UiComposer composer3 = (UiComposer)o2;
                 final int n8 = (int)o3;
                 final Arrangement.Vertical top3 = Arrangement.top;
                 columnScope3.getClass();
@@ -365,11 +365,11 @@ public final class FormContentLambda implements TriFunction {
                 if ((n8 & 0x11) != 0x10 || !composer3.skipping()) {
                     CollectionsUtil.TopBar(Spacer.messagesIcon(), StringResources.stringOf(R.string.msgs_title), null, StringResources.stringOf(R.string.msgs_sub), 0L, composer3, 0, 20);
                     final ModifierCompanion instance = ModifierCompanion.instance;
-                    final Modifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
+                    final UiModifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
                     final MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(new Dp(8), top3, composer3, 6);
                     final int compositeKeyHash3 = composer3.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    final Modifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
+                    final UiModifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
                     final ComposeUi companion3 = ComposeUi.companion;
                     companion3.getClass();
                     final NodeFactory constructor3 = ComposeUiNode.constructor;
@@ -412,7 +412,7 @@ public final class FormContentLambda implements TriFunction {
                             composer3.updateValue(remembered);
                         }
                         final Action action6 = (Action)remembered;
-                        final Modifier optionModifier = FillModifiers.fillMaxWidth();
+                        final UiModifier optionModifier = FillModifiers.fillMaxWidth();
                         CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer3, action6, optionModifier, reminderLabel);
                         n9++;
                     }
@@ -459,11 +459,11 @@ public final class FormContentLambda implements TriFunction {
                         }
                         final String message = (String) next;
                         // Each row is full width with 8 dp of bottom padding.
-                        final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         final MeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(Icons.messageSpacing, top3, composer3, 48);
                         final int compositeKeyHash4 = composer3.compositeKeyHash;
                         final CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
-                        final Modifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
+                        final UiModifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
                         final ComposeUi companion4 = ComposeUi.companion;
                         companion4.getClass();
                         final NodeFactory constructor4 = ComposeUiNode.constructor;
@@ -484,7 +484,7 @@ public final class FormContentLambda implements TriFunction {
                         final CornerShape of3 = RoundedCorners.of(16.0f);
                         // Tags carry the position. For example, the third message gets
                         // "input_message_2" and "button_delete_message_2".
-                        final Modifier inputTag = androidx.compose.ui.platform.TestTagKt.testTag(FillModifiers.fillMaxWidth(), "input_message_" + index);
+                        final UiModifier inputTag = androidx.compose.ui.platform.TestTagKt.testTag(FillModifiers.fillMaxWidth(), "input_message_" + index);
                         // Both row handlers are keyed only on index. They are rebuilt when the
                         // index at this slot changes, not when the list or the states change.
                         final boolean changed5 = composer3.changed(index);
@@ -535,7 +535,7 @@ public final class FormContentLambda implements TriFunction {
                     composer3.endGroup(false);
                     Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final String stringOf12 = StringResources.stringOf(R.string.common_save);
-                    final Modifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
+                    final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
                     // Rebuilt when the Context instance or the label string changes, or on first
                     // composition.
                     final boolean changed7 = composer3.changedInstance(context) | composer3.changed(s19);

@@ -176,7 +176,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * changed is not used, and the result is the same cached jp2 that resolveTextStyle keeps on
      * the scheme.
      */
-    public static jp2 defaultColors(int changed, hv composer) {
+    public static jp2 defaultColors(int changed, UiComposer composer) {
         return resolveTextStyle((sr) composer.k(tr.a), composer);
     }
 
@@ -186,7 +186,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * indicator colors fill l and m, and the label color fills x.
      */
     public static jp2 colors(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor,
-            long unfocusedIndicatorColor, long focusedLabelColor, hv composer, int mask) {
+            long unfocusedIndicatorColor, long focusedLabelColor, UiComposer composer, int mask) {
         // 16 is the packed value of an unspecified color
         long unspecified = nr.g;
         // Only this mask bit resets focusedLabelColor; the other arguments are used as passed.
@@ -454,7 +454,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return toLocalDigits(raw, style);
     }
 
-    public static jp2 resolveTextStyle(sr style, hv composer) {
+    public static jp2 resolveTextStyle(sr style, UiComposer composer) {
         // The jp2 is built once and stored on style.V. Later calls on the same style return it
         // unchanged, so a different composer.k(jr2.a) value read after the first build is not
         // picked up.
@@ -1073,13 +1073,13 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return c30.a1(type);
     }
 
-    public void container(boolean enabled, boolean isError, gj1 interactionSource, ph1 modifier, jp2 colors, mf2 shape,
-            float focusedBorderThickness, float unfocusedBorderThickness, hv composer, int changed, int defaults) {
+    public void container(boolean enabled, boolean isError, gj1 interactionSource, UiModifier modifier, jp2 colors, mf2 shape,
+            float focusedBorderThickness, float unfocusedBorderThickness, UiComposer composer, int changed, int defaults) {
         composer.T(1035477640);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(isError) ? 32 : 16)
                 | (composer.f(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        ph1 actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1122,7 +1122,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 dirtyAll = (defaults & 0x80) != 0 ? dirtyAll & 0xfe3fffff : dirtyAll;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = mh1.a;
+                    actualModifier = ModifierCompanion.instance;
                 }
                 // When the default bit is set, focused thickness defaults to 2.0 and unfocused to
                 // 1.0. The matching dirty bits are cleared, so the defaulted values are not
@@ -1184,7 +1184,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             ii stroke = (ii) borderStroke.getValue();
             float strokeWidth = stroke.a;
             pj2 strokeBrush = stroke.b;
-            ph1 bordered = actualModifier.j(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
+            UiModifier bordered = actualModifier.j(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             // The drawing step gets a getter on the containerColor state rather than a color
             // captured now.
             o81 valueGetter = new o81(0, 2, vk2.class, containerColor, "value", "getValue()Ljava/lang/Object;");
@@ -1253,7 +1253,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     public void decorationBox(String value, bn0 innerTextField, boolean enabled, boolean singleLine,
             w13 visualTransformation, gj1 interactionSource, boolean isError, bn0 label, bn0 placeholder,
             bn0 leadingIcon, bn0 trailingIcon, bn0 supportingText, jp2 colors, gr1 contentPadding, fu container,
-            hv composer, int changed) {
+            UiComposer composer, int changed) {
         composer.T(-350442135);
         int dirty;
         if ((changed & 6) == 0) {

@@ -15,7 +15,7 @@ public abstract class PlannerHelpers {
     public static yr0 cachedExtraValue;
     public static yr0 cachedLastValue;
 
-    public static final vb2 rememberSavedState(hv composer) {
+    public static final vb2 rememberSavedState(UiComposer composer) {
         Object[] inputs = new Object[0];
         pm1 saver = vb2.i;
         boolean changed = composer.d(0);
@@ -51,7 +51,7 @@ public abstract class PlannerHelpers {
     }
 
     // Stores the value and applies it only when inserting or when it differs from the remembered one.
-    public static final void updateIfChanged(hv composer, bn0 block, Object value) {
+    public static final void updateIfChanged(UiComposer composer, bn0 block, Object value) {
         if (!composer.O && kv0.n(composer.I(), value)) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract class PlannerHelpers {
         composer.b(value, block);
     }
 
-    public static ph1 withPressEffect(ph1 $this$pressScale, vb2 interactionSource) {
+    public static UiModifier withPressEffect(UiModifier $this$pressScale, vb2 interactionSource) {
         return tw2.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
     }
 
@@ -71,7 +71,7 @@ public abstract class PlannerHelpers {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, hv composer, final int $changed) {
+    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
         composer.T(-221050991);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
@@ -241,7 +241,7 @@ public abstract class PlannerHelpers {
                 rememberedSelection = vr0.g0(initialId, fp0.I);
                 composer.a0(rememberedSelection);
             }
-            ak1 selectedId = (ak1) rememberedSelection;
+            ObservableState selectedId = (ObservableState) rememberedSelection;
             long glassPrimary = ((sr) composer.k(tr.a)).a;
             long stillNeeded = plan.remainingAmount;
             long alreadySaved = plan.savedAmount;
@@ -265,7 +265,7 @@ public abstract class PlannerHelpers {
         }
     }
 
-    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, hv composer, final int $changed) {
+    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, UiComposer composer, final int $changed) {
         Feasibility feasibility = s.feasibility;
         qh center = t72.b_2;
         composer.T(677959247);
@@ -346,18 +346,18 @@ public abstract class PlannerHelpers {
             }
             long badgeBackground = ((nr) colors.a).a;
             long badgeContent = ((nr) colors.b).a;
-            mh1 baseModifier = mh1.a;
-            ph1 shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
+            UiModifier baseModifier = ModifierCompanion.instance;
+            UiModifier shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
             long backgroundValue = ((nr) bgColor.getValue()).a;
             ae rectangle = a8.o;
-            ph1 cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
+            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
             we verticalArrangement = hv2.c_2;
             oh startAlignment = t72.u;
             gs cardColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = composer.P;
             lt1 cardLocals = composer.m();
-            ph1 cardMaterialized = tw2.n0(composer, cardModifier);
+            UiModifier cardMaterialized = tw2.n0(composer, cardModifier);
             sv constructor = yu.b;
             // A new node is built only while inserting (composer.O); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
@@ -380,12 +380,12 @@ public abstract class PlannerHelpers {
             }
             e setModifier = yu.d;
             updateIfChanged(composer, setModifier, cardMaterialized);
-            ph1 headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
+            UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
             ne spaceBetween = hv2.e;
             h82 headerRow = g82.b(spaceBetween, t72.r, composer, 54);
             int headerKeyHash = composer.P;
             lt1 headerLocals = composer.m();
-            ph1 headerMaterialized = tw2.n0(composer, headerModifier);
+            UiModifier headerMaterialized = tw2.n0(composer, headerModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -398,11 +398,11 @@ public abstract class PlannerHelpers {
                 nc.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
-            ph1 titleModifier = i82.a();
+            UiModifier titleModifier = i82.a();
             gs titleColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.P;
             lt1 titleLocals = composer.m();
-            ph1 titleMaterialized = tw2.n0(composer, titleModifier);
+            UiModifier titleMaterialized = tw2.n0(composer, titleModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -422,12 +422,12 @@ public abstract class PlannerHelpers {
                     nr2.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.S(479090833);
-                ph1 recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
+                UiModifier recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), d82.a), glassPrimary, rectangle), 10.0F, 3.0F);
                 rf1 recommendedBox = si.e(center, false);
                 int recommendedKeyHash = composer.P;
                 lt1 recommendedLocals = composer.m();
-                ph1 recommendedMaterialized = tw2.n0(composer, recommendedModifier);
+                UiModifier recommendedMaterialized = tw2.n0(composer, recommendedModifier);
                 composer.V();
                 if (composer.O) {
                     composer.l(constructor);
@@ -452,12 +452,12 @@ public abstract class PlannerHelpers {
             composer.q(false);
             composer.q(true);
             at0.g(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
-            ph1 statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
+            UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
                     10.0F, 4.0F);
             rf1 statusBox = si.e(center, false);
             int statusKeyHash = composer.P;
             lt1 statusLocals = composer.m();
-            ph1 statusMaterialized = tw2.n0(composer, statusModifier);
+            UiModifier statusMaterialized = tw2.n0(composer, statusModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -493,12 +493,12 @@ public abstract class PlannerHelpers {
             // Closes the status badge box, then the header row.
             composer.q(true);
             composer.q(true);
-            ph1 detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+            UiModifier detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
             h82 detailsRow = g82.b(spaceBetween, t72.t, composer, 54);
             int detailsKeyHash = composer.P;
             lt1 detailsLocals = composer.m();
-            ph1 detailsMaterialized = tw2.n0(composer, detailsModifier);
+            UiModifier detailsMaterialized = tw2.n0(composer, detailsModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -514,7 +514,7 @@ public abstract class PlannerHelpers {
             gs monthlyColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int monthlyKeyHash = composer.P;
             lt1 monthlyLocals = composer.m();
-            ph1 monthlyMaterialized = tw2.n0(composer, baseModifier);
+            UiModifier monthlyMaterialized = tw2.n0(composer, baseModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -537,7 +537,7 @@ public abstract class PlannerHelpers {
             gs durationColumn = es.a(verticalArrangement, t72.w, composer, 48);
             int durationKeyHash = composer.P;
             lt1 durationLocals = composer.m();
-            ph1 durationMaterialized = tw2.n0(composer, baseModifier);
+            UiModifier durationMaterialized = tw2.n0(composer, baseModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -697,7 +697,7 @@ public abstract class PlannerHelpers {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static sr currentAppColors(hv composer) {
+    public static sr currentAppColors(UiComposer composer) {
         return (sr) composer.k(tr.a);
     }
 
@@ -747,7 +747,7 @@ public abstract class PlannerHelpers {
         return null;
     }
 
-    public static uw2 typography(hv composer) {
+    public static uw2 typography(UiComposer composer) {
         return (uw2) composer.k(vw2.a);
     }
 
@@ -794,7 +794,7 @@ public abstract class PlannerHelpers {
         return (packed & 0x7fffffff7fffffffL) == 9205357640488583168L;
     }
 
-    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, hv composer, int changed, int defaults) {
+    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
         y92 actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
         int keyHash = composer.P;

@@ -20,14 +20,14 @@ public final class ScreenContent implements cn0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         MiscTypefaceHelper miscTypefaceHelper = cv.a;
         UnitResult unitResult = UnitResult.a;
-        mh1 modifier = mh1.a;
+        UiModifier modifier = ModifierCompanion.instance;
         ObservableState observableState = this.state;
         // The state's value type depends on index: String for 0, a nullable TransactionType for 1
         // and a Number for 2. A mismatched state fails with ClassCastException on the cast.
         switch (this.index) {
             case 0: {
                 b61 scope = (b61) obj;
-                hv composer = (hv) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
@@ -37,7 +37,7 @@ public final class ScreenContent implements cn0 {
                     composer.N();
                 } else {
                     String value = (String) observableState.getValue();
-                    ph1 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
+                    UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
                     c82 shape = d82.a(18.0f);
                     ml2 colorScheme = tr.a;
                     long primaryColor = ((sr) composer.k(colorScheme)).a;
@@ -56,19 +56,19 @@ public final class ScreenContent implements cn0 {
             }
             case 1: {
                 b61 scope2 = (b61) obj;
-                hv composer2 = (hv) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if ((changed2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
-                    ph1 rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     vb2 scrollState = PlannerHelpers.rememberRetainedValue(composer2);
-                    ph1 scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    UiModifier scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
                     h82 rowPolicy = g82.b(new ze(8.0f), t72.r, composer2, 6);
                     int compositeHash = composer2.P;
                     lt1 localMap = composer2.m();
-                    ph1 materialized = CollectionsUtil.n0(composer2, scrollModifier);
+                    UiModifier materialized = CollectionsUtil.n0(composer2, scrollModifier);
                     zu.h.getClass();
                     sv nodeFactory = yu.b;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
@@ -135,17 +135,17 @@ public final class ScreenContent implements cn0 {
             }
             case 2: {
                 b61 scope3 = (b61) obj;
-                hv composer3 = (hv) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if ((changed3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
-                    ph1 rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     h82 rowPolicy2 = g82.b(new ze(8.0f), t72.r, composer3, 6);
                     int compositeHash2 = composer3.P;
                     lt1 localMap2 = composer3.m();
-                    ph1 materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
+                    UiModifier materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
                     zu.h.getClass();
                     sv nodeFactory2 = yu.b;
                     composer3.V();
@@ -194,7 +194,7 @@ public final class ScreenContent implements cn0 {
             }
             case 3: {
                 b61 scope4 = (b61) obj;
-                hv composer4 = (hv) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if ((changed4 & 17) == 16 && composer4.z()) {
@@ -212,19 +212,19 @@ public final class ScreenContent implements cn0 {
                 // This branch takes an hs scope, not the b61 scope of the other cases. Reaching it
                 // with a b61 throws ClassCastException.
                 hs columnScope = (hs) obj;
-                hv composer5 = (hv) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if ((changed5 & 17) == 16 && composer5.z()) {
                     composer5.N();
                 } else {
-                    ph1 paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
                     we arrangement = hv2.c_2;
                     oh horizontalAlignment = t72.u;
                     gs columnPolicy = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash3 = composer5.P;
                     lt1 localMap3 = composer5.m();
-                    ph1 materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
+                    UiModifier materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
                     zu.h.getClass();
                     sv nodeFactory3 = yu.b;
                     composer5.V();
@@ -245,7 +245,7 @@ public final class ScreenContent implements cn0 {
                     h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
                     int compositeHash4 = composer5.P;
                     lt1 localMap4 = composer5.m();
-                    ph1 materialized4 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized4 = CollectionsUtil.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
@@ -266,7 +266,7 @@ public final class ScreenContent implements cn0 {
                     gs columnPolicy2 = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash5 = composer5.P;
                     lt1 localMap5 = composer5.m();
-                    ph1 materialized5 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized5 = CollectionsUtil.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
@@ -291,7 +291,7 @@ public final class ScreenContent implements cn0 {
                     c82 buttonShape = d82.a(12.0f);
                     sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
-                    ph1 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
+                    UiModifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
                     Object onDeleteAll = composer5.I();
                     if (onDeleteAll == miscTypefaceHelper) {
                         // StateSetter index 15 is the delete-all action, built once like the other

@@ -36,7 +36,7 @@ public final class SwitchAction implements bn0 {
             case 0: {
                 Category category = (Category) this.first;
                 Action action = (Action) this.second;
-                hv composer = (hv) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 CursorCloser.f(category, flag, action, composer, nr0.U(1));
                 return unitResult;
@@ -44,7 +44,7 @@ public final class SwitchAction implements bn0 {
             case 1: {
                 ObservableState listState = (ObservableState) this.first;
                 ObservableState expandedState = (ObservableState) this.second;
-                hv composer2 = (hv) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 // Skips only when the low two bits of the flags equal 2 and the composer allows
                 // skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -88,7 +88,7 @@ public final class SwitchAction implements bn0 {
             default: {
                 String label = (String) this.first;
                 Action action2 = (Action) this.second;
-                hv composer3 = (hv) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The value passed is fixed at nr0.U(385), whatever int the caller supplied.
                 SqlExecutor.m(label, flag, action2, composer3, nr0.U(385));

@@ -23,7 +23,7 @@ public final class TransactionCardContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
-        ComposerState composer = (ComposerState) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skips only when the flag test passes and the composer allows skipping. Otherwise the row
         // is emitted again.

@@ -51,14 +51,14 @@ public final class CommitmentFormContent implements TriFunction {
         }
         else {
             // The calendar icon is built once and cached.
-            VectorImage icon = ResourceStrings.eventIcon;
+            IconImage icon = ResourceStrings.eventIcon;
             if (icon == null) {
                 // Width, height and both viewport sides are 24, so the path coordinates below lie
                 // in a 24 by 24 box.
-                final VectorBuilder builder = new VectorBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                final IconBuilder builder = new IconBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int fillType = VectorDefaults.FILL_TYPE;
                 final SolidBrush fill = new SolidBrush(Palette.BLACK);
-                final IconPathBuilder path = new IconPathBuilder(0);
+                final PathBuilder path = new PathBuilder(0);
                 path.moveTo(17.0f, 12.0f);
                 path.horizontalLineToRelative(-5.0f);
                 path.verticalLineToRelative(5.0f);
@@ -89,7 +89,7 @@ public final class CommitmentFormContent implements TriFunction {
                 path.horizontalLineToRelative(14.0f);
                 path.verticalLineToRelative(11.0f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 ResourceStrings.eventIcon = icon;
             }

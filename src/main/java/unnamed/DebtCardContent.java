@@ -189,15 +189,15 @@ public final class DebtCardContent implements TriFunction
                             }
 
                             NodeUpdater.set(composer, setModifier, columnFill_1);
-                            VectorIcon icon = IconCache.helpOutline;
+                            IconImage icon = IconCache.helpOutline;
 
                             // Build the help icon once and cache it
                             if (icon == null)
                             {
-                                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                                IconBuilder builder = new IconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                                 int fillType = PathFillTypes.defaultFillType;
                                 SolidBrush solidColor = new SolidBrush(ColorValues.black);
-                                PathCommands pathBuilder = new PathCommands(0);
+                                PathBuilder pathBuilder = new PathBuilder(0);
                                 pathBuilder.moveTo(11.0F, 18.0F);
                                 pathBuilder.horizontalLineToRelative(2.0F);
                                 pathBuilder.verticalLineToRelative(-2.0F);
@@ -226,7 +226,7 @@ public final class DebtCardContent implements TriFunction
                                 pathBuilder.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                                 pathBuilder.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                                 pathBuilder.close();
-                                VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                                IconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                                 icon = builder.build();
                                 IconCache.helpOutline = icon;
                             }
@@ -290,7 +290,7 @@ public final class DebtCardContent implements TriFunction
 
                             NodeUpdater.set(composer, setModifier, finalStatusModifier_1);
 
-                            VectorIcon warningIcon = WarningIcons.warning();
+                            IconImage warningIcon = WarningIcons.warning();
                             long errorColor = StatusColors.error;
                             // The warning icon and the deficit line share the error color, so both
                             // signal the same state.
@@ -479,7 +479,7 @@ public final class DebtCardContent implements TriFunction
 
                             NodeUpdater.set(composer, setModifier, columnFill_1);
 
-                            VectorIcon dueIcon = TimeIcons.schedule();
+                            IconImage dueIcon = TimeIcons.schedule();
                             IconViews.icon(dueIcon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
                                    tint, composer, 432, 0);
 
@@ -593,7 +593,7 @@ public final class DebtCardContent implements TriFunction
                         boolean owedToMe = this.owedToMe;
                         // The icon and the subtitle label both follow owedToMe, so they always
                         // agree on direction.
-                        VectorIcon icon = owedToMe ? SharedUiDefaults.incoming() : DirectionIcons.outgoing();
+                        IconImage icon = owedToMe ? SharedUiDefaults.incoming() : DirectionIcons.outgoing();
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 20.0F),
                                tint, composer, 432, 0);
                         // Closes the bubble box. The text column that follows is its sibling in

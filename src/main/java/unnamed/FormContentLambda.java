@@ -221,13 +221,13 @@ public final class FormContentLambda implements TriFunction {
                 final int n4 = (int)o3;
                 columnScope2.getClass();
                 if ((n4 & 0x11) != 0x10 || !composer2.skipping()) {
-                    VectorIcon flag = IconCache.flag;
+                    IconImage flag = IconCache.flag;
                     // The flag icon is built once and cached.
                     if (flag == null) {
                         final int n5 = 24;
                         // Both the default size and the viewport are 24 by 24 units, so path
                         // coordinates map one to one onto the icon.
-                        final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
+                        final IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
                         final int nonZero2 = PathConstants.nonZero;
                         final SolidBrush solidBrush2 = new SolidBrush(Brushes.black);
                         final PathBuilder pathBuilder2 = new PathBuilder(0);
@@ -242,7 +242,7 @@ public final class FormContentLambda implements TriFunction {
                         pathBuilder2.lineToRelative(7.0f);
                         pathBuilder2.lineToY(6.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
                         flag = imageVectorBuilder2.build();
                         IconCache.flag = flag;
                     }

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class PlannerHelpers {
-    public static yr0 cachedValue;
+    public static IconImage cachedValue;
     public static f cachedHolder;
-    public static yr0 cachedAltValue;
-    public static yr0 cachedExtraValue;
-    public static yr0 cachedLastValue;
+    public static IconImage cachedAltValue;
+    public static IconImage cachedExtraValue;
+    public static IconImage cachedLastValue;
 
     public static final vb2 rememberSavedState(UiComposer composer) {
         Object[] inputs = new Object[0];

@@ -258,7 +258,7 @@ public final class ScreenContent implements cn0 {
                         nc.n(compositeHash4, composer5, compositeHash4, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, yu.d, materialized4);
-                    yr0 warningIcon = ResourceStrings.B();
+                    IconImage warningIcon = ResourceStrings.B();
                     long warningColor = pr.a;
                     qr0.a(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle

@@ -8,6 +8,8 @@ public final class CompositionLocal {
     public static final CompositionLocal context = new CompositionLocal(null);
     public static final CompositionLocal softKeyboard = new CompositionLocal(null);
     public static final CompositionLocal layoutDirection = new CompositionLocal(null);
+    /** The colour scheme: Material 3's baseline light scheme unless the host provides one. */
+    public static final CompositionLocal colors = new CompositionLocal(AppColors::light);
     /** The type scale: Material 3's baseline unless the host provides one. */
     public static final CompositionLocal typography = new CompositionLocal(AppTypography::new);
 

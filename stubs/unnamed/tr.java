@@ -1,11 +1,8 @@
-// Stand-in for Material 3's colour-scheme local and its colour tokens (ColorSchemeKeyTokens, numbered ordinal + 1).
+// Stand-in for Material 3's colour tokens (ColorSchemeKeyTokens, numbered ordinal + 1).
 package unnamed;
 
 public final class tr {
-    /** LocalColorScheme: the baseline light scheme unless the host provides one. */
-    public static final CompositionLocal a = new CompositionLocal(sr::light);
-
-    public static long d(sr scheme, int token) {
+    public static long d(AppColors scheme, int token) {
         switch (token) {
             case 1: return scheme.n;
             case 2: return scheme.w;
@@ -37,6 +34,6 @@ public final class tr {
 
     /** The token's colour in the scheme in scope. */
     public static long e(int token, UiComposer composer) {
-        return d((sr) composer.k(a), token);
+        return d((AppColors) composer.k(CompositionLocal.colors), token);
     }
 }

@@ -834,7 +834,7 @@ fun ChipSelector(
             currentPadding = contentPadding
         } else {
             val defaultPadding = tk.a
-            val scheme = composer.k(tr.a) as sr
+            val scheme = composer.k(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
             var cachedColors = scheme.L
             if (cachedColors == null) {
@@ -892,7 +892,7 @@ fun TypeFilterChip(
                 dirty = dirty and 0x380.inv()
             }
         } else if ((defaults and 4) != 0) {
-            color = (composer.k(tr.a) as sr).a
+            color = (composer.k(CompositionLocal.colors) as AppColors).a
             dirty = dirty and 0x380.inv()
         }
         composer.r()
@@ -904,7 +904,7 @@ fun TypeFilterChip(
             background = nr.b(0.18f, color)
         } else {
             composer.S(-942681169)
-            background = (composer.k(tr.a) as sr).p
+            background = (composer.k(CompositionLocal.colors) as AppColors).p
             composer.q(false)
         }
         val animatedBackground = bh2.a(background, null, "chipBg", composer, 384, 10)
@@ -915,7 +915,7 @@ fun TypeFilterChip(
             line = color
         } else {
             composer.S(-942675366)
-            line = nr.b(0.5f, (composer.k(tr.a) as sr).B)
+            line = nr.b(0.5f, (composer.k(CompositionLocal.colors) as AppColors).B)
             composer.q(false)
         }
         val animatedLine = bh2.a(line, null, "chipLine", composer, 384, 10)
@@ -960,7 +960,7 @@ fun TypeFilterChip(
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
         xq2.b(
-            label, null, (composer.k(tr.a) as sr).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
+            label, null, (composer.k(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
         )
         composer.q(true)
@@ -1008,7 +1008,7 @@ fun ChipCard(
             currentPadding = contentPadding
         } else {
             val defaultPadding = tk.a
-            val scheme = composer.k(tr.a) as sr
+            val scheme = composer.k(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme and stored in scheme.M.
             val cachedColors = scheme.M
             if (cachedColors == null) {
@@ -1089,7 +1089,7 @@ fun button(
             currentShape = qf2.a(5, composer)
             var defaultsDirty = fullDirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                val scheme = composer.k(tr.a) as sr
+                val scheme = composer.k(CompositionLocal.colors) as AppColors
                 // Default colors are built once per scheme and stored in scheme.N.
                 var cachedColors = scheme.N
                 if (cachedColors == null) {
@@ -1399,7 +1399,7 @@ fun TransactionList(
         composer.q(false)
         val listModifier = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.c.b,
-            (composer.k(tr.a) as sr).n,
+            (composer.k(CompositionLocal.colors) as AppColors).n,
             a8.o,
         )
         val padding = gr1(20.0f, 12.0f, 20.0f, 12.0f)

@@ -137,7 +137,7 @@ public final class CommitmentFormContent implements TriFunction {
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
             IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
             Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.k(TypeScaleLocals.CURRENT)).labelStyle, composer, 0, 0, 65534);
+                    ((AppTypography) composer.k(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
             IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
 
             // Row of the three repeat chips, emitted as a layout node.

@@ -133,11 +133,11 @@ public final class DebtCardContent implements TriFunction
 
                         // ── Label and tappable badge ──────────────
                         String safeLabel = Strings.getString(R.string.safe_per_day);
-                        LocalKey localContent = TypographyLocals.typography;
-                        TextAppearance labelStyle = ((TypeScale)composer.consume(localContent)).titleStyle;
+                        CompositionLocal localContent = CompositionLocal.typography;
+                        TextStyleSpec labelStyle = ((AppTypography)composer.consume(localContent)).titleStyle;
                         FontWeightValue fontFamily = FontWeightValue.bold;
                         // Title style with only the bold weight overridden.
-                        TextAppearance safeStyle = TextAppearance.copyOf(labelStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211);
+                        TextStyleSpec safeStyle = TextStyleSpec.copyOf(labelStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211);
                         TextComposables.text(safeLabel, RowWeights.weighted(),
                               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               safeStyle, composer, 0, 0, 65532);
@@ -333,7 +333,7 @@ public final class DebtCardContent implements TriFunction
                                 // formatted amount. No separator is added here.
                                 String deficitText = deficitLabel.concat(formatted);
                                 // Title style recolored to the error color and made bold.
-                                TextAppearance subtitleStyle = TextAppearance.copyOf(((TypeScale) composer.consume(
+                                TextStyleSpec subtitleStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(
                                                           localContent)).titleStyle,
                                                       errorColor, 0L, fontFamily, null, 0L, 0L, null, 16777210);
                                 TextComposables.text(deficitText, null, 0L, 0L, null, 0L, null,
@@ -342,8 +342,8 @@ public final class DebtCardContent implements TriFunction
 
                                 String deficitNote = Strings.getString(R.string.dash_deficit_note);
                                 long noteFontSize = TextUnits.sp(12);
-                                LocalKey onSurface = ColorSchemeLocals.colorScheme;
-                                long noteColor = ((ColorPalette) composer.consume(onSurface)).mutedText;
+                                CompositionLocal onSurface = CompositionLocal.colors;
+                                long noteColor = ((AppColors) composer.consume(onSurface)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 TextComposables.text(deficitNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -424,7 +424,7 @@ public final class DebtCardContent implements TriFunction
                                 // given at construction.
                                 String amount = MoneyFormat.formatAmount(summary.safePerDay, formatter, this.owedToMe, true, 4);
                                 // Display style in the tint color, made bold.
-                                TextAppearance amountStyle = TextAppearance.copyOf(((TypeScale)composer.consume(localContent)).displayStyle, tint, 0L,
+                                TextStyleSpec amountStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(localContent)).displayStyle, tint, 0L,
                                                       fontFamily, null, 0L, 0L, null, 16777210);
                                 TextComposables.text(amount, null, 0L, 0L, null, 0L, null, 0L,
                                       0, false, 1, 0, amountStyle, composer,
@@ -432,8 +432,8 @@ public final class DebtCardContent implements TriFunction
 
                                 String safeNote = Strings.getString(R.string.dash_safe_note);
                                 long noteFontSize = TextUnits.sp(12);
-                                LocalKey onSurface2 = ColorSchemeLocals.colorScheme;
-                                long noteColor = ((ColorPalette) composer.consume(onSurface2)).mutedText;
+                                CompositionLocal onSurface2 = CompositionLocal.colors;
+                                long noteColor = ((AppColors) composer.consume(onSurface2)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 TextComposables.text(safeNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false,
@@ -447,7 +447,7 @@ public final class DebtCardContent implements TriFunction
                             // The days-left badge background is the muted surface color at 60%
                             // alpha. Unlike the header badge, no onClick is passed into this
                             // chain.
-                            long badgeBackground = ColorValues.withAlpha(0.6F, ((ColorPalette) composer.consume(ColorSchemeLocals.colorScheme)).mutedSurface);
+                            long badgeBackground = ColorValues.withAlpha(0.6F, ((AppColors) composer.consume(CompositionLocal.colors)).mutedSurface);
                             UiModifier dueBadgeModifier = androidx.compose.foundation.layout.b.g(
                                                      androidx.compose.foundation.a.b(ClipModifiers.clip(marginMod, shape),
                                                      badgeBackground, alignment3), 12.0F, 7.0F);
@@ -633,8 +633,8 @@ public final class DebtCardContent implements TriFunction
 
                             NodeUpdater.set(composer, setModifier, textModifier_1);
                             String entityName = entity.name;
-                            TextAppearance nameStyle = TextAppearance.copyOf(((TypeScale)composer.consume(
-                                                    TypographyLocals.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
+                            TextStyleSpec nameStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(
+                                                    CompositionLocal.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
                                                 0L, 0L, null, 16777211);
                             TextComposables.text(entityName, null, 0L, 0L, null, 0L, null,
                                   0L, 0, false, 0, 0, nameStyle, composer, 0,
@@ -668,8 +668,8 @@ public final class DebtCardContent implements TriFunction
                             }
 
                             long subtitleSize = TextUnits.sp(11);
-                            LocalKey onSurfaceV = ColorSchemeLocals.colorScheme;
-                            color_1 = ((ColorPalette) composer.consume(onSurfaceV)).mutedText;
+                            CompositionLocal onSurfaceV = CompositionLocal.colors;
+                            color_1 = ((AppColors) composer.consume(onSurfaceV)).mutedText;
                             TextComposables.text(subtitle, null, color_1, subtitleSize,
                                   null, 0L, null, 0L, 0, false, 0, 0, null,
                                   composer, 3072, 0, 131058);

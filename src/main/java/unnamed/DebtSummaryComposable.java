@@ -38,7 +38,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     // Full-width card with 20 corner radius, coloured from the palette provided
                     // through the composition.
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
-                    CardColorSet colors = SharedHelpers.cardColors(((ColorPalette) composer.readLocal(PaletteLocals.LOCAL_PALETTE)).cardBackground, composer, 0);
+                    CardColorSet colors = SharedHelpers.cardColors(((AppColors) composer.readLocal(CompositionLocal.colors)).cardBackground, composer, 0);
                     ComposeHelpers.card(androidx.compose.foundation.layout.c.b(modifier, 1.0F), cardShape, colors, null,
                             ComposeHelpers.composableLambda(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
                 }

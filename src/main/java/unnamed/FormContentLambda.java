@@ -423,12 +423,12 @@ public final class FormContentLambda implements TriFunction {
                     // When customFlag is true, the note switches to the custom-template text and a
                     // reset button appears under Save.
                     final String s22 = StringResources.stringOf(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
-                    final CompositionLocalKey localTypography = LocalTypography.current;
-                    final TextStyle bodyStyle = ((Typography) composer3.consume(localTypography)).bodyStyle;
-                    final CompositionLocalKey localColors = LocalColors.current;
+                    final CompositionLocal localTypography = CompositionLocal.typography;
+                    final TextStyleSpec bodyStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
+                    final CompositionLocal localColors = CompositionLocal.colors;
                     TextLabel.show(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
                     final String stringOf11 = StringResources.stringOf(R.string.msgs_name_tip);
-                    final TextStyle tipStyle = ((Typography) composer3.consume(localTypography)).bodyStyle;
+                    final TextStyleSpec tipStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
                     final long textColor2 = ((AppColors) composer3.consume(localColors)).textColor;
                     TextLabel.show(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
                     // Group for the message rows. Its size follows the list length, so it sits in
@@ -525,8 +525,8 @@ public final class FormContentLambda implements TriFunction {
                         // flag flips.
                         composer3.startReplaceGroup(1639126690);
                         final String s29 = StringResources.stringOf(R.string.snack_settings_saved);
-                        final TextStyle captionStyle = ((Typography) composer3.consume(LocalTypography.current)).captionStyle;
-                        final long primaryColor = ((AppColors) composer3.consume(LocalColors.current)).primaryColor;
+                        final TextStyleSpec captionStyle = ((AppTypography) composer3.consume(CompositionLocal.typography)).captionStyle;
+                        final long primaryColor = ((AppColors) composer3.consume(CompositionLocal.colors)).primaryColor;
                         TextLabel.show(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
                     }
                     else {

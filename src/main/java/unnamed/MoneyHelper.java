@@ -177,7 +177,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * the scheme.
      */
     public static jp2 defaultColors(int changed, UiComposer composer) {
-        return resolveTextStyle((sr) composer.k(tr.a), composer);
+        return resolveTextStyle((AppColors) composer.k(CompositionLocal.colors), composer);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         if ((mask & 0x800000) != 0) {
             focusedLabelColor = unspecified;
         }
-        jp2 defaults = resolveTextStyle((sr) composer.k(tr.a), composer);
+        jp2 defaults = resolveTextStyle((AppColors) composer.k(CompositionLocal.colors), composer);
         return new jp2(
                 unspecified != 16L ? unspecified : defaults.a,
                 unspecified != 16L ? unspecified : defaults.b,
@@ -454,7 +454,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return toLocalDigits(raw, style);
     }
 
-    public static jp2 resolveTextStyle(sr style, UiComposer composer) {
+    public static jp2 resolveTextStyle(AppColors style, UiComposer composer) {
         // The jp2 is built once and stored on style.V. Later calls on the same style return it
         // unchanged, so a different composer.k(jr2.a) value read after the first build is not
         // picked up.

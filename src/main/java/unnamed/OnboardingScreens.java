@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.eyadmkv.masroofy.R;
 
@@ -71,7 +70,7 @@ public abstract class OnboardingScreens {
         // ten slots "same", dirty under mask 0x12492493 gives 0x12492492, which is 306783378.
         // dirty1 must also read 2 under mask 3.
         if ((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2 || !composer.isSkipping()) {
-            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(AppLocals.softKeyboard);
+            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocal.softKeyboard);
             // Suggestions are rebuilt from resources on every run, so their names follow the
             // current locale.
             Iterable suggestions = defaultAccountSuggestions();
@@ -191,8 +190,8 @@ public abstract class OnboardingScreens {
                 }
                 String totalText = ResourceStrings.getString(R.string.onb2_accounts_total,
                         MoneyHelper.formatCurrency(total, digitStyle, false, false, 28));
-                TextStyleSpec totalStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).labelLarge;
-                long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+                TextStyleSpec totalStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).labelLarge;
+                long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
                 Texts.text(totalText, androidx.compose.foundation.layout.b.h(companion, 4.0F, 0.0F, 2), primary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
             } else {
@@ -209,7 +208,7 @@ public abstract class OnboardingScreens {
             }
             composer.endGroup(false);
             CornerShape cardShape = ShapeFactory.roundedCorner(22.0F);
-            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(AppColorsLocal.colors)).surface,
+            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(CompositionLocal.colors)).surface,
                     composer, 0);
             // The card holds the entry form. available carries only the suggestions whose names
             // are not yet taken.
@@ -248,7 +247,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
@@ -338,7 +337,7 @@ public abstract class OnboardingScreens {
             }
             RuntimeHelpers.set(composer, setModifier, textContent);
             String name = account.name;
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).bodyLarge, 0L, 0L,
                             FontWeights.strong, null, 0L, 0L, null, 16777211),
@@ -402,7 +401,7 @@ public abstract class OnboardingScreens {
                     composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
             CornerShape cardShape = ShapeFactory.roundedCorner(24.0F);
-            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(AppColorsLocal.colors)).surface,
+            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(CompositionLocal.colors)).surface,
                     composer, 0);
             UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 1),
                     cardShape, cardBrush, null,
@@ -412,7 +411,7 @@ public abstract class OnboardingScreens {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
             String digitsTitle = ResourceStrings.getString(R.string.onb2_digits_title);
             TextStyleSpec titleStyle = TextStyleSpec.copy(
-                    ((AppTypography) composer.consume(TypographyLocals.typography)).titleMedium, 0L, 0L,
+                    ((AppTypography) composer.consume(CompositionLocal.typography)).titleMedium, 0L, 0L,
                     FontWeights.strong, null, 0L, 0L, null, 16777211);
             Texts.text(digitsTitle, EntryModifiers.animateEntry(companion, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65532);
@@ -489,7 +488,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long accent = ((AppColors) composer.consume(colorsKey)).primary;
             long background;
             if (selected) {
@@ -536,7 +535,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec digitsStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
                     0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
             if (selected) {
@@ -572,7 +571,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+            long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -600,7 +599,7 @@ public abstract class OnboardingScreens {
                     ResourceStrings.getString(R.string.onb2_name_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec inputStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(0, 7, 119);
             // (dirty & 0x380) == 256 means onDone changed, so its keyboard handler is rebuilt.
@@ -705,7 +704,7 @@ public abstract class OnboardingScreens {
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
                     ShapeFactory.roundedCorner(20.0F));
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(clipped,
                     ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     AppMarks.rectangleShape), 16.0F);
@@ -751,7 +750,7 @@ public abstract class OnboardingScreens {
                     androidx.compose.foundation.layout.c.h(companion, 22.0F), ShapeFactory.roundedCorner(6.0F)), null,
                     null, 0.0F, composer, 48);
             String appName = ResourceStrings.getString(R.string.app_name);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec appNameStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
             Texts.text(appName, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, appNameStyle, composer, 0, 0, 65530);
@@ -790,7 +789,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(CompositionLocal.context);
             // Settings are read on every run and not remembered. Mode 0 is private access. The
             // language falls back to "ar" when the key is absent or stored as null.
             SharedPreferences sharedPreferences = context.getSharedPreferences("masroofy_settings", 0);
@@ -799,7 +798,7 @@ public abstract class OnboardingScreens {
             if (string != null) {
                 language = string;
             }
-            long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+            long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             // The sample is rebuilt when accountName changes (slot reads 4) or when the language
             // read above differs. digitStyle is not one of its keys.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(language);
@@ -937,9 +936,9 @@ public abstract class OnboardingScreens {
                 == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(AppLocals.softKeyboard);
-            boolean rtl = composer.consume(AppLocals.layoutDirection) == LayoutDir.Rtl;
+            Context context = (Context) composer.consume(CompositionLocal.context);
+            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocal.softKeyboard);
+            boolean rtl = composer.consume(CompositionLocal.layoutDirection) == LayoutDir.Rtl;
             // With an empty input array, each saveable value is created once and afterwards only
             // restored. A change of arguments never resets it.
             Object[] stepInputs = new Object[0];
@@ -1100,7 +1099,7 @@ public abstract class OnboardingScreens {
             }
             ResourceStrings.backHandler(canGoBack, (Action) backHandler, composer, 0);
             Scaffolds.scaffold(modifier.then(androidx.compose.foundation.layout.c.b), null,
-                    ((AppColors) composer.consume(AppColorsLocal.colors)).background, 0L, 0.0F, 0.0F, null,
+                    ((AppColors) composer.consume(CompositionLocal.colors)).background, 0L, 0.0F, 0.0F, null,
                     UiParts.composableLambda(1292202718,
                             new OnboardingContentBody(rtl, softKeyboard, stepState, language, context, displayName,
                                     nameState, accountName, accountNameState, accountTypeState, accountBalanceState,
@@ -1200,7 +1199,7 @@ public abstract class OnboardingScreens {
                 | (composer.changedBoolean(messagesOn) ? 16384 : 8192)) & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             long tertiary = ((AppColors) composer.consume(colorsKey)).tertiary;
             // The badge scale pulses between 1.0 and 1.1 with a 900 ms linear tween.
@@ -1283,14 +1282,14 @@ public abstract class OnboardingScreens {
             composer.endGroup(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
             String title = ResourceStrings.getString(R.string.onb2_ready_title, displayName);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
                     0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
             Texts.text(title, EntryModifiers.animateEntry(companion, 0), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 65020);
             String subtitle = ResourceStrings.getString(R.string.onb2_ready_sub);
             TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            long subtitleColor = ((AppColors) composer.consume(AppColorsLocal.colors)).onSurfaceVariant;
+            long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             Texts.text(subtitle, EntryModifiers.animateEntry(
                     androidx.compose.foundation.layout.b.j(companion, 12.0F, 6.0F, 12.0F, 0.0F, 8), 1), subtitleColor, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65016);
@@ -1366,14 +1365,14 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium, 0L, 0L,
                             FontWeights.strong, null, 0L, 0L, null, 16777211),
                     composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(628929971);
             TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            long subtitleColor = ((AppColors) composer.consume(AppColorsLocal.colors)).onSurfaceVariant;
+            long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             // dirty >> 3 & 0xe forwards the subtitle's slot, and 0x30 marks the padding modifier
             // as static.
             Texts.text(subtitle, androidx.compose.foundation.layout.b.j(ModifierCompanion.instance, 0.0F, 6.0F, 0.0F, 0.0F,
@@ -1397,7 +1396,7 @@ public abstract class OnboardingScreens {
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long activeColor = ((AppColors) composer.consume(colorsKey)).primary;
             long inactiveColor = ((AppColors) composer.consume(colorsKey)).surfaceVariant;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
@@ -1450,7 +1449,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
@@ -1503,7 +1502,7 @@ public abstract class OnboardingScreens {
             IconView.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             long labelColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
             // The label takes weight 1, so the value is pushed to the far end of the row.
@@ -1531,7 +1530,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
@@ -1594,7 +1593,7 @@ public abstract class OnboardingScreens {
                     null, null, 0.0F, composer, 0);
             composer.endGroup(true);
             String appName = ResourceStrings.getString(R.string.app_name);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec appNameStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).displaySmall,
                     primary, 0L, FontWeights.strong, null, 0L, 0L, null, 16777210);
             Texts.text(appName, EntryModifiers.animateEntry(companion, 0), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,

@@ -242,7 +242,7 @@ public abstract class PlannerHelpers {
                 composer.a0(rememberedSelection);
             }
             ObservableState selectedId = (ObservableState) rememberedSelection;
-            long glassPrimary = ((sr) composer.k(tr.a)).a;
+            long glassPrimary = ((AppColors) composer.k(CompositionLocal.colors)).a;
             long stillNeeded = plan.remainingAmount;
             long alreadySaved = plan.savedAmount;
             long total = stillNeeded + alreadySaved;
@@ -697,8 +697,8 @@ public abstract class PlannerHelpers {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static sr currentAppColors(UiComposer composer) {
-        return (sr) composer.k(tr.a);
+    public static AppColors currentAppColors(UiComposer composer) {
+        return (AppColors) composer.k(CompositionLocal.colors);
     }
 
     public static final Object getOrNull(pd2 config, be2 key) {
@@ -747,8 +747,8 @@ public abstract class PlannerHelpers {
         return null;
     }
 
-    public static uw2 typography(UiComposer composer) {
-        return (uw2) composer.k(vw2.a);
+    public static AppTypography typography(UiComposer composer) {
+        return (AppTypography) composer.k(CompositionLocal.typography);
     }
 
     public static final Object getValue(am1 provider, i21 property) {

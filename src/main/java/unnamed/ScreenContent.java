@@ -39,10 +39,10 @@ public final class ScreenContent implements cn0 {
                     String value = (String) observableState.getValue();
                     UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
                     c82 shape = d82.a(18.0f);
-                    ml2 colorScheme = tr.a;
-                    long primaryColor = ((sr) composer.k(colorScheme)).a;
+                    AppColors colorScheme = CompositionLocal.colors;
+                    long primaryColor = ((AppColors) composer.k(colorScheme)).a;
                     long focusedColor = nr.f;
-                    jp2 fieldColors = MoneyHelper.copyTextStyle(((sr) composer.k(colorScheme)).p, ((sr) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    jp2 fieldColors = MoneyHelper.copyTextStyle(((AppColors) composer.k(colorScheme)).p, ((AppColors) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
                     // The slot holds the cv.a sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
                     Object onValueChange = composer.I();
@@ -279,10 +279,10 @@ public final class ScreenContent implements cn0 {
                         nc.n(compositeHash5, composer5, compositeHash5, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, yu.d, materialized5);
-                    xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((uw2) composer5.k(vw2.a)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
                     long subtitleSize = SqlExecutor.X(11);
-                    xq2.b(subtitle, null, ((sr) composer5.k(tr.a)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    xq2.b(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.q(true);

@@ -668,7 +668,7 @@ fun ChipContent(
         // Without an elevation model, the surface gets 0.
         val elevationValue = if (animatable != null) (animatable.b.value as g90).a else 0.0f
         val semanticsModifier = qd2.a(currentModifier, false, t6.C)
-        val surfaceContent = mf1.M(956488494, l8(contentColor, currentPadding, content, 1), composer)
+        val surfaceContent = ComposableLambdas.remember(956488494, l8(contentColor, currentPadding, content, 1), composer)
         gn2.b(
             onClick, semanticsModifier, currentEnabled, shape, containerColor, contentColor, elevationValue,
             currentBorder, source, surfaceContent, composer, (dirty and 0x1f8e) or (0xe000000 and (dirty shl 6)), 64,
@@ -765,20 +765,20 @@ fun ValueContainer(
         val compositeKey = composer.P
         val locals = composer.m()
         val materialized = tw2.n0(composer, boxModifier)
-        val factory = yu.b
+        val factory = UiNodeOps.constructor
         composer.V()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
-        val setCompositeKey = yu.g
+        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
-            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+            ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        vq0.D(composer, UiNodeOps.setModifier, materialized)
         // Content's own slot, bits 16-18, is passed as slot 0 of its call.
         content.invoke(composer, (dirty shr 15) and 0xe)
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
@@ -943,20 +943,20 @@ fun TypeFilterChip(
         val compositeKey = composer.P
         val locals = composer.m()
         val materialized = tw2.n0(composer, chipModifier)
-        val factory = yu.b
+        val factory = UiNodeOps.constructor
         composer.V()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
-        val setCompositeKey = yu.g
+        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
-            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+            ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        vq0.D(composer, UiNodeOps.setModifier, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
         xq2.b(

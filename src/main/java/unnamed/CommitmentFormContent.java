@@ -96,7 +96,7 @@ public final class CommitmentFormContent implements TriFunction {
             CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
             final UiModifier companion = ModifierCompanion.instance;
             FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedBy(8.0f), null, 0, 0, null,
-                    Limits.composableLambda(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
+                    ComposableLambdas.remember(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
             IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
 
             final String name = (String) this.nameState.getValue();
@@ -149,7 +149,7 @@ public final class CommitmentFormContent implements TriFunction {
             final int compositeHash = composer.P;
             final var localMap = composer.m();
             final var modifier = CollectionsUtil.materialize(composer, rowModifier);
-            final var factory = NodeOps.CONSTRUCTOR;
+            final var factory = UiNodeOps.constructor;
             composer.V();
             if (composer.O) {
                 composer.l(factory);
@@ -157,14 +157,14 @@ public final class CommitmentFormContent implements TriFunction {
             else {
                 composer.d0();
             }
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MEASURE_POLICY, policy);
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_LOCALS, localMap);
-            final var setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localMap);
+            final var setCompositeHash = UiNodeOps.setCompositeKeyHash;
             // The hash is written when composer.O is set or when the stored value differs from it.
             if (composer.O || (!AppHelpers.equalsNullable(composer.I(), compositeHash))) {
-                MiscHelpers.applyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                ComposeHelpers.updateCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MODIFIER, modifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, modifier);
 
             // Each chip is selected when repeatState holds its RecurrenceType. The value is read
             // again for every chip on each composition, so a state change reselects.

@@ -96,7 +96,7 @@ public final class DebtCardContent implements TriFunction
                         LocalValueMap compositionLocals = composer.currentLocals();
                         UiModifier rowFill = ComposedModifiers.materialize(composer, fillRow);
                         LayoutNodeHolder.companion.getClass();
-                        NodeFactory applier = UiNodeSetters.nodeFactory;
+                        NodeFactory applier = UiNodeOps.constructor;
                         // Every startNode in this method is closed by a matching endGroup(true).
                         // This header row closes right after its badge, so the spacer and the
                         // status content that follow sit outside it.
@@ -115,21 +115,21 @@ public final class DebtCardContent implements TriFunction
 
                         // Each node in this method sets its measure policy, then its locals, then
                         // its key hash, then its modifier, always in this order.
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, compositionLocals);
-                        NodeSetter setCompositionId = UiNodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = UiNodeOps.setLocalValues;
+                        PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals);
+                        NodeSetter setCompositionId = UiNodeOps.setCompositeKeyHash;
 
                         // The key hash is rewritten only for a new node or when the remembered
                         // hash differs. An unchanged recomposition therefore skips that setter.
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId))
                         {
-                            CompositeKeys.updateKeyHash(compositionId, composer, compositionId, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(compositionId, composer, compositionId, setCompositionId);
                         }
 
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowFill);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        PlannerHelpers.updateIfChanged(composer, setModifier, rowFill);
 
                         // ── Label and tappable badge ──────────────
                         String safeLabel = Strings.getString(R.string.safe_per_day);
@@ -180,15 +180,15 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_1);
-                            NodeUpdater.set(composer, setLocals, compositionLocals_1);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals_1);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId_1))
                             {
-                                CompositeKeys.updateKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, columnFill_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, columnFill_1);
                             IconImage icon = IconCache.helpOutline;
 
                             // Build the help icon once and cache it
@@ -280,15 +280,15 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy_2);
-                            NodeUpdater.set(composer, setLocals, locals_2);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy_2);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_2);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_2))
                             {
-                                CompositeKeys.updateKeyHash(id_2, composer, id_2, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_2, composer, id_2, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, finalStatusModifier_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, finalStatusModifier_1);
 
                             IconImage warningIcon = WarningIcons.warning();
                             long errorColor = StatusColors.error;
@@ -317,15 +317,15 @@ public final class DebtCardContent implements TriFunction
                                     composer.useNode();
                                 }
 
-                                NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
-                                NodeUpdater.set(composer, setLocals, innerLocals);
+                                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
+                                PlannerHelpers.updateIfChanged(composer, setLocals, innerLocals);
 
                                 if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), innerId))
                                 {
-                                    CompositeKeys.updateKeyHash(innerId, composer, innerId, setCompositionId);
+                                    ComposeHelpers.updateCompositeKeyHash(innerId, composer, innerId, setCompositionId);
                                 }
 
-                                NodeUpdater.set(composer, setModifier, textFillTarget);
+                                PlannerHelpers.updateIfChanged(composer, setModifier, textFillTarget);
 
                                 String deficitLabel = Strings.getString(R.string.dash_deficit_prefix);
                                 String formatted = MoneyFormat.formatAmount(summary.deficitAmount, formatter, false, false, 28);
@@ -381,15 +381,15 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_2);
-                            NodeUpdater.set(composer, setLocals, locals_3);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_2);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_3);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_3))
                             {
-                                CompositeKeys.updateKeyHash(id_3, composer, id_3, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_3, composer, id_3, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, finalColumn);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, finalColumn);
 
                             UiModifier textBasedModifier = RowWeights.weighted();
 
@@ -409,15 +409,15 @@ public final class DebtCardContent implements TriFunction
                                     composer.useNode();
                                 }
 
-                                NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
-                                NodeUpdater.set(composer, setLocals, textLocals);
+                                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, textPolicy);
+                                PlannerHelpers.updateIfChanged(composer, setLocals, textLocals);
 
                                 if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), textId))
                                 {
-                                    CompositeKeys.updateKeyHash(textId, composer, textId, setCompositionId);
+                                    ComposeHelpers.updateCompositeKeyHash(textId, composer, textId, setCompositionId);
                                 }
 
-                                NodeUpdater.set(composer, setModifier, textModifier);
+                                PlannerHelpers.updateIfChanged(composer, setModifier, textModifier);
 
                                 // Unlike the deficit amount, this call forwards owedToMe. The same
                                 // summary can therefore format differently depending on the flag
@@ -469,15 +469,15 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_1);
-                            NodeUpdater.set(composer, setLocals, compositionLocals_1);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals_1);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId_1))
                             {
-                                CompositeKeys.updateKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, columnFill_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, columnFill_1);
 
                             IconImage dueIcon = TimeIcons.schedule();
                             IconViews.icon(dueIcon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
@@ -532,7 +532,7 @@ public final class DebtCardContent implements TriFunction
                         LocalValueMap locals_4 = composer.currentLocals();
                         UiModifier rowFill_1 = ComposedModifiers.materialize(composer, outerFill);
                         LayoutNodeHolder.companion.getClass();
-                        NodeFactory applier = UiNodeSetters.nodeFactory;
+                        NodeFactory applier = UiNodeOps.constructor;
                         composer.startNode();
 
                         if (composer.inserting)
@@ -544,19 +544,19 @@ public final class DebtCardContent implements TriFunction
                             composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, outerPolicy_1);
-                        NodeSetter setLocals = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, locals_4);
-                        NodeSetter setCompositionId = UiNodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, outerPolicy_1);
+                        NodeSetter setLocals = UiNodeOps.setLocalValues;
+                        PlannerHelpers.updateIfChanged(composer, setLocals, locals_4);
+                        NodeSetter setCompositionId = UiNodeOps.setCompositeKeyHash;
 
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_4))
                         {
-                            CompositeKeys.updateKeyHash(id_4, composer, id_4, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(id_4, composer, id_4, setCompositionId);
                         }
 
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowFill_1);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        PlannerHelpers.updateIfChanged(composer, setModifier, rowFill_1);
 
                         // ── Leading icon bubble ───────────────────────────────────
                         UiModifier bubbleMod = ClipModifiers.clip(androidx.compose.foundation.layout.c.h(base, 38.0F),
@@ -581,15 +581,15 @@ public final class DebtCardContent implements TriFunction
                             composer.useNode();
                         }
 
-                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, setLocals, locals_3);
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+                        PlannerHelpers.updateIfChanged(composer, setLocals, locals_3);
 
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_3))
                         {
-                            CompositeKeys.updateKeyHash(id_3, composer, id_3, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(id_3, composer, id_3, setCompositionId);
                         }
 
-                        NodeUpdater.set(composer, setModifier, finalBubble);
+                        PlannerHelpers.updateIfChanged(composer, setModifier, finalBubble);
                         boolean owedToMe = this.owedToMe;
                         // The icon and the subtitle label both follow owedToMe, so they always
                         // agree on direction.
@@ -622,16 +622,16 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy_1);
-                            NodeUpdater.set(composer, setLocals, locals_5);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_5);
                             long color_1;
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_5))
                             {
-                                CompositeKeys.updateKeyHash(id_5, composer, id_5, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_5, composer, id_5, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, textModifier_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, textModifier_1);
                             String entityName = entity.name;
                             TextStyleSpec nameStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(
                                                     CompositionLocal.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,

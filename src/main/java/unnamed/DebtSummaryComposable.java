@@ -40,7 +40,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     CardColorSet colors = SharedHelpers.cardColors(((AppColors) composer.readLocal(CompositionLocal.colors)).cardBackground, composer, 0);
                     ComposeHelpers.card(androidx.compose.foundation.layout.c.b(modifier, 1.0F), cardShape, colors, null,
-                            ComposeHelpers.composableLambda(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
+                            ComposableLambdas.remember(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
                 }
                 return unit;
             }
@@ -60,25 +60,25 @@ public final class DebtSummaryComposable implements TriFunction {
                     int columnKeyHash = composer.compositeKeyHash;
                     LocalValueMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, columnLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                    PlannerHelpers.updateIfChanged(composer, setPolicy, columnPolicy);
+                    NodeSetter setLocals = UiNodeOps.setLocalValues;
+                    PlannerHelpers.updateIfChanged(composer, setLocals, columnLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only on insert or when the stored hash differs,
                     // which spares an update on every recomposition.
                     if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
 
                     // Row node with the two amounts side by side
                     UiModifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
@@ -94,12 +94,12 @@ public final class DebtSummaryComposable implements TriFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    PlannerHelpers.updateIfChanged(composer, setPolicy, rowPolicy);
+                    PlannerHelpers.updateIfChanged(composer, setLocals, rowLocals);
                     if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, rowModifier);
+                    PlannerHelpers.updateIfChanged(composer, setModifier, rowModifier);
 
                     String owedLabel = StringResources.get(R.string.debts_owed_to_me);
                     long positiveColor = DebtColors.POSITIVE;

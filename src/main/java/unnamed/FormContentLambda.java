@@ -134,7 +134,7 @@ public final class FormContentLambda implements TriFunction {
                     final UiModifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
                     final ComposeUi companion = ComposeUi.companion;
                     companion.getClass();
-                    final NodeFactory constructor = ComposeUiNode.constructor;
+                    final NodeFactory constructor = UiNodeOps.constructor;
                     // Paired with the endGroup(true) after the second toggle. Everything emitted
                     // in between becomes a child of this column.
                     composer.startNode();
@@ -146,15 +146,15 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setDensity, currentCompositionLocalMap);
-                    final NodeUpdate setBlock = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, currentCompositionLocalMap);
+                    final NodeUpdate setBlock = UiNodeOps.setCompositeKeyHash;
                     // The block is reapplied on insert, or when the stored hash no longer equals
                     // compositeKeyHash.
                     if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setModifier, resolveModifier);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolveModifier);
                     final ObservableState typeState = this.typeState;
                     // typeState holds a DebtDirection. Each toggle shows as selected only when the
                     // state equals its own direction, so at most one is on.
@@ -293,7 +293,7 @@ public final class FormContentLambda implements TriFunction {
                     final UiModifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
                     final ComposeUi companion2 = ComposeUi.companion;
                     companion2.getClass();
-                    final NodeFactory constructor2 = ComposeUiNode.constructor;
+                    final NodeFactory constructor2 = UiNodeOps.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -301,13 +301,13 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer2.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setMeasurePolicy, measurePolicy2);
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setDensity, currentCompositionLocalMap2);
-                    final NodeUpdate setBlock2 = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, measurePolicy2);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, currentCompositionLocalMap2);
+                    final NodeUpdate setBlock2 = UiNodeOps.setCompositeKeyHash;
                     if (composer2.inserting || !AppHelpers.equalsNullable(composer2.rememberedValue(), compositeKeyHash2)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash2, composer2, compositeKeyHash2, setBlock2);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setBlock2);
                     }
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setModifier, resolveModifier2);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, resolveModifier2);
                     // Replace group that wraps the radio rows. Their number follows
                     // SavingsPriority.values(), and the group is closed by endGroup(false) after
                     // the loop.
@@ -372,7 +372,7 @@ public final class FormContentLambda implements TriFunction {
                     final UiModifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
                     final ComposeUi companion3 = ComposeUi.companion;
                     companion3.getClass();
-                    final NodeFactory constructor3 = ComposeUiNode.constructor;
+                    final NodeFactory constructor3 = UiNodeOps.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor3);
@@ -380,13 +380,13 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer3.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setMeasurePolicy, measurePolicy3);
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setDensity, currentCompositionLocalMap3);
-                    final NodeUpdate setBlock3 = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy3);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap3);
+                    final NodeUpdate setBlock3 = UiNodeOps.setCompositeKeyHash;
                     if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash3)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash3, composer3, compositeKeyHash3, setBlock3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setBlock3);
                     }
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setModifier, resolveModifier3);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier3);
                     // Replace group for the reminder rows. It is closed before the column node, so
                     // the order of the two endGroup calls must stay as is.
                     composer3.startReplaceGroup(-880958010);
@@ -466,7 +466,7 @@ public final class FormContentLambda implements TriFunction {
                         final UiModifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
                         final ComposeUi companion4 = ComposeUi.companion;
                         companion4.getClass();
-                        final NodeFactory constructor4 = ComposeUiNode.constructor;
+                        final NodeFactory constructor4 = UiNodeOps.constructor;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(constructor4);
@@ -474,13 +474,13 @@ public final class FormContentLambda implements TriFunction {
                         else {
                             composer3.useNode();
                         }
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setMeasurePolicy, measurePolicy4);
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setDensity, currentCompositionLocalMap4);
-                        final NodeUpdate setBlock4 = ComposeUiNode.setBlock;
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy4);
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap4);
+                        final NodeUpdate setBlock4 = UiNodeOps.setCompositeKeyHash;
                         if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash4)) {
-                            ComposeNodeUtil.updateGroupKey(compositeKeyHash4, composer3, compositeKeyHash4, setBlock4);
+                            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setBlock4);
                         }
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setModifier, resolveModifier4);
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier4);
                         final CornerShape of3 = RoundedCorners.of(16.0f);
                         // Tags carry the position. For example, the third message gets
                         // "input_message_2" and "button_delete_message_2".

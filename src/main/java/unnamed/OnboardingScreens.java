@@ -111,9 +111,9 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored hash differs. This
             // avoids a node update on every recomposition.
@@ -121,7 +121,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_accounts_title),
                     ResourceStrings.getString(R.string.onb2_accounts_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
@@ -137,12 +137,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, listPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, listLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, listPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, listLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), listKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, listContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, listContent);
             // The rows are not keyed, so remembered handlers are matched by position. Removing an
             // account shifts every later row onto a different slot.
             composer.startReplaceGroup(1677200551);
@@ -271,15 +271,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, rowLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, rowLocalValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, rowContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
             UiModifier iconModifier = androidx.compose.foundation.a.b(
                     ModifierClips.clip(androidx.compose.foundation.layout.c.h(companion, 40.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.18F, primary), rectangle);
@@ -293,12 +293,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             // Ordinal 0 draws the cash icon, 1 the e-wallet icon, and 2 the bank icon. Reordering
             // AccountType changes which icon each account shows. Any other ordinal calls
             // Unreachable.fail and returns.
@@ -330,12 +330,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, textPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, textLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, textPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, textLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), textKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, textContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, textContent);
             String name = account.name;
             CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -387,15 +387,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_cycle_title),
                     ResourceStrings.getString(R.string.onb2_cycle_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
@@ -430,12 +430,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, optionsPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, optionsLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, optionsLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), optionsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, optionsContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, optionsContent);
             String arabicLabel = ResourceStrings.getString(R.string.onb2_digits_arabic);
             boolean arabicSelected = digitStyle == DigitStyle.ARABIC_INDIC;
             // This is onDigitStyleChange's slot. A value of 2048 means the callback changed.
@@ -528,13 +528,13 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, columnModifier);
             CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec digitsStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
                     0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
@@ -586,15 +586,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_name_title),
                     ResourceStrings.getString(R.string.onb2_name_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
@@ -642,12 +642,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, greetingPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, greetingLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, greetingPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, greetingLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), greetingKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, greetingContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, greetingContent);
             // The person icon is built once and cached
             IconImage personIcon = IconCache.person;
             if (personIcon == null) {
@@ -720,15 +720,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayouts.rowMeasure(new SpacedBy(8.0F), centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
@@ -740,12 +740,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, headerPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, headerLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, headerLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, headerContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, headerContent);
             Images.image(BrandPainters.brandPainter(composer), null, ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 22.0F), ShapeFactory.roundedCorner(6.0F)), null,
                     null, 0.0F, composer, 48);
@@ -826,15 +826,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             UiModifier bellModifier = EntryModifiers.animateEntry(androidx.compose.foundation.a.b(ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 72.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.16F, primary), AppMarks.rectangleShape), 0);
@@ -848,12 +848,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             IconView.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
@@ -876,12 +876,12 @@ public abstract class OnboardingScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(composer, setMeasurePolicy, samplePolicy);
-                RuntimeHelpers.set(composer, setLocalValues, sampleLocalValues);
+                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, samplePolicy);
+                PlannerHelpers.updateIfChanged(composer, setLocalValues, sampleLocalValues);
                 if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), sampleKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(sampleKeyHash, composer, sampleKeyHash, setCompositeKeyHash);
                 }
-                RuntimeHelpers.set(composer, setModifier, sampleContent);
+                PlannerHelpers.updateIfChanged(composer, setModifier, sampleContent);
                 CollectionsUtil.caption(ResourceStrings.getString(R.string.onb2_notif_sample), null, composer, 0);
                 BrandHeader(sampleNotification.title, sampleNotification.body, composer, 0);
                 composer.endGroup(true);
@@ -901,12 +901,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, remindersPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, remindersLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, remindersPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, remindersLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), remindersKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(remindersKeyHash, composer, remindersKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, remindersContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, remindersContent);
             composer.startReplaceGroup(1400763553);
             // One row per ReminderTime, in declaration order, with each time formatted in the
             // chosen digit style.
@@ -1232,15 +1232,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
             UiModifier badgeSize = androidx.compose.foundation.layout.c.h(companion, 124.0F);
             boolean scaleChanged = composer.changed(scale);
@@ -1271,12 +1271,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             IconView.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
@@ -1305,12 +1305,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, summaryPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, summaryLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, summaryPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, summaryLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), summaryKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(summaryKeyHash, composer, summaryKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, summaryContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, summaryContent);
             SummaryRow(EntryModifiers.cashIcon(), ResourceStrings.getString(R.string.onb2_summary_accounts),
                     ResourceStrings.getString(R.string.onb2_summary_accounts_value,
                             MoneyHelper.toLocalDigits(String.valueOf(accounts.size()), digitStyle),
@@ -1358,13 +1358,13 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, columnModifier);
             CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium, 0L, 0L,
@@ -1411,13 +1411,13 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, rowModifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, rowModifier);
             composer.startReplaceGroup(710198153);
             // One bar per onboarding step; bars up to the current step use the active color
             for (int index = 0; index < 5; index++) {
@@ -1471,15 +1471,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, rowContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
             UiModifier iconModifier = androidx.compose.foundation.a.b(ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 38.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.14F, primary), rectangle);
@@ -1493,12 +1493,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             IconView.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
@@ -1548,15 +1548,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
             UiModifier logoArea = androidx.compose.foundation.layout.c.h(companion, 210.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
@@ -1569,12 +1569,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             FillElement fillSize = androidx.compose.foundation.layout.c.b;
             // The background drawer depends only on the primary color, so it is rebuilt only when
             // that color changes.
@@ -1616,12 +1616,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, languagePolicy);
-            RuntimeHelpers.set(composer, setLocalValues, languageLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, languagePolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, languageLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), languageKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(languageKeyHash, composer, languageKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, languageContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, languageContent);
             CollectionsUtil.caption(ResourceStrings.getString(R.string.language_title), null, composer, 0);
             UiModifier optionsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.b(companion, 1.0F),
                     false, SemanticsBlocks.selectableGroup);
@@ -1635,12 +1635,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, optionsPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, optionsLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, optionsLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), optionsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, optionsContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, optionsContent);
             // "ar" selects Arabic and "en" selects English. Any other stored value leaves both
             // options unselected.
             boolean arabicSelected = language.equals("ar");

@@ -254,7 +254,7 @@ public abstract class PlannerHelpers {
             xm0 coroutineScope = tw2.A0(listState, composer);
             // Shifting $dirty right by 9 and masking with 14 moves onPathSelected's slot into the
             // first slot of the callee's flags.
-            tw2.o(onPathSelected, listState, mf1.M(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
+            tw2.o(onPathSelected, listState, ComposableLambdas.remember(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
                     $dirty >> 9 & 14 | 384, 0);
         }
         f22 endRestartGroup = composer.s();
@@ -358,7 +358,7 @@ public abstract class PlannerHelpers {
             int cardKeyHash = composer.P;
             lt1 cardLocals = composer.m();
             UiModifier cardMaterialized = tw2.n0(composer, cardModifier);
-            sv constructor = yu.b;
+            sv constructor = UiNodeOps.constructor;
             // A new node is built only while inserting (composer.O); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
             // this way is closed by a later q(true), innermost first.
@@ -368,17 +368,17 @@ public abstract class PlannerHelpers {
             } else {
                 composer.d0();
             }
-            e setMeasurePolicy = yu.f;
+            e setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             updateIfChanged(composer, setMeasurePolicy, cardColumn);
-            e setLocals = yu.e_2;
+            e setLocals = UiNodeOps.setLocalValues;
             updateIfChanged(composer, setLocals, cardLocals);
-            e setKeyHash = yu.g;
+            e setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, the same rule as updateIfChanged.
             if (composer.O || !kv0.n(composer.I(), cardKeyHash)) {
-                nc.n(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            e setModifier = yu.d;
+            e setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
             ne spaceBetween = hv2.e;
@@ -395,7 +395,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, headerRow);
             updateIfChanged(composer, setLocals, headerLocals);
             if (composer.O || !kv0.n(composer.I(), headerKeyHash)) {
-                nc.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
             UiModifier titleModifier = i82.a();
@@ -412,7 +412,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, titleColumn);
             updateIfChanged(composer, setLocals, titleLocals);
             if (composer.O || !kv0.n(composer.I(), titleKeyHash)) {
-                nc.n(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, titleMaterialized);
             String title = s.title;
@@ -437,7 +437,7 @@ public abstract class PlannerHelpers {
                 updateIfChanged(composer, setMeasurePolicy, recommendedBox);
                 updateIfChanged(composer, setLocals, recommendedLocals);
                 if (composer.O || !kv0.n(composer.I(), recommendedKeyHash)) {
-                    nc.n(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
                 xq2.b(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
@@ -467,7 +467,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, statusBox);
             updateIfChanged(composer, setLocals, statusLocals);
             if (composer.O || !kv0.n(composer.I(), statusKeyHash)) {
-                nc.n(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, statusMaterialized);
             int feasibilityOrdinal = feasibility.ordinal();
@@ -508,7 +508,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, detailsRow);
             updateIfChanged(composer, setLocals, detailsLocals);
             if (composer.O || !kv0.n(composer.I(), detailsKeyHash)) {
-                nc.n(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, detailsMaterialized);
             gs monthlyColumn = es.a(verticalArrangement, startAlignment, composer, 0);
@@ -524,7 +524,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
             updateIfChanged(composer, setLocals, monthlyLocals);
             if (composer.O || !kv0.n(composer.I(), monthlyKeyHash)) {
-                nc.n(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, monthlyMaterialized);
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
@@ -547,7 +547,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, durationColumn);
             updateIfChanged(composer, setLocals, durationLocals);
             if (composer.O || !kv0.n(composer.I(), durationKeyHash)) {
-                nc.n(durationKeyHash, composer, durationKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(durationKeyHash, composer, durationKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, durationMaterialized);
             String durationLabel = ResourceStrings.getString(R.string.planner_duration);

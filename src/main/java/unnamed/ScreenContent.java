@@ -50,7 +50,7 @@ public final class ScreenContent implements cn0 {
                         onValueChange = new b4(observableState, 0);
                         composer.a0(onValueChange);
                     }
-                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, Limits.M(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
+                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, ComposableLambdas.remember(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
                 }
                 return unitResult;
             }
@@ -70,7 +70,7 @@ public final class ScreenContent implements cn0 {
                     lt1 localMap = composer2.m();
                     UiModifier materialized = CollectionsUtil.n0(composer2, scrollModifier);
                     zu.h.getClass();
-                    sv nodeFactory = yu.b;
+                    sv nodeFactory = UiNodeOps.constructor;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
                     // reuses the existing one otherwise. Each V() here must be matched by exactly
                     // one q(true), or later nodes nest in the wrong parent.
@@ -80,15 +80,15 @@ public final class ScreenContent implements cn0 {
                     } else {
                         composer2.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer2, yu.f, rowPolicy);
-                    PlannerHelpers.updateIfChanged(composer2, yu.e_2, localMap);
-                    e setHash = yu.g;
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, localMap);
+                    e setHash = UiNodeOps.setCompositeKeyHash;
                     // The composite hash is written only when inserting or when the stored value
                     // differs from the current one.
                     if (composer2.O || !AppHelpers.equalsNullable(composer2.I(), Integer.valueOf(compositeHash))) {
-                        nc.n(compositeHash, composer2, compositeHash, setHash);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash, composer2, compositeHash, setHash);
                     }
-                    PlannerHelpers.updateIfChanged(composer2, yu.d, materialized);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, materialized);
                     String allLabel = ResourceStrings.k(R.string.common_all);
                     // A null filter value means no type filter, so the "all" chip is selected
                     // exactly when the state holds null.
@@ -147,20 +147,20 @@ public final class ScreenContent implements cn0 {
                     lt1 localMap2 = composer3.m();
                     UiModifier materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
                     zu.h.getClass();
-                    sv nodeFactory2 = yu.b;
+                    sv nodeFactory2 = UiNodeOps.constructor;
                     composer3.V();
                     if (composer3.O) {
                         composer3.l(nodeFactory2);
                     } else {
                         composer3.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer3, yu.f, rowPolicy2);
-                    PlannerHelpers.updateIfChanged(composer3, yu.e_2, localMap2);
-                    e setHash2 = yu.g;
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, rowPolicy2);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, localMap2);
+                    e setHash2 = UiNodeOps.setCompositeKeyHash;
                     if (composer3.O || !AppHelpers.equalsNullable(composer3.I(), Integer.valueOf(compositeHash2))) {
-                        nc.n(compositeHash2, composer3, compositeHash2, setHash2);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash2, composer3, compositeHash2, setHash2);
                     }
-                    PlannerHelpers.updateIfChanged(composer3, yu.d, materialized2);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, materialized2);
                     String range30Label = ResourceStrings.k(R.string.range_30);
                     // The range chips select on 30, 7 and 0, and 0 is the "all" range. Any other
                     // stored value leaves all three chips unselected.
@@ -204,7 +204,7 @@ public final class ScreenContent implements cn0 {
                     pn cardColors = c31.p(nr.b(0.06f, pr.a), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
-                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, Limits.M(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
+                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
                 }
                 return unitResult;
             }
@@ -226,20 +226,20 @@ public final class ScreenContent implements cn0 {
                     lt1 localMap3 = composer5.m();
                     UiModifier materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
                     zu.h.getClass();
-                    sv nodeFactory3 = yu.b;
+                    sv nodeFactory3 = UiNodeOps.constructor;
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap3);
-                    e setHash3 = yu.g;
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap3);
+                    e setHash3 = UiNodeOps.setCompositeKeyHash;
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash3))) {
-                        nc.n(compositeHash3, composer5, compositeHash3, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash3, composer5, compositeHash3, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized3);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized3);
                     // Second nested node, a row inside the outer column. It reuses nodeFactory3
                     // and setHash3.
                     h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
@@ -252,12 +252,12 @@ public final class ScreenContent implements cn0 {
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, rowPolicy3);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap4);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, rowPolicy3);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap4);
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash4))) {
-                        nc.n(compositeHash4, composer5, compositeHash4, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash4, composer5, compositeHash4, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized4);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
                     IconImage warningIcon = ResourceStrings.B();
                     long warningColor = pr.a;
                     qr0.a(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
@@ -273,12 +273,12 @@ public final class ScreenContent implements cn0 {
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy2);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap5);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy2);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap5);
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash5))) {
-                        nc.n(compositeHash5, composer5, compositeHash5, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized5);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
                     xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
                     long subtitleSize = SqlExecutor.X(11);

@@ -78,7 +78,7 @@ public final class SwitchAction implements bn0 {
                     // The exit transition combines the fade-out with a slide built from the second
                     // remembered offset.
                     ve0 exitTransition = fadeOut.a(new ve0(new kt2(null, new jh2(slideOut, slideOutSpec), null, null, null, 61)));
-                    fu content = Limits.M(-680176568, new d3(listState, expandedState), composer2);
+                    fu content = ComposableLambdas.remember(-680176568, new d3(listState, expandedState), composer2);
                     // Visibility follows this.flag. The animated content is built from listState
                     // and expandedState.
                     androidx.compose.animation.a.b(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);

@@ -1,21 +1,21 @@
 // Stand-in for Compose UI's ComposeUiNode companion: the layout node constructor and property setters.
 package unnamed;
 
-public final class yu {
-    public static final Action b = () -> new UiNode("layout");
-    public static final bn0 f = (node, policy) -> {
+public final class UiNodeOps {
+    public static final Action constructor = () -> new UiNode("layout");
+    public static final bn0 setMeasurePolicy = (node, policy) -> {
         ((UiNode) node).measurePolicy = policy;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 e_2 = (node, locals) -> {
+    public static final bn0 setLocalValues = (node, locals) -> {
         ((UiNode) node).locals = locals;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 g = (node, hash) -> {
+    public static final bn0 setCompositeKeyHash = (node, hash) -> {
         ((UiNode) node).compositeKeyHash = (Integer) hash;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 d = (node, modifier) -> {
+    public static final bn0 setModifier = (node, modifier) -> {
         ((UiNode) node).modifier = (UiModifier) modifier;
         return UnitResult.INSTANCE;
     };

@@ -1,9 +1,9 @@
 // Stand-in for the Compose runtime's rememberComposableLambda.
 package unnamed;
 
-public final class mf1 {
+public final class ComposableLambdas {
     /** The lambda remembered in the current slot, updated to the newest block. */
-    public static fu M(int key, Object block, UiComposer composer) {
+    public static fu remember(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == UiComposer.EMPTY) {
             remembered = new fu(key, block, true);

@@ -155,8 +155,9 @@ public final class ComposeHost {
     }
 
     /**
-     * Clicks the node with this test tag or label: the nearest node at or above it that has a click.
-     * Returns false when nothing clickable matches.
+     * Clicks the node with this test tag or label: the nearest node at or above it (itself, then its
+     * ancestors) that has a click.
+     * Returns false when nothing clickable matches or that click is disabled.
      */
     public boolean click(String tagOrText) {
         List<Object[]> nodes = nodes();
@@ -169,9 +170,12 @@ public final class ComposeHost {
             for (int j = i; j >= 0; j--) {
                 UiNode candidate = (UiNode) nodes.get(j)[0];
                 int candidateDepth = (Integer) nodes.get(j)[1];
-                if (candidateDepth <= depth) {
+                if (j == i || candidateDepth < depth) {
                     depth = candidateDepth;
-                    if (candidate.clickAction() != null && candidate.enabled()) {
+                    if (candidate.clickAction() != null) {
+                        if (!candidate.enabled()) {
+                            return false;
+                        }
                         candidate.clickAction().invoke();
                         recomposeUntilClean();
                         return true;

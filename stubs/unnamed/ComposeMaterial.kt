@@ -96,18 +96,6 @@ object gn2 {
     }
 }
 
-/** Text: a node that shows the string. */
-object xq2 {
-    @JvmStatic
-    fun b(
-        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bl0?, letterSpacing: Long,
-        decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
-        composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        composer.leaf("text", modifier).label = text
-    }
-}
-
 /** LazyListScope: the items a lazy list shows, each a content lambda of (item scope, composer, changed). */
 class LazyListScope {
     val items = ArrayList<Pair<Any?, TriFunction>>()

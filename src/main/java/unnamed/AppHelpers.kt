@@ -959,7 +959,7 @@ fun TypeFilterChip(
         vq0.D(composer, UiNodeOps.setModifier, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
-        xq2.b(
+        Texts.text(
             label, null, (composer.k(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
         )

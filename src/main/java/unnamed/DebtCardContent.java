@@ -138,7 +138,7 @@ public final class DebtCardContent implements TriFunction
                         FontWeightValue fontFamily = FontWeightValue.bold;
                         // Title style with only the bold weight overridden.
                         TextStyleSpec safeStyle = TextStyleSpec.copyOf(labelStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211);
-                        TextComposables.text(safeLabel, RowWeights.weighted(),
+                        Texts.text(safeLabel, RowWeights.weighted(),
                               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               safeStyle, composer, 0, 0, 65532);
 
@@ -235,7 +235,7 @@ public final class DebtCardContent implements TriFunction
                             // the tint color.
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
                                    tint, composer, 432, 0);
-                            TextComposables.text(Strings.getString(R.string.how_calculated), null,
+                            Texts.text(Strings.getString(R.string.how_calculated), null,
                                   tint, TextUnits.sp(12), fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             // Closes the badge row.
@@ -246,7 +246,7 @@ public final class DebtCardContent implements TriFunction
                         // the caller's scope.
                         composer.endGroup(true);
 
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 14.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(base, 14.0F));
                         // The deficit and safe branches open replace groups with different keys.
                         // Switching between them therefore discards the other branch's nodes
                         // instead of reusing them.
@@ -336,7 +336,7 @@ public final class DebtCardContent implements TriFunction
                                 TextStyleSpec subtitleStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(
                                                           localContent)).titleStyle,
                                                       errorColor, 0L, fontFamily, null, 0L, 0L, null, 16777210);
-                                TextComposables.text(deficitText, null, 0L, 0L, null, 0L, null,
+                                Texts.text(deficitText, null, 0L, 0L, null, 0L, null,
                                       0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                       65534);
 
@@ -345,7 +345,7 @@ public final class DebtCardContent implements TriFunction
                                 CompositionLocal onSurface = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                TextComposables.text(deficitNote, paddedMod_1, noteColor,
+                                Texts.text(deficitNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                       composer, 3120, 0, 131056);
 
@@ -426,7 +426,7 @@ public final class DebtCardContent implements TriFunction
                                 // Display style in the tint color, made bold.
                                 TextStyleSpec amountStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(localContent)).displayStyle, tint, 0L,
                                                       fontFamily, null, 0L, 0L, null, 16777210);
-                                TextComposables.text(amount, null, 0L, 0L, null, 0L, null, 0L,
+                                Texts.text(amount, null, 0L, 0L, null, 0L, null, 0L,
                                       0, false, 1, 0, amountStyle, composer,
                                       0, 3072, 57342);
 
@@ -435,7 +435,7 @@ public final class DebtCardContent implements TriFunction
                                 CompositionLocal onSurface2 = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface2)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                TextComposables.text(safeNote, paddedMod_1, noteColor,
+                                Texts.text(safeNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false,
                                       0, 0, null, composer, 3120, 0, 131056);
 
@@ -488,7 +488,7 @@ public final class DebtCardContent implements TriFunction
                             // substituted into the days_left string.
                             String formatted = MoneyFormat.localizeNumber(String.valueOf(summary.daysLeft), formatter);
                             String deficitText = Strings.getString(R.string.days_left, formatted);
-                            TextComposables.text(deficitText, null, tint, TextUnits.sp(12),
+                            Texts.text(deficitText, null, tint, TextUnits.sp(12),
                                   fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             // Closes, in order, the badge row, the outer row and the safe replace
@@ -636,7 +636,7 @@ public final class DebtCardContent implements TriFunction
                             TextStyleSpec nameStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(
                                                     CompositionLocal.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
                                                 0L, 0L, null, 16777211);
-                            TextComposables.text(entityName, null, 0L, 0L, null, 0L, null,
+                            Texts.text(entityName, null, 0L, 0L, null, 0L, null,
                                   0L, 0, false, 0, 0, nameStyle, composer, 0,
                                   0, 65534);
 
@@ -670,14 +670,14 @@ public final class DebtCardContent implements TriFunction
                             long subtitleSize = TextUnits.sp(11);
                             CompositionLocal onSurfaceV = CompositionLocal.colors;
                             color_1 = ((AppColors) composer.consume(onSurfaceV)).mutedText;
-                            TextComposables.text(subtitle, null, color_1, subtitleSize,
+                            Texts.text(subtitle, null, color_1, subtitleSize,
                                   null, 0L, null, 0L, 0, false, 0, 0, null,
                                   composer, 3072, 0, 131058);
                             long amountSize = TextUnits.sp(15);
                             long amountColor = tint;
                             // The amount is drawn in the tint color, so its color follows whatever
                             // tint the caller chose for this row.
-                            TextComposables.text(MoneyFormat.formatAmount(entity.amount, formatter, false, false, 12), null, amountColor,
+                            Texts.text(MoneyFormat.formatAmount(entity.amount, formatter, false, false, 12), null, amountColor,
                                   amountSize, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             composer.endGroup(true);

@@ -122,12 +122,12 @@ public final class DebtSummaryComposable implements TriFunction {
                         composer.startGroup(1231885272);
                     } else {
                         composer.startGroup(1238510034);
-                        CoreHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
                         String netLabel = StringResources.get(R.string.debts_net);
                         // Net is owedToMe minus iOwe. For example, 500 owed to me and 800 owed
                         // gives -300 in the negative colour. Zero uses the positive colour.
                         long net = owedToMe - iOwe;
-                        TextDisplay.text(netLabel + ": " + MoneyHelper.formatCurrency(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
+                        Texts.text(netLabel + ": " + MoneyHelper.formatCurrency(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
                                 FontWeights.ACCENT, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                     // Closes the conditional group, then the column node.

@@ -95,7 +95,7 @@ public final class FormContentLambda implements TriFunction {
                 if ((n & 0x11) != 0x10 || !composer.skipping()) {
                     CollectionsUtil.TopBar(Icons.debts(), StringResources.stringOf(R.string.debts_add), null, StringResources.stringOf(R.string.debts_sub), 0L, composer, 0, 20);
                     final ModifierCompanion instance = ModifierCompanion.instance;
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 8.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 8.0f));
                     final ObservableState nameState = this.nameState;
                     final String personValue = (String) nameState.getValue();
                     final String stringOf = StringResources.stringOf(R.string.debts_person);
@@ -110,7 +110,7 @@ public final class FormContentLambda implements TriFunction {
                         composer.updateValue(rememberedValue);
                     }
                     CollectionsUtil.TextField(personValue, (Callback) rememberedValue, stringOf, personTag, stringOf2, 0, composer, 3120, 32);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final ObservableState targetState = this.targetState;
                     final String amountValue = (String) targetState.getValue();
                     final String stringOf3 = StringResources.stringOf(R.string.debts_amount);
@@ -121,7 +121,7 @@ public final class FormContentLambda implements TriFunction {
                         composer.updateValue(rememberedValue2);
                     }
                     CollectionsUtil.TextField(amountValue, (Callback) rememberedValue2, stringOf3, amountTag, "0.00", 9, composer, 224304, 0);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final Dp spacing = new Dp(8);
                     final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
                     // Column that holds the two direction toggles, full width with 8 dp between
@@ -181,7 +181,7 @@ public final class FormContentLambda implements TriFunction {
                     // Closes the column node. Without it, the note field and the confirm button
                     // would nest inside the toggle column.
                     composer.endGroup(true);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final String s5 = (String) observableState.getValue();
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
@@ -191,7 +191,7 @@ public final class FormContentLambda implements TriFunction {
                     CollectionsUtil.TextField(s5, (Callback) rememberedValue5, StringResources.stringOf(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
                     // customFlag holds the caption text shown under the note field.
                     CollectionsUtil.Caption((String) customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 16.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 16.0f));
                     final String stringOf5 = StringResources.stringOf(R.string.debts_add);
                     // The non-short-circuit OR makes both changed calls run every time, so both
                     // comparisons are recorded. With || the second call would be skipped whenever
@@ -262,7 +262,7 @@ public final class FormContentLambda implements TriFunction {
                         composer2.updateValue(rememberedValue6);
                     }
                     CollectionsUtil.TextField(s8, (Callback) rememberedValue6, stringOf6, titleTag, stringOf7, 0, composer2, 3120, 32);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
                     final ObservableState targetState2 = this.targetState;
                     final String s10 = (String)targetState2.getValue();
                     final String stringOf8 = StringResources.stringOf(R.string.space_target);
@@ -274,7 +274,7 @@ public final class FormContentLambda implements TriFunction {
                     }
                     // The target field shows "10000" as its placeholder while empty.
                     CollectionsUtil.TextField(s10, (Callback) rememberedValue7, stringOf8, targetTag, "10000", 9, composer2, 224304, 0);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
                     final ObservableState typeState2 = this.typeState;
                     final String s14 = (String)typeState2.getValue();
                     Object rememberedValue8 = composer2.rememberedValue();
@@ -284,7 +284,7 @@ public final class FormContentLambda implements TriFunction {
                     }
                     // In this form typeState holds the initial amount text, not a direction.
                     CollectionsUtil.TextField(s14, (Callback) rememberedValue8, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer2, 221232, 8);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
                     CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer2, 0);
                     final UiModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
                     final MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer2, 6);
@@ -335,7 +335,7 @@ public final class FormContentLambda implements TriFunction {
                     composer2.endGroup(true);
                     // Caption text again comes from customFlag, placed under the priority options.
                     CollectionsUtil.Caption((String)customFlag2.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer2, 48);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
                     final String stringOf10 = StringResources.stringOf(R.string.create_space_confirm);
                     final boolean changed3 = composer2.changed(callback5) | composer2.changed(validator2);
                     Object rememberedValue9 = composer2.rememberedValue();
@@ -418,7 +418,7 @@ public final class FormContentLambda implements TriFunction {
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
-                    Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final ObservableState customFlag = this.customFlag;
                     // When customFlag is true, the note switches to the custom-template text and a
                     // reset button appears under Save.
@@ -426,11 +426,11 @@ public final class FormContentLambda implements TriFunction {
                     final CompositionLocal localTypography = CompositionLocal.typography;
                     final TextStyleSpec bodyStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
                     final CompositionLocal localColors = CompositionLocal.colors;
-                    TextLabel.show(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
+                    Texts.text(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
                     final String stringOf11 = StringResources.stringOf(R.string.msgs_name_tip);
                     final TextStyleSpec tipStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
                     final long textColor2 = ((AppColors) composer3.consume(localColors)).textColor;
-                    TextLabel.show(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
+                    Texts.text(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
                     // Group for the message rows. Its size follows the list length, so it sits in
                     // its own replace group.
                     composer3.startReplaceGroup(1715384262);
@@ -527,13 +527,13 @@ public final class FormContentLambda implements TriFunction {
                         final String s29 = StringResources.stringOf(R.string.snack_settings_saved);
                         final TextStyleSpec captionStyle = ((AppTypography) composer3.consume(CompositionLocal.typography)).captionStyle;
                         final long primaryColor = ((AppColors) composer3.consume(CompositionLocal.colors)).primaryColor;
-                        TextLabel.show(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
+                        Texts.text(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
                     }
                     else {
                         composer3.startReplaceGroup(1633017179);
                     }
                     composer3.endGroup(false);
-                    Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
+                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final String stringOf12 = StringResources.stringOf(R.string.common_save);
                     final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
                     // Rebuilt when the Context instance or the label string changes, or on first
@@ -549,7 +549,7 @@ public final class FormContentLambda implements TriFunction {
                     // branch opens an empty replace group to keep the group structure.
                     if ((Boolean) customFlag.getValue()) {
                         composer3.startReplaceGroup(1640159021);
-                        Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 6.0f));
+                        Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 6.0f));
                         final boolean changed9 = composer3.changedInstance(context) | composer3.changed(s19);
                         Object onReset = composer3.rememberedValue();
                         if (changed9 || onReset == empty) {

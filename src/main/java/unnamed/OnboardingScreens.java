@@ -317,7 +317,7 @@ public abstract class OnboardingScreens {
             } else {
                 typeIcon = EntryModifiers.cashIcon();
             }
-            IconView.icon(typeIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(typeIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
             composer.endGroup(true);
             UiModifier textModifier = Weights.weightOne();
             ColumnPolicy textPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -674,7 +674,7 @@ public abstract class OnboardingScreens {
                 personIcon = builder.build();
                 IconCache.person = personIcon;
             }
-            IconView.icon(personIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(personIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
             // A blank name shows the generic welcome. Otherwise the greeting uses the trimmed
             // name.
             Texts.text(StringUtils.isBlankText(accountName) ? ResourceStrings.getString(R.string.onb_welcome)
@@ -854,7 +854,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconView.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
+            IconViews.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 16.0F));
@@ -1277,7 +1277,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconView.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
+            IconViews.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
@@ -1499,7 +1499,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconView.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
             CompositionLocal typographyKey = CompositionLocal.typography;

@@ -418,7 +418,7 @@ public abstract class PlannerHelpers {
             String title = s.title;
             nr2 titleStyle = typography(composer).i;
             bl0 bold = bl0.o;
-            xq2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nr2.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.S(479090833);
@@ -440,7 +440,7 @@ public abstract class PlannerHelpers {
                     ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
-                xq2.b(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Closes the recommended badge box.
                 composer.q(true);
@@ -451,7 +451,7 @@ public abstract class PlannerHelpers {
             // column.
             composer.q(false);
             composer.q(true);
-            at0.g(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
             UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
                     10.0F, 4.0F);
             rf1 statusBox = si.e(center, false);
@@ -489,7 +489,7 @@ public abstract class PlannerHelpers {
                     x21.a();
                     return;
             }
-            xq2.b(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the status badge box, then the header row.
             composer.q(true);
             composer.q(true);
@@ -529,8 +529,8 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setModifier, monthlyMaterialized);
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
             nr2 monthlyLabelStyle = typography(composer).o;
-            xq2.b(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
-            xq2.b(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
+            Texts.text(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nr2.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
             composer.q(true);
@@ -552,8 +552,8 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setModifier, durationMaterialized);
             String durationLabel = ResourceStrings.getString(R.string.planner_duration);
             nr2 durationLabelStyle = typography(composer).o;
-            xq2.b(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
-            xq2.b(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
+            Texts.text(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
+            Texts.text(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, nr2.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             // Closes the duration column, then the details row.
             composer.q(true);
@@ -561,7 +561,7 @@ public abstract class PlannerHelpers {
             String description = s.description;
             nr2 descriptionStyle = typography(composer).l;
             long secondaryText = currentAppColors(composer).s;
-            xq2.b(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
+            Texts.text(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
             // Closes the card column.
             composer.q(true);

@@ -279,10 +279,10 @@ public final class ScreenContent implements cn0 {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
-                    xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
                     long subtitleSize = SqlExecutor.X(11);
-                    xq2.b(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    Texts.text(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.q(true);

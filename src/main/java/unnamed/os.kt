@@ -16,7 +16,7 @@ class os(private val kind: Int) : bn0 {
                 else -> R.string.repeat_monthly
             }
             val text = (composer.k(CompositionLocal.context) as Context).getString(label)
-            xq2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070)
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070)
         }
         return UnitResult.INSTANCE
     }

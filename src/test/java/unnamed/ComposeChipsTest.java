@@ -61,11 +61,11 @@ public class ComposeChipsTest {
         int[] clicks = {0};
         ox menuState = new ox(new ObservableState(new nx()));
         fu label = new fu(1, (TriFunction) (scope, composer, changed) -> {
-            xq2.b("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
+            Texts.text("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         }, true);
         fu area = new fu(2, (bn0) (composer, changed) -> {
-            xq2.b("Note", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
+            Texts.text("Note", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         }, true);
         Callback items = scope -> {

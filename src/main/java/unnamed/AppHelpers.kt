@@ -907,7 +907,7 @@ fun TypeFilterChip(
             background = (composer.k(CompositionLocal.colors) as AppColors).p
             composer.q(false)
         }
-        val animatedBackground = bh2.a(background, null, "chipBg", composer, 384, 10)
+        val animatedBackground = ColorAnimations.animateColor(background, null, "chipBg", composer, 384, 10)
         val line: Long
         if (selected) {
             composer.S(-942677485)
@@ -918,7 +918,7 @@ fun TypeFilterChip(
             line = nr.b(0.5f, (composer.k(CompositionLocal.colors) as AppColors).B)
             composer.q(false)
         }
-        val animatedLine = bh2.a(line, null, "chipLine", composer, 384, 10)
+        val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
         val chipModifier = androidx.compose.foundation.layout.b.g(
             androidx.compose.foundation.selection.b.b(
                 w2.k(

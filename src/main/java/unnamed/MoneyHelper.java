@@ -1154,7 +1154,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             vk2 animatedIndicatorColor;
             if (enabled) {
                 composer.S(1023053998);
-                animatedIndicatorColor = bh2.a(indicatorColor, mf1.U(150, 0, null, 6), null, composer, 48, 12);
+                animatedIndicatorColor = ColorAnimations.animateColor(indicatorColor, mf1.U(150, 0, null, 6), null, composer, 48, 12);
                 composer.q(false);
             } else {
                 composer.S(1023165505);
@@ -1179,7 +1179,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                     composer);
             // The container color follows the same priority as the indicator, using slots g, h, e
             // and f, which are the slots colors() fills from its container arguments.
-            vk2 containerColor = bh2.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
+            vk2 containerColor = ColorAnimations.animateColor(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
                     mf1.U(150, 0, null, 6), null, composer, 48, 12);
             ii stroke = (ii) borderStroke.getValue();
             float strokeWidth = stroke.a;

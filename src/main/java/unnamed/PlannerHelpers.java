@@ -289,8 +289,8 @@ public abstract class PlannerHelpers {
                 background = nr.b(0.4F, currentAppColors(composer).r);
                 composer.q(false);
             }
-            vk2 bgColor = bh2.a(background, null, "scenarioBg", composer, 384, 10);
-            vk2 borderColor = bh2.a(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
+            vk2 bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
+            vk2 borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
             // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
             // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
             // badge, 2 is red and 1 uses colors.j.

@@ -1,8 +1,0 @@
-// Stand-in for Compose animation's animateColorAsState: the stand-in reaches the target at once.
-package unnamed;
-
-public final class bh2 {
-    public static ObservableState a(long target, Object animationSpec, String label, UiComposer composer, int changed, int defaults) {
-        return new ObservableState(new nr(target));
-    }
-}

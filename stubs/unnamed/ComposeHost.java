@@ -49,7 +49,7 @@ public final class ComposeHost {
     }
 
     /** BackHandler: a node that takes back presses while enabled. */
-    public static void backHandler(UiComposer composer, boolean enabled, Function0<?> action) {
+    public static void backHandler(boolean enabled, Function0<?> action, UiComposer composer, int changed) {
         UiNode node = composer.leaf("back", ModifierCompanion.instance.with("enabled", enabled));
         node.onClick = action;
     }

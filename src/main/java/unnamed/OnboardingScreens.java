@@ -1097,7 +1097,7 @@ public abstract class OnboardingScreens {
                 backHandler = new StepperAction(softKeyboard, stepState, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            ResourceStrings.backHandler(canGoBack, (Action) backHandler, composer, 0);
+            ComposeHost.backHandler(canGoBack, (Action) backHandler, composer, 0);
             Scaffolds.scaffold(modifier.then(androidx.compose.foundation.layout.c.b), null,
                     ((AppColors) composer.consume(CompositionLocal.colors)).background, 0L, 0.0F, 0.0F, null,
                     UiParts.composableLambda(1292202718,

@@ -102,7 +102,7 @@ public final class CommitmentFormContent implements TriFunction {
             final String name = (String) this.nameState.getValue();
             final String nameLabel = ResourceStrings.text(R.string.commitment_name);
             final String nameHint = ResourceStrings.text(R.string.commitment_name_hint);
-            final var nameModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_title");
+            final var nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_title");
             Object onNameChange = composer.I();
             final Object empty = ComposerConsts.EMPTY;
             if (onNameChange == empty) {
@@ -116,7 +116,7 @@ public final class CommitmentFormContent implements TriFunction {
 
             final String amount = (String) this.amountState.getValue();
             final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
-            final var amountModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_amount");
+            final var amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_amount");
             Object onAmountChange = composer.I();
             if (onAmountChange == empty) {
                 onAmountChange = new FieldChangeLambda(this.amountState, this.noteState, 3);
@@ -128,7 +128,7 @@ public final class CommitmentFormContent implements TriFunction {
 
             final String days = (String) this.daysState.getValue();
             final String daysLabel = ResourceStrings.text(R.string.commitment_days);
-            final var daysModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_days");
+            final var daysModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_days");
             Object onDaysChange = composer.I();
             if (onDaysChange == empty) {
                 onDaysChange = new StateChangeLambda(this.daysState, 1);
@@ -213,7 +213,7 @@ public final class CommitmentFormContent implements TriFunction {
                 onSave = new ConfirmLambda(this.onSaveCallback, this.nameState, this.noteState, this.amountState, this.daysState, this.dateState, this.repeatState, this.onCloseCallback, 0);
                 composer.a0(onSave);
             }
-            CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.a.a(companion, "button_confirm_commitment"), false, composer, 384, 8);
+            CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.TestTagKt.testTag(companion, "button_confirm_commitment"), false, composer, 384, 8);
         }
         return UnitResult.UNIT;
     }

@@ -702,7 +702,7 @@ public final class DebtCardContent implements TriFunction
                         {
                             // Settle button
                             composer.startReplaceGroup(-1622516608);
-                            CommonCalls.button(onClickTarget, androidx.compose.ui.platform.a.a(base,
+                            CommonCalls.button(onClickTarget, androidx.compose.ui.platform.TestTagKt.testTag(base,
                                     "button_settle_debt"), false, null, null, null,
                                     SharedUiDefaults.settleContent, composer, 805306416, 508);
                             composer.endGroup(false);

@@ -613,7 +613,7 @@ public abstract class OnboardingScreens {
             Callback onKeyboardDone = (Callback) doneHandler;
             KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onKeyboardDone, 62);
             CornerShape fieldShape = ShapeFactory.roundedCorner(18.0F);
-            UiModifier fieldModifier = EntryModifiers.animateEntry(androidx.compose.ui.platform.a.a(
+            UiModifier fieldModifier = EntryModifiers.animateEntry(androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.c.b(companion, 1.0F), "input_onboarding_name"), 1);
             // (dirty & 0x70) == 32 means onAccountNameChange changed, so the change handler is
             // rebuilt.

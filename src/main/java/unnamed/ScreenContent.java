@@ -37,7 +37,7 @@ public final class ScreenContent implements cn0 {
                     composer.N();
                 } else {
                     String value = (String) observableState.getValue();
-                    UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
+                    UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
                     c82 shape = d82.a(18.0f);
                     AppColors colorScheme = CompositionLocal.colors;
                     long primaryColor = ((AppColors) composer.k(colorScheme)).a;
@@ -291,7 +291,7 @@ public final class ScreenContent implements cn0 {
                     c82 buttonShape = d82.a(12.0f);
                     sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
-                    UiModifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
+                    UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
                     Object onDeleteAll = composer5.I();
                     if (onDeleteAll == miscTypefaceHelper) {
                         // StateSetter index 15 is the delete-all action, built once like the other

@@ -80,7 +80,7 @@ public class ComposeChipsTest {
             AppHelpers.button(() -> {
                 clicks[0]++;
                 return UnitResult.INSTANCE;
-            }, ModifierCompanion.instance.with("testTag", "save"), false, null, null, null, label, c, 0, 508);
+            }, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.instance, "save"), false, null, null, null, label, c, 0, 508);
             AppHelpers.ValueContainer(menuState, () -> UnitResult.INSTANCE, items, null, true, area, c, 0);
             return UnitResult.INSTANCE;
         });

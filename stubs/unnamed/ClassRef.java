@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib's KClass as the reflection factory returns it.
+package unnamed;
+
+public interface ClassRef extends DeclarationContainer {
+    /** isInstance */
+    boolean e(Object value);
+}

@@ -668,7 +668,7 @@ fun ChipContent(
         // Without an elevation model, the surface gets 0.
         val elevationValue = if (animatable != null) (animatable.b.value as g90).a else 0.0f
         val semanticsModifier = qd2.a(currentModifier, false, t6.C)
-        val surfaceContent = mf1.M(956488494, l8(contentColor, currentPadding, content, 1), composer)
+        val surfaceContent = ComposableLambdas.remember(956488494, l8(contentColor, currentPadding, content, 1), composer)
         gn2.b(
             onClick, semanticsModifier, currentEnabled, shape, containerColor, contentColor, elevationValue,
             currentBorder, source, surfaceContent, composer, (dirty and 0x1f8e) or (0xe000000 and (dirty shl 6)), 64,
@@ -765,20 +765,20 @@ fun ValueContainer(
         val compositeKey = composer.P
         val locals = composer.m()
         val materialized = tw2.n0(composer, boxModifier)
-        val factory = yu.b
+        val factory = UiNodeOps.constructor
         composer.V()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
-        val setCompositeKey = yu.g
+        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
-            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+            ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        vq0.D(composer, UiNodeOps.setModifier, materialized)
         // Content's own slot, bits 16-18, is passed as slot 0 of its call.
         content.invoke(composer, (dirty shr 15) and 0xe)
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
@@ -834,7 +834,7 @@ fun ChipSelector(
             currentPadding = contentPadding
         } else {
             val defaultPadding = tk.a
-            val scheme = composer.k(tr.a) as sr
+            val scheme = composer.k(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
             var cachedColors = scheme.L
             if (cachedColors == null) {
@@ -892,7 +892,7 @@ fun TypeFilterChip(
                 dirty = dirty and 0x380.inv()
             }
         } else if ((defaults and 4) != 0) {
-            color = (composer.k(tr.a) as sr).a
+            color = (composer.k(CompositionLocal.colors) as AppColors).a
             dirty = dirty and 0x380.inv()
         }
         composer.r()
@@ -904,10 +904,10 @@ fun TypeFilterChip(
             background = nr.b(0.18f, color)
         } else {
             composer.S(-942681169)
-            background = (composer.k(tr.a) as sr).p
+            background = (composer.k(CompositionLocal.colors) as AppColors).p
             composer.q(false)
         }
-        val animatedBackground = bh2.a(background, null, "chipBg", composer, 384, 10)
+        val animatedBackground = ColorAnimations.animateColor(background, null, "chipBg", composer, 384, 10)
         val line: Long
         if (selected) {
             composer.S(-942677485)
@@ -915,10 +915,10 @@ fun TypeFilterChip(
             line = color
         } else {
             composer.S(-942675366)
-            line = nr.b(0.5f, (composer.k(tr.a) as sr).B)
+            line = nr.b(0.5f, (composer.k(CompositionLocal.colors) as AppColors).B)
             composer.q(false)
         }
-        val animatedLine = bh2.a(line, null, "chipLine", composer, 384, 10)
+        val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
         val chipModifier = androidx.compose.foundation.layout.b.g(
             androidx.compose.foundation.selection.b.b(
                 w2.k(
@@ -943,24 +943,24 @@ fun TypeFilterChip(
         val compositeKey = composer.P
         val locals = composer.m()
         val materialized = tw2.n0(composer, chipModifier)
-        val factory = yu.b
+        val factory = UiNodeOps.constructor
         composer.V()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.d0()
         }
-        vq0.D(composer, yu.f, measurePolicy)
-        vq0.D(composer, yu.e_2, locals)
-        val setCompositeKey = yu.g
+        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
-            nc.n(compositeKey, composer, compositeKey, setCompositeKey)
+            ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, yu.d, materialized)
+        vq0.D(composer, UiNodeOps.setModifier, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
-        xq2.b(
-            label, null, (composer.k(tr.a) as sr).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
+        Texts.text(
+            label, null, (composer.k(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
         )
         composer.q(true)
@@ -1008,7 +1008,7 @@ fun ChipCard(
             currentPadding = contentPadding
         } else {
             val defaultPadding = tk.a
-            val scheme = composer.k(tr.a) as sr
+            val scheme = composer.k(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme and stored in scheme.M.
             val cachedColors = scheme.M
             if (cachedColors == null) {
@@ -1089,7 +1089,7 @@ fun button(
             currentShape = qf2.a(5, composer)
             var defaultsDirty = fullDirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                val scheme = composer.k(tr.a) as sr
+                val scheme = composer.k(CompositionLocal.colors) as AppColors
                 // Default colors are built once per scheme and stored in scheme.N.
                 var cachedColors = scheme.N
                 if (cachedColors == null) {
@@ -1399,7 +1399,7 @@ fun TransactionList(
         composer.q(false)
         val listModifier = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.c.b,
-            (composer.k(tr.a) as sr).n,
+            (composer.k(CompositionLocal.colors) as AppColors).n,
             a8.o,
         )
         val padding = gr1(20.0f, 12.0f, 20.0f, 12.0f)

@@ -42,7 +42,7 @@ public final class CommitmentFormContent implements TriFunction {
 
     @Override
     public final Object content(Object scope, Object composerArg, Object changedArg) {
-        final hv composer = (hv) composerArg;
+        final UiComposer composer = (UiComposer) composerArg;
         final int changed = (Integer) changedArg;
         // When both the flags and the composer allow it, the whole body is skipped and only N is
         // called.
@@ -51,14 +51,14 @@ public final class CommitmentFormContent implements TriFunction {
         }
         else {
             // The calendar icon is built once and cached.
-            VectorImage icon = ResourceStrings.eventIcon;
+            IconImage icon = ResourceStrings.eventIcon;
             if (icon == null) {
                 // Width, height and both viewport sides are 24, so the path coordinates below lie
                 // in a 24 by 24 box.
-                final VectorBuilder builder = new VectorBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                final IconBuilder builder = new IconBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int fillType = VectorDefaults.FILL_TYPE;
                 final SolidBrush fill = new SolidBrush(Palette.BLACK);
-                final IconPathBuilder path = new IconPathBuilder(0);
+                final PathBuilder path = new PathBuilder(0);
                 path.moveTo(17.0f, 12.0f);
                 path.horizontalLineToRelative(-5.0f);
                 path.verticalLineToRelative(5.0f);
@@ -89,20 +89,20 @@ public final class CommitmentFormContent implements TriFunction {
                 path.horizontalLineToRelative(14.0f);
                 path.verticalLineToRelative(11.0f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 ResourceStrings.eventIcon = icon;
             }
             CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
-            final BlankModifier companion = BlankModifier.INSTANCE;
+            final UiModifier companion = ModifierCompanion.instance;
             FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedBy(8.0f), null, 0, 0, null,
-                    Limits.composableLambda(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+                    ComposableLambdas.remember(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
 
             final String name = (String) this.nameState.getValue();
             final String nameLabel = ResourceStrings.text(R.string.commitment_name);
             final String nameHint = ResourceStrings.text(R.string.commitment_name_hint);
-            final var nameModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_title");
+            final var nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_title");
             Object onNameChange = composer.I();
             final Object empty = ComposerConsts.EMPTY;
             if (onNameChange == empty) {
@@ -112,11 +112,11 @@ public final class CommitmentFormContent implements TriFunction {
                 composer.a0(onNameChange);
             }
             CollectionsUtil.inputField(name, (Callback) onNameChange, nameLabel, nameModifier, nameHint, 0, composer, 3120, 32);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
 
             final String amount = (String) this.amountState.getValue();
             final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
-            final var amountModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_amount");
+            final var amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_amount");
             Object onAmountChange = composer.I();
             if (onAmountChange == empty) {
                 onAmountChange = new FieldChangeLambda(this.amountState, this.noteState, 3);
@@ -124,21 +124,21 @@ public final class CommitmentFormContent implements TriFunction {
             }
             // "0.00" fills the argument position that carries the hint for the name field above.
             CollectionsUtil.inputField(amount, (Callback) onAmountChange, amountLabel, amountModifier, "0.00", 9, composer, 224304, 0);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
 
             final String days = (String) this.daysState.getValue();
             final String daysLabel = ResourceStrings.text(R.string.commitment_days);
-            final var daysModifier = androidx.compose.ui.platform.a.a(companion, "input_commitment_days");
+            final var daysModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_days");
             Object onDaysChange = composer.I();
             if (onDaysChange == empty) {
                 onDaysChange = new StateChangeLambda(this.daysState, 1);
                 composer.a0(onDaysChange);
             }
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
             Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.k(TypeScaleLocals.CURRENT)).labelStyle, composer, 0, 0, 65534);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
+                    ((AppTypography) composer.k(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
 
             // Row of the three repeat chips, emitted as a layout node.
             final SpacedBy spacing = new SpacedBy(8.0f);
@@ -149,7 +149,7 @@ public final class CommitmentFormContent implements TriFunction {
             final int compositeHash = composer.P;
             final var localMap = composer.m();
             final var modifier = CollectionsUtil.materialize(composer, rowModifier);
-            final var factory = NodeOps.CONSTRUCTOR;
+            final var factory = UiNodeOps.constructor;
             composer.V();
             if (composer.O) {
                 composer.l(factory);
@@ -157,14 +157,14 @@ public final class CommitmentFormContent implements TriFunction {
             else {
                 composer.d0();
             }
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MEASURE_POLICY, policy);
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_LOCALS, localMap);
-            final var setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localMap);
+            final var setCompositeHash = UiNodeOps.setCompositeKeyHash;
             // The hash is written when composer.O is set or when the stored value differs from it.
             if (composer.O || (!AppHelpers.equalsNullable(composer.I(), compositeHash))) {
-                MiscHelpers.applyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                ComposeHelpers.updateCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            PlannerHelpers.updateIfChanged(composer, NodeOps.SET_MODIFIER, modifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, modifier);
 
             // Each chip is selected when repeatState holds its RecurrenceType. The value is read
             // again for every chip on each composition, so a state change reselects.
@@ -200,7 +200,7 @@ public final class CommitmentFormContent implements TriFunction {
             composer.q(true);
 
             CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.b.j(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
-            IntListCompanion.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0f));
             final String saveLabel = ResourceStrings.text(R.string.save_commitment);
             // The bitwise or makes both f calls run every time. Unlike the field lambdas, the save
             // lambda is also rebuilt when saveChanged is true, so it follows what f reports for
@@ -213,7 +213,7 @@ public final class CommitmentFormContent implements TriFunction {
                 onSave = new ConfirmLambda(this.onSaveCallback, this.nameState, this.noteState, this.amountState, this.daysState, this.dateState, this.repeatState, this.onCloseCallback, 0);
                 composer.a0(onSave);
             }
-            CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.a.a(companion, "button_confirm_commitment"), false, composer, 384, 8);
+            CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.TestTagKt.testTag(companion, "button_confirm_commitment"), false, composer, 384, 8);
         }
         return UnitResult.UNIT;
     }

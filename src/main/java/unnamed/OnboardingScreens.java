@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.eyadmkv.masroofy.R;
 
@@ -71,7 +70,7 @@ public abstract class OnboardingScreens {
         // ten slots "same", dirty under mask 0x12492493 gives 0x12492492, which is 306783378.
         // dirty1 must also read 2 under mask 3.
         if ((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2 || !composer.isSkipping()) {
-            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(AppLocals.softKeyboard);
+            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocal.softKeyboard);
             // Suggestions are rebuilt from resources on every run, so their names follow the
             // current locale.
             Iterable suggestions = defaultAccountSuggestions();
@@ -112,9 +111,9 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored hash differs. This
             // avoids a node update on every recomposition.
@@ -122,7 +121,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_accounts_title),
                     ResourceStrings.getString(R.string.onb2_accounts_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
@@ -138,12 +137,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, listPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, listLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, listPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, listLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), listKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, listContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, listContent);
             // The rows are not keyed, so remembered handlers are matched by position. Removing an
             // account shifts every later row onto a different slot.
             composer.startReplaceGroup(1677200551);
@@ -191,8 +190,8 @@ public abstract class OnboardingScreens {
                 }
                 String totalText = ResourceStrings.getString(R.string.onb2_accounts_total,
                         MoneyHelper.formatCurrency(total, digitStyle, false, false, 28));
-                TextStyleSpec totalStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).labelLarge;
-                long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+                TextStyleSpec totalStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).labelLarge;
+                long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
                 Texts.text(totalText, androidx.compose.foundation.layout.b.h(companion, 4.0F, 0.0F, 2), primary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
             } else {
@@ -209,7 +208,7 @@ public abstract class OnboardingScreens {
             }
             composer.endGroup(false);
             CornerShape cardShape = ShapeFactory.roundedCorner(22.0F);
-            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(AppColorsLocal.colors)).surface,
+            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(CompositionLocal.colors)).surface,
                     composer, 0);
             // The card holds the entry form. available carries only the suggestions whose names
             // are not yet taken.
@@ -248,7 +247,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
@@ -272,15 +271,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, rowLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, rowLocalValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, rowContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
             UiModifier iconModifier = androidx.compose.foundation.a.b(
                     ModifierClips.clip(androidx.compose.foundation.layout.c.h(companion, 40.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.18F, primary), rectangle);
@@ -294,12 +293,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             // Ordinal 0 draws the cash icon, 1 the e-wallet icon, and 2 the bank icon. Reordering
             // AccountType changes which icon each account shows. Any other ordinal calls
             // Unreachable.fail and returns.
@@ -318,7 +317,7 @@ public abstract class OnboardingScreens {
             } else {
                 typeIcon = EntryModifiers.cashIcon();
             }
-            IconView.icon(typeIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(typeIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
             composer.endGroup(true);
             UiModifier textModifier = Weights.weightOne();
             ColumnPolicy textPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -331,14 +330,14 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, textPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, textLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, textPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, textLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), textKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, textContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, textContent);
             String name = account.name;
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).bodyLarge, 0L, 0L,
                             FontWeights.strong, null, 0L, 0L, null, 16777211),
@@ -388,21 +387,21 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_cycle_title),
                     ResourceStrings.getString(R.string.onb2_cycle_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
             CornerShape cardShape = ShapeFactory.roundedCorner(24.0F);
-            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(AppColorsLocal.colors)).surface,
+            SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(CompositionLocal.colors)).surface,
                     composer, 0);
             UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 1),
                     cardShape, cardBrush, null,
@@ -412,7 +411,7 @@ public abstract class OnboardingScreens {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
             String digitsTitle = ResourceStrings.getString(R.string.onb2_digits_title);
             TextStyleSpec titleStyle = TextStyleSpec.copy(
-                    ((AppTypography) composer.consume(TypographyLocals.typography)).titleMedium, 0L, 0L,
+                    ((AppTypography) composer.consume(CompositionLocal.typography)).titleMedium, 0L, 0L,
                     FontWeights.strong, null, 0L, 0L, null, 16777211);
             Texts.text(digitsTitle, EntryModifiers.animateEntry(companion, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65532);
@@ -431,12 +430,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, optionsPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, optionsLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, optionsLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), optionsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, optionsContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, optionsContent);
             String arabicLabel = ResourceStrings.getString(R.string.onb2_digits_arabic);
             boolean arabicSelected = digitStyle == DigitStyle.ARABIC_INDIC;
             // This is onDigitStyleChange's slot. A value of 2048 means the callback changed.
@@ -489,7 +488,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long accent = ((AppColors) composer.consume(colorsKey)).primary;
             long background;
             if (selected) {
@@ -529,14 +528,14 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, columnModifier);
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec digitsStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
                     0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
             if (selected) {
@@ -572,7 +571,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+            long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -587,20 +586,20 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             SectionTitle(ResourceStrings.getString(R.string.onb2_name_title),
                     ResourceStrings.getString(R.string.onb2_name_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec inputStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(0, 7, 119);
             // (dirty & 0x380) == 256 means onDone changed, so its keyboard handler is rebuilt.
@@ -614,7 +613,7 @@ public abstract class OnboardingScreens {
             Callback onKeyboardDone = (Callback) doneHandler;
             KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onKeyboardDone, 62);
             CornerShape fieldShape = ShapeFactory.roundedCorner(18.0F);
-            UiModifier fieldModifier = EntryModifiers.animateEntry(androidx.compose.ui.platform.a.a(
+            UiModifier fieldModifier = EntryModifiers.animateEntry(androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.c.b(companion, 1.0F), "input_onboarding_name"), 1);
             // (dirty & 0x70) == 32 means onAccountNameChange changed, so the change handler is
             // rebuilt.
@@ -643,12 +642,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, greetingPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, greetingLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, greetingPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, greetingLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), greetingKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, greetingContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, greetingContent);
             // The person icon is built once and cached
             IconImage personIcon = IconCache.person;
             if (personIcon == null) {
@@ -675,7 +674,7 @@ public abstract class OnboardingScreens {
                 personIcon = builder.build();
                 IconCache.person = personIcon;
             }
-            IconView.icon(personIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(personIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
             // A blank name shows the generic welcome. Otherwise the greeting uses the trimmed
             // name.
             Texts.text(StringUtils.isBlankText(accountName) ? ResourceStrings.getString(R.string.onb_welcome)
@@ -705,7 +704,7 @@ public abstract class OnboardingScreens {
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
                     ShapeFactory.roundedCorner(20.0F));
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(clipped,
                     ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     AppMarks.rectangleShape), 16.0F);
@@ -721,15 +720,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayouts.rowMeasure(new SpacedBy(8.0F), centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
@@ -741,17 +740,17 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, headerPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, headerLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, headerLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, headerContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, headerContent);
             Images.image(BrandPainters.brandPainter(composer), null, ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 22.0F), ShapeFactory.roundedCorner(6.0F)), null,
                     null, 0.0F, composer, 48);
             String appName = ResourceStrings.getString(R.string.app_name);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec appNameStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
             Texts.text(appName, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, appNameStyle, composer, 0, 0, 65530);
@@ -790,7 +789,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(CompositionLocal.context);
             // Settings are read on every run and not remembered. Mode 0 is private access. The
             // language falls back to "ar" when the key is absent or stored as null.
             SharedPreferences sharedPreferences = context.getSharedPreferences("masroofy_settings", 0);
@@ -799,7 +798,7 @@ public abstract class OnboardingScreens {
             if (string != null) {
                 language = string;
             }
-            long primary = ((AppColors) composer.consume(AppColorsLocal.colors)).primary;
+            long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             // The sample is rebuilt when accountName changes (slot reads 4) or when the language
             // read above differs. digitStyle is not one of its keys.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(language);
@@ -827,15 +826,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             UiModifier bellModifier = EntryModifiers.animateEntry(androidx.compose.foundation.a.b(ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 72.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.16F, primary), AppMarks.rectangleShape), 0);
@@ -849,13 +848,13 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
-            IconView.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
+            IconViews.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 16.0F));
@@ -877,12 +876,12 @@ public abstract class OnboardingScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(composer, setMeasurePolicy, samplePolicy);
-                RuntimeHelpers.set(composer, setLocalValues, sampleLocalValues);
+                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, samplePolicy);
+                PlannerHelpers.updateIfChanged(composer, setLocalValues, sampleLocalValues);
                 if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), sampleKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(sampleKeyHash, composer, sampleKeyHash, setCompositeKeyHash);
                 }
-                RuntimeHelpers.set(composer, setModifier, sampleContent);
+                PlannerHelpers.updateIfChanged(composer, setModifier, sampleContent);
                 CollectionsUtil.caption(ResourceStrings.getString(R.string.onb2_notif_sample), null, composer, 0);
                 BrandHeader(sampleNotification.title, sampleNotification.body, composer, 0);
                 composer.endGroup(true);
@@ -902,12 +901,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, remindersPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, remindersLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, remindersPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, remindersLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), remindersKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(remindersKeyHash, composer, remindersKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, remindersContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, remindersContent);
             composer.startReplaceGroup(1400763553);
             // One row per ReminderTime, in declaration order, with each time formatted in the
             // chosen digit style.
@@ -937,9 +936,9 @@ public abstract class OnboardingScreens {
                 == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(AppLocals.softKeyboard);
-            boolean rtl = composer.consume(AppLocals.layoutDirection) == LayoutDir.Rtl;
+            Context context = (Context) composer.consume(CompositionLocal.context);
+            SoftKeyboard softKeyboard = (SoftKeyboard) composer.consume(CompositionLocal.softKeyboard);
+            boolean rtl = composer.consume(CompositionLocal.layoutDirection) == LayoutDir.Rtl;
             // With an empty input array, each saveable value is created once and afterwards only
             // restored. A change of arguments never resets it.
             Object[] stepInputs = new Object[0];
@@ -1098,9 +1097,9 @@ public abstract class OnboardingScreens {
                 backHandler = new StepperAction(softKeyboard, stepState, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            ResourceStrings.backHandler(canGoBack, (Action) backHandler, composer, 0);
+            ComposeHost.backHandler(canGoBack, (Action) backHandler, composer, 0);
             Scaffolds.scaffold(modifier.then(androidx.compose.foundation.layout.c.b), null,
-                    ((AppColors) composer.consume(AppColorsLocal.colors)).background, 0L, 0.0F, 0.0F, null,
+                    ((AppColors) composer.consume(CompositionLocal.colors)).background, 0L, 0.0F, 0.0F, null,
                     UiParts.composableLambda(1292202718,
                             new OnboardingContentBody(rtl, softKeyboard, stepState, language, context, displayName,
                                     nameState, accountName, accountNameState, accountTypeState, accountBalanceState,
@@ -1200,7 +1199,7 @@ public abstract class OnboardingScreens {
                 | (composer.changedBoolean(messagesOn) ? 16384 : 8192)) & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             long tertiary = ((AppColors) composer.consume(colorsKey)).tertiary;
             // The badge scale pulses between 1.0 and 1.1 with a 900 ms linear tween.
@@ -1233,15 +1232,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
             UiModifier badgeSize = androidx.compose.foundation.layout.c.h(companion, 124.0F);
             boolean scaleChanged = composer.changed(scale);
@@ -1272,25 +1271,25 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
-            IconView.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
+            IconViews.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
             String title = ResourceStrings.getString(R.string.onb2_ready_title, displayName);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
                     0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
             Texts.text(title, EntryModifiers.animateEntry(companion, 0), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 65020);
             String subtitle = ResourceStrings.getString(R.string.onb2_ready_sub);
             TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            long subtitleColor = ((AppColors) composer.consume(AppColorsLocal.colors)).onSurfaceVariant;
+            long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             Texts.text(subtitle, EntryModifiers.animateEntry(
                     androidx.compose.foundation.layout.b.j(companion, 12.0F, 6.0F, 12.0F, 0.0F, 8), 1), subtitleColor, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65016);
@@ -1306,12 +1305,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, summaryPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, summaryLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, summaryPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, summaryLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), summaryKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(summaryKeyHash, composer, summaryKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, summaryContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, summaryContent);
             SummaryRow(EntryModifiers.cashIcon(), ResourceStrings.getString(R.string.onb2_summary_accounts),
                     ResourceStrings.getString(R.string.onb2_summary_accounts_value,
                             MoneyHelper.toLocalDigits(String.valueOf(accounts.size()), digitStyle),
@@ -1359,21 +1358,21 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, columnModifier);
+            CompositionLocal typographyKey = CompositionLocal.typography;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium, 0L, 0L,
                             FontWeights.strong, null, 0L, 0L, null, 16777211),
                     composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(628929971);
             TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            long subtitleColor = ((AppColors) composer.consume(AppColorsLocal.colors)).onSurfaceVariant;
+            long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             // dirty >> 3 & 0xe forwards the subtitle's slot, and 0x30 marks the padding modifier
             // as static.
             Texts.text(subtitle, androidx.compose.foundation.layout.b.j(ModifierCompanion.instance, 0.0F, 6.0F, 0.0F, 0.0F,
@@ -1397,7 +1396,7 @@ public abstract class OnboardingScreens {
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long activeColor = ((AppColors) composer.consume(colorsKey)).primary;
             long inactiveColor = ((AppColors) composer.consume(colorsKey)).surfaceVariant;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
@@ -1412,13 +1411,13 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            RuntimeHelpers.set(composer, UiNodeOps.setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, UiNodeOps.setModifier, rowModifier);
+            PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, rowModifier);
             composer.startReplaceGroup(710198153);
             // One bar per onboarding step; bars up to the current step use the active color
             for (int index = 0; index < 5; index++) {
@@ -1450,7 +1449,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
@@ -1472,15 +1471,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, rowContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
             UiModifier iconModifier = androidx.compose.foundation.a.b(ModifierClips.clip(
                     androidx.compose.foundation.layout.c.h(companion, 38.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.14F, primary), rectangle);
@@ -1494,16 +1493,16 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
-            IconView.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             long labelColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
             // The label takes weight 1, so the value is pushed to the far end of the row.
@@ -1531,7 +1530,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey colorsKey = AppColorsLocal.colors;
+            CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
@@ -1549,15 +1548,15 @@ public abstract class OnboardingScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalValues = UiNodeOps.setLocalValues;
-            RuntimeHelpers.set(composer, setLocalValues, localValues);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, localValues);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            RuntimeHelpers.set(composer, setModifier, columnModifier);
+            PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
             UiModifier logoArea = androidx.compose.foundation.layout.c.h(companion, 210.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
@@ -1570,12 +1569,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, boxLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, boxLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, boxContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
             FillElement fillSize = androidx.compose.foundation.layout.c.b;
             // The background drawer depends only on the primary color, so it is rebuilt only when
             // that color changes.
@@ -1594,7 +1593,7 @@ public abstract class OnboardingScreens {
                     null, null, 0.0F, composer, 0);
             composer.endGroup(true);
             String appName = ResourceStrings.getString(R.string.app_name);
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec appNameStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).displaySmall,
                     primary, 0L, FontWeights.strong, null, 0L, 0L, null, 16777210);
             Texts.text(appName, EntryModifiers.animateEntry(companion, 0), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
@@ -1617,12 +1616,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, languagePolicy);
-            RuntimeHelpers.set(composer, setLocalValues, languageLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, languagePolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, languageLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), languageKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(languageKeyHash, composer, languageKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, languageContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, languageContent);
             CollectionsUtil.caption(ResourceStrings.getString(R.string.language_title), null, composer, 0);
             UiModifier optionsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.b(companion, 1.0F),
                     false, SemanticsBlocks.selectableGroup);
@@ -1636,12 +1635,12 @@ public abstract class OnboardingScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, setMeasurePolicy, optionsPolicy);
-            RuntimeHelpers.set(composer, setLocalValues, optionsLocalValues);
+            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
+            PlannerHelpers.updateIfChanged(composer, setLocalValues, optionsLocalValues);
             if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), optionsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
             }
-            RuntimeHelpers.set(composer, setModifier, optionsContent);
+            PlannerHelpers.updateIfChanged(composer, setModifier, optionsContent);
             // "ar" selects Arabic and "en" selects English. Any other stored value leaves both
             // options unselected.
             boolean arabicSelected = language.equals("ar");

@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class PlannerHelpers {
-    public static yr0 cachedValue;
+    public static IconImage cachedValue;
     public static f cachedHolder;
-    public static yr0 cachedAltValue;
-    public static yr0 cachedExtraValue;
-    public static yr0 cachedLastValue;
+    public static IconImage cachedAltValue;
+    public static IconImage cachedExtraValue;
+    public static IconImage cachedLastValue;
 
-    public static final vb2 rememberSavedState(hv composer) {
+    public static final vb2 rememberSavedState(UiComposer composer) {
         Object[] inputs = new Object[0];
         pm1 saver = vb2.i;
         boolean changed = composer.d(0);
@@ -51,7 +51,7 @@ public abstract class PlannerHelpers {
     }
 
     // Stores the value and applies it only when inserting or when it differs from the remembered one.
-    public static final void updateIfChanged(hv composer, bn0 block, Object value) {
+    public static final void updateIfChanged(UiComposer composer, bn0 block, Object value) {
         if (!composer.O && kv0.n(composer.I(), value)) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract class PlannerHelpers {
         composer.b(value, block);
     }
 
-    public static ph1 withPressEffect(ph1 $this$pressScale, vb2 interactionSource) {
+    public static UiModifier withPressEffect(UiModifier $this$pressScale, vb2 interactionSource) {
         return tw2.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
     }
 
@@ -71,7 +71,7 @@ public abstract class PlannerHelpers {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, hv composer, final int $changed) {
+    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
         composer.T(-221050991);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
@@ -241,8 +241,8 @@ public abstract class PlannerHelpers {
                 rememberedSelection = vr0.g0(initialId, fp0.I);
                 composer.a0(rememberedSelection);
             }
-            ak1 selectedId = (ak1) rememberedSelection;
-            long glassPrimary = ((sr) composer.k(tr.a)).a;
+            ObservableState selectedId = (ObservableState) rememberedSelection;
+            long glassPrimary = ((AppColors) composer.k(CompositionLocal.colors)).a;
             long stillNeeded = plan.remainingAmount;
             long alreadySaved = plan.savedAmount;
             long total = stillNeeded + alreadySaved;
@@ -254,7 +254,7 @@ public abstract class PlannerHelpers {
             xm0 coroutineScope = tw2.A0(listState, composer);
             // Shifting $dirty right by 9 and masking with 14 moves onPathSelected's slot into the
             // first slot of the callee's flags.
-            tw2.o(onPathSelected, listState, mf1.M(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
+            tw2.o(onPathSelected, listState, ComposableLambdas.remember(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
                     $dirty >> 9 & 14 | 384, 0);
         }
         f22 endRestartGroup = composer.s();
@@ -265,7 +265,7 @@ public abstract class PlannerHelpers {
         }
     }
 
-    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, hv composer, final int $changed) {
+    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, UiComposer composer, final int $changed) {
         Feasibility feasibility = s.feasibility;
         qh center = t72.b_2;
         composer.T(677959247);
@@ -289,8 +289,8 @@ public abstract class PlannerHelpers {
                 background = nr.b(0.4F, currentAppColors(composer).r);
                 composer.q(false);
             }
-            vk2 bgColor = bh2.a(background, null, "scenarioBg", composer, 384, 10);
-            vk2 borderColor = bh2.a(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
+            vk2 bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
+            vk2 borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
             // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
             // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
             // badge, 2 is red and 1 uses colors.j.
@@ -346,19 +346,19 @@ public abstract class PlannerHelpers {
             }
             long badgeBackground = ((nr) colors.a).a;
             long badgeContent = ((nr) colors.b).a;
-            mh1 baseModifier = mh1.a;
-            ph1 shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
+            UiModifier baseModifier = ModifierCompanion.instance;
+            UiModifier shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
             long backgroundValue = ((nr) bgColor.getValue()).a;
             ae rectangle = a8.o;
-            ph1 cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
+            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
             we verticalArrangement = hv2.c_2;
             oh startAlignment = t72.u;
             gs cardColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = composer.P;
             lt1 cardLocals = composer.m();
-            ph1 cardMaterialized = tw2.n0(composer, cardModifier);
-            sv constructor = yu.b;
+            UiModifier cardMaterialized = tw2.n0(composer, cardModifier);
+            sv constructor = UiNodeOps.constructor;
             // A new node is built only while inserting (composer.O); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
             // this way is closed by a later q(true), innermost first.
@@ -368,24 +368,24 @@ public abstract class PlannerHelpers {
             } else {
                 composer.d0();
             }
-            e setMeasurePolicy = yu.f;
+            e setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             updateIfChanged(composer, setMeasurePolicy, cardColumn);
-            e setLocals = yu.e_2;
+            e setLocals = UiNodeOps.setLocalValues;
             updateIfChanged(composer, setLocals, cardLocals);
-            e setKeyHash = yu.g;
+            e setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, the same rule as updateIfChanged.
             if (composer.O || !kv0.n(composer.I(), cardKeyHash)) {
-                nc.n(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            e setModifier = yu.d;
+            e setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
-            ph1 headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
+            UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
             ne spaceBetween = hv2.e;
             h82 headerRow = g82.b(spaceBetween, t72.r, composer, 54);
             int headerKeyHash = composer.P;
             lt1 headerLocals = composer.m();
-            ph1 headerMaterialized = tw2.n0(composer, headerModifier);
+            UiModifier headerMaterialized = tw2.n0(composer, headerModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -395,14 +395,14 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, headerRow);
             updateIfChanged(composer, setLocals, headerLocals);
             if (composer.O || !kv0.n(composer.I(), headerKeyHash)) {
-                nc.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
-            ph1 titleModifier = i82.a();
+            UiModifier titleModifier = i82.a();
             gs titleColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.P;
             lt1 titleLocals = composer.m();
-            ph1 titleMaterialized = tw2.n0(composer, titleModifier);
+            UiModifier titleMaterialized = tw2.n0(composer, titleModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -412,22 +412,22 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, titleColumn);
             updateIfChanged(composer, setLocals, titleLocals);
             if (composer.O || !kv0.n(composer.I(), titleKeyHash)) {
-                nc.n(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, titleMaterialized);
             String title = s.title;
             nr2 titleStyle = typography(composer).i;
             bl0 bold = bl0.o;
-            xq2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nr2.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.S(479090833);
-                ph1 recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
+                UiModifier recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), d82.a), glassPrimary, rectangle), 10.0F, 3.0F);
                 rf1 recommendedBox = si.e(center, false);
                 int recommendedKeyHash = composer.P;
                 lt1 recommendedLocals = composer.m();
-                ph1 recommendedMaterialized = tw2.n0(composer, recommendedModifier);
+                UiModifier recommendedMaterialized = tw2.n0(composer, recommendedModifier);
                 composer.V();
                 if (composer.O) {
                     composer.l(constructor);
@@ -437,10 +437,10 @@ public abstract class PlannerHelpers {
                 updateIfChanged(composer, setMeasurePolicy, recommendedBox);
                 updateIfChanged(composer, setLocals, recommendedLocals);
                 if (composer.O || !kv0.n(composer.I(), recommendedKeyHash)) {
-                    nc.n(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
-                xq2.b(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Closes the recommended badge box.
                 composer.q(true);
@@ -451,13 +451,13 @@ public abstract class PlannerHelpers {
             // column.
             composer.q(false);
             composer.q(true);
-            at0.g(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
-            ph1 statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
+            Widgets.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
+            UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
                     10.0F, 4.0F);
             rf1 statusBox = si.e(center, false);
             int statusKeyHash = composer.P;
             lt1 statusLocals = composer.m();
-            ph1 statusMaterialized = tw2.n0(composer, statusModifier);
+            UiModifier statusMaterialized = tw2.n0(composer, statusModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -467,7 +467,7 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, statusBox);
             updateIfChanged(composer, setLocals, statusLocals);
             if (composer.O || !kv0.n(composer.I(), statusKeyHash)) {
-                nc.n(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, statusMaterialized);
             int feasibilityOrdinal = feasibility.ordinal();
@@ -489,16 +489,16 @@ public abstract class PlannerHelpers {
                     x21.a();
                     return;
             }
-            xq2.b(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the status badge box, then the header row.
             composer.q(true);
             composer.q(true);
-            ph1 detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+            UiModifier detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
             h82 detailsRow = g82.b(spaceBetween, t72.t, composer, 54);
             int detailsKeyHash = composer.P;
             lt1 detailsLocals = composer.m();
-            ph1 detailsMaterialized = tw2.n0(composer, detailsModifier);
+            UiModifier detailsMaterialized = tw2.n0(composer, detailsModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -508,13 +508,13 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, detailsRow);
             updateIfChanged(composer, setLocals, detailsLocals);
             if (composer.O || !kv0.n(composer.I(), detailsKeyHash)) {
-                nc.n(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, detailsMaterialized);
             gs monthlyColumn = es.a(verticalArrangement, startAlignment, composer, 0);
             int monthlyKeyHash = composer.P;
             lt1 monthlyLocals = composer.m();
-            ph1 monthlyMaterialized = tw2.n0(composer, baseModifier);
+            UiModifier monthlyMaterialized = tw2.n0(composer, baseModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -524,20 +524,20 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
             updateIfChanged(composer, setLocals, monthlyLocals);
             if (composer.O || !kv0.n(composer.I(), monthlyKeyHash)) {
-                nc.n(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, monthlyMaterialized);
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
             nr2 monthlyLabelStyle = typography(composer).o;
-            xq2.b(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
-            xq2.b(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
+            Texts.text(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nr2.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
             composer.q(true);
             gs durationColumn = es.a(verticalArrangement, t72.w, composer, 48);
             int durationKeyHash = composer.P;
             lt1 durationLocals = composer.m();
-            ph1 durationMaterialized = tw2.n0(composer, baseModifier);
+            UiModifier durationMaterialized = tw2.n0(composer, baseModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
@@ -547,13 +547,13 @@ public abstract class PlannerHelpers {
             updateIfChanged(composer, setMeasurePolicy, durationColumn);
             updateIfChanged(composer, setLocals, durationLocals);
             if (composer.O || !kv0.n(composer.I(), durationKeyHash)) {
-                nc.n(durationKeyHash, composer, durationKeyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(durationKeyHash, composer, durationKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, durationMaterialized);
             String durationLabel = ResourceStrings.getString(R.string.planner_duration);
             nr2 durationLabelStyle = typography(composer).o;
-            xq2.b(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
-            xq2.b(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
+            Texts.text(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
+            Texts.text(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, nr2.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             // Closes the duration column, then the details row.
             composer.q(true);
@@ -561,7 +561,7 @@ public abstract class PlannerHelpers {
             String description = s.description;
             nr2 descriptionStyle = typography(composer).l;
             long secondaryText = currentAppColors(composer).s;
-            xq2.b(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
+            Texts.text(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
             // Closes the card column.
             composer.q(true);
@@ -697,8 +697,8 @@ public abstract class PlannerHelpers {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static sr currentAppColors(hv composer) {
-        return (sr) composer.k(tr.a);
+    public static AppColors currentAppColors(UiComposer composer) {
+        return (AppColors) composer.k(CompositionLocal.colors);
     }
 
     public static final Object getOrNull(pd2 config, be2 key) {
@@ -747,8 +747,8 @@ public abstract class PlannerHelpers {
         return null;
     }
 
-    public static uw2 typography(hv composer) {
-        return (uw2) composer.k(vw2.a);
+    public static AppTypography typography(UiComposer composer) {
+        return (AppTypography) composer.k(CompositionLocal.typography);
     }
 
     public static final Object getValue(am1 provider, i21 property) {
@@ -794,7 +794,7 @@ public abstract class PlannerHelpers {
         return (packed & 0x7fffffff7fffffffL) == 9205357640488583168L;
     }
 
-    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, hv composer, int changed, int defaults) {
+    public static final Object rememberSaveable(Object[] inputs, y92 saver, mm0 init, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
         y92 actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
         int keyHash = composer.P;

@@ -81,7 +81,7 @@ public final class DebtCardContent implements TriFunction
                 {
                     // The same empty base modifier starts every modifier chain in this branch, so
                     // no chain inherits sizing from another.
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiModifier base = ModifierCompanion.instance;
 
                     // ── Header row: label + how-calculated badge ────────
                     UiModifier fillRow = androidx.compose.foundation.layout.c.b(base, 1.0F);
@@ -96,7 +96,7 @@ public final class DebtCardContent implements TriFunction
                         LocalValueMap compositionLocals = composer.currentLocals();
                         UiModifier rowFill = ComposedModifiers.materialize(composer, fillRow);
                         LayoutNodeHolder.companion.getClass();
-                        NodeFactory applier = UiNodeSetters.nodeFactory;
+                        NodeFactory applier = UiNodeOps.constructor;
                         // Every startNode in this method is closed by a matching endGroup(true).
                         // This header row closes right after its badge, so the spacer and the
                         // status content that follow sit outside it.
@@ -115,30 +115,30 @@ public final class DebtCardContent implements TriFunction
 
                         // Each node in this method sets its measure policy, then its locals, then
                         // its key hash, then its modifier, always in this order.
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, compositionLocals);
-                        NodeSetter setCompositionId = UiNodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = UiNodeOps.setLocalValues;
+                        PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals);
+                        NodeSetter setCompositionId = UiNodeOps.setCompositeKeyHash;
 
                         // The key hash is rewritten only for a new node or when the remembered
                         // hash differs. An unchanged recomposition therefore skips that setter.
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId))
                         {
-                            CompositeKeys.updateKeyHash(compositionId, composer, compositionId, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(compositionId, composer, compositionId, setCompositionId);
                         }
 
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowFill);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        PlannerHelpers.updateIfChanged(composer, setModifier, rowFill);
 
                         // ── Label and tappable badge ──────────────
                         String safeLabel = Strings.getString(R.string.safe_per_day);
-                        LocalKey localContent = TypographyLocals.typography;
-                        TextAppearance labelStyle = ((TypeScale)composer.consume(localContent)).titleStyle;
+                        CompositionLocal localContent = CompositionLocal.typography;
+                        TextStyleSpec labelStyle = ((AppTypography)composer.consume(localContent)).titleStyle;
                         FontWeightValue fontFamily = FontWeightValue.bold;
                         // Title style with only the bold weight overridden.
-                        TextAppearance safeStyle = TextAppearance.copyOf(labelStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211);
-                        TextComposables.text(safeLabel, RowWeights.weighted(),
+                        TextStyleSpec safeStyle = TextStyleSpec.copyOf(labelStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211);
+                        Texts.text(safeLabel, RowWeights.weighted(),
                               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               safeStyle, composer, 0, 0, 65532);
 
@@ -180,24 +180,24 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_1);
-                            NodeUpdater.set(composer, setLocals, compositionLocals_1);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals_1);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId_1))
                             {
-                                CompositeKeys.updateKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, columnFill_1);
-                            VectorIcon icon = IconCache.helpOutline;
+                            PlannerHelpers.updateIfChanged(composer, setModifier, columnFill_1);
+                            IconImage icon = IconCache.helpOutline;
 
                             // Build the help icon once and cache it
                             if (icon == null)
                             {
-                                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                                IconBuilder builder = new IconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                                 int fillType = PathFillTypes.defaultFillType;
                                 SolidBrush solidColor = new SolidBrush(ColorValues.black);
-                                PathCommands pathBuilder = new PathCommands(0);
+                                PathBuilder pathBuilder = new PathBuilder(0);
                                 pathBuilder.moveTo(11.0F, 18.0F);
                                 pathBuilder.horizontalLineToRelative(2.0F);
                                 pathBuilder.verticalLineToRelative(-2.0F);
@@ -226,7 +226,7 @@ public final class DebtCardContent implements TriFunction
                                 pathBuilder.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                                 pathBuilder.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                                 pathBuilder.close();
-                                VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                                IconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                                 icon = builder.build();
                                 IconCache.helpOutline = icon;
                             }
@@ -235,7 +235,7 @@ public final class DebtCardContent implements TriFunction
                             // the tint color.
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
                                    tint, composer, 432, 0);
-                            TextComposables.text(Strings.getString(R.string.how_calculated), null,
+                            Texts.text(Strings.getString(R.string.how_calculated), null,
                                   tint, TextUnits.sp(12), fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             // Closes the badge row.
@@ -246,7 +246,7 @@ public final class DebtCardContent implements TriFunction
                         // the caller's scope.
                         composer.endGroup(true);
 
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 14.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(base, 14.0F));
                         // The deficit and safe branches open replace groups with different keys.
                         // Switching between them therefore discards the other branch's nodes
                         // instead of reusing them.
@@ -280,17 +280,17 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy_2);
-                            NodeUpdater.set(composer, setLocals, locals_2);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy_2);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_2);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_2))
                             {
-                                CompositeKeys.updateKeyHash(id_2, composer, id_2, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_2, composer, id_2, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, finalStatusModifier_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, finalStatusModifier_1);
 
-                            VectorIcon warningIcon = WarningIcons.warning();
+                            IconImage warningIcon = WarningIcons.warning();
                             long errorColor = StatusColors.error;
                             // The warning icon and the deficit line share the error color, so both
                             // signal the same state.
@@ -317,15 +317,15 @@ public final class DebtCardContent implements TriFunction
                                     composer.useNode();
                                 }
 
-                                NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
-                                NodeUpdater.set(composer, setLocals, innerLocals);
+                                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
+                                PlannerHelpers.updateIfChanged(composer, setLocals, innerLocals);
 
                                 if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), innerId))
                                 {
-                                    CompositeKeys.updateKeyHash(innerId, composer, innerId, setCompositionId);
+                                    ComposeHelpers.updateCompositeKeyHash(innerId, composer, innerId, setCompositionId);
                                 }
 
-                                NodeUpdater.set(composer, setModifier, textFillTarget);
+                                PlannerHelpers.updateIfChanged(composer, setModifier, textFillTarget);
 
                                 String deficitLabel = Strings.getString(R.string.dash_deficit_prefix);
                                 String formatted = MoneyFormat.formatAmount(summary.deficitAmount, formatter, false, false, 28);
@@ -333,19 +333,19 @@ public final class DebtCardContent implements TriFunction
                                 // formatted amount. No separator is added here.
                                 String deficitText = deficitLabel.concat(formatted);
                                 // Title style recolored to the error color and made bold.
-                                TextAppearance subtitleStyle = TextAppearance.copyOf(((TypeScale) composer.consume(
+                                TextStyleSpec subtitleStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(
                                                           localContent)).titleStyle,
                                                       errorColor, 0L, fontFamily, null, 0L, 0L, null, 16777210);
-                                TextComposables.text(deficitText, null, 0L, 0L, null, 0L, null,
+                                Texts.text(deficitText, null, 0L, 0L, null, 0L, null,
                                       0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                       65534);
 
                                 String deficitNote = Strings.getString(R.string.dash_deficit_note);
                                 long noteFontSize = TextUnits.sp(12);
-                                LocalKey onSurface = ColorSchemeLocals.colorScheme;
-                                long noteColor = ((ColorPalette) composer.consume(onSurface)).mutedText;
+                                CompositionLocal onSurface = CompositionLocal.colors;
+                                long noteColor = ((AppColors) composer.consume(onSurface)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                TextComposables.text(deficitNote, paddedMod_1, noteColor,
+                                Texts.text(deficitNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                       composer, 3120, 0, 131056);
 
@@ -381,15 +381,15 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_2);
-                            NodeUpdater.set(composer, setLocals, locals_3);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_2);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_3);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_3))
                             {
-                                CompositeKeys.updateKeyHash(id_3, composer, id_3, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_3, composer, id_3, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, finalColumn);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, finalColumn);
 
                             UiModifier textBasedModifier = RowWeights.weighted();
 
@@ -409,33 +409,33 @@ public final class DebtCardContent implements TriFunction
                                     composer.useNode();
                                 }
 
-                                NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
-                                NodeUpdater.set(composer, setLocals, textLocals);
+                                PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, textPolicy);
+                                PlannerHelpers.updateIfChanged(composer, setLocals, textLocals);
 
                                 if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), textId))
                                 {
-                                    CompositeKeys.updateKeyHash(textId, composer, textId, setCompositionId);
+                                    ComposeHelpers.updateCompositeKeyHash(textId, composer, textId, setCompositionId);
                                 }
 
-                                NodeUpdater.set(composer, setModifier, textModifier);
+                                PlannerHelpers.updateIfChanged(composer, setModifier, textModifier);
 
                                 // Unlike the deficit amount, this call forwards owedToMe. The same
                                 // summary can therefore format differently depending on the flag
                                 // given at construction.
                                 String amount = MoneyFormat.formatAmount(summary.safePerDay, formatter, this.owedToMe, true, 4);
                                 // Display style in the tint color, made bold.
-                                TextAppearance amountStyle = TextAppearance.copyOf(((TypeScale)composer.consume(localContent)).displayStyle, tint, 0L,
+                                TextStyleSpec amountStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(localContent)).displayStyle, tint, 0L,
                                                       fontFamily, null, 0L, 0L, null, 16777210);
-                                TextComposables.text(amount, null, 0L, 0L, null, 0L, null, 0L,
+                                Texts.text(amount, null, 0L, 0L, null, 0L, null, 0L,
                                       0, false, 1, 0, amountStyle, composer,
                                       0, 3072, 57342);
 
                                 String safeNote = Strings.getString(R.string.dash_safe_note);
                                 long noteFontSize = TextUnits.sp(12);
-                                LocalKey onSurface2 = ColorSchemeLocals.colorScheme;
-                                long noteColor = ((ColorPalette) composer.consume(onSurface2)).mutedText;
+                                CompositionLocal onSurface2 = CompositionLocal.colors;
+                                long noteColor = ((AppColors) composer.consume(onSurface2)).mutedText;
                                 UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                TextComposables.text(safeNote, paddedMod_1, noteColor,
+                                Texts.text(safeNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false,
                                       0, 0, null, composer, 3120, 0, 131056);
 
@@ -447,7 +447,7 @@ public final class DebtCardContent implements TriFunction
                             // The days-left badge background is the muted surface color at 60%
                             // alpha. Unlike the header badge, no onClick is passed into this
                             // chain.
-                            long badgeBackground = ColorValues.withAlpha(0.6F, ((ColorPalette) composer.consume(ColorSchemeLocals.colorScheme)).mutedSurface);
+                            long badgeBackground = ColorValues.withAlpha(0.6F, ((AppColors) composer.consume(CompositionLocal.colors)).mutedSurface);
                             UiModifier dueBadgeModifier = androidx.compose.foundation.layout.b.g(
                                                      androidx.compose.foundation.a.b(ClipModifiers.clip(marginMod, shape),
                                                      badgeBackground, alignment3), 12.0F, 7.0F);
@@ -469,17 +469,17 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy_1);
-                            NodeUpdater.set(composer, setLocals, compositionLocals_1);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, compositionLocals_1);
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), compositionId_1))
                             {
-                                CompositeKeys.updateKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(compositionId_1, composer, compositionId_1, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, columnFill_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, columnFill_1);
 
-                            VectorIcon dueIcon = TimeIcons.schedule();
+                            IconImage dueIcon = TimeIcons.schedule();
                             IconViews.icon(dueIcon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
                                    tint, composer, 432, 0);
 
@@ -488,7 +488,7 @@ public final class DebtCardContent implements TriFunction
                             // substituted into the days_left string.
                             String formatted = MoneyFormat.localizeNumber(String.valueOf(summary.daysLeft), formatter);
                             String deficitText = Strings.getString(R.string.days_left, formatted);
-                            TextComposables.text(deficitText, null, tint, TextUnits.sp(12),
+                            Texts.text(deficitText, null, tint, TextUnits.sp(12),
                                   fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             // Closes, in order, the badge row, the outer row and the safe replace
@@ -519,7 +519,7 @@ public final class DebtCardContent implements TriFunction
                 }
                 else
                 {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiModifier base = ModifierCompanion.instance;
                     UiModifier outerFill = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(base, 1.0F), 16.0F, 12.0F);
                     VerticalAlignment centered = Alignments.centerVertically;
                     // Horizontal spacing of 12 units between the bubble, the text column and the
@@ -532,7 +532,7 @@ public final class DebtCardContent implements TriFunction
                         LocalValueMap locals_4 = composer.currentLocals();
                         UiModifier rowFill_1 = ComposedModifiers.materialize(composer, outerFill);
                         LayoutNodeHolder.companion.getClass();
-                        NodeFactory applier = UiNodeSetters.nodeFactory;
+                        NodeFactory applier = UiNodeOps.constructor;
                         composer.startNode();
 
                         if (composer.inserting)
@@ -544,19 +544,19 @@ public final class DebtCardContent implements TriFunction
                             composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, outerPolicy_1);
-                        NodeSetter setLocals = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, locals_4);
-                        NodeSetter setCompositionId = UiNodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, outerPolicy_1);
+                        NodeSetter setLocals = UiNodeOps.setLocalValues;
+                        PlannerHelpers.updateIfChanged(composer, setLocals, locals_4);
+                        NodeSetter setCompositionId = UiNodeOps.setCompositeKeyHash;
 
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_4))
                         {
-                            CompositeKeys.updateKeyHash(id_4, composer, id_4, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(id_4, composer, id_4, setCompositionId);
                         }
 
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowFill_1);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        PlannerHelpers.updateIfChanged(composer, setModifier, rowFill_1);
 
                         // ── Leading icon bubble ───────────────────────────────────
                         UiModifier bubbleMod = ClipModifiers.clip(androidx.compose.foundation.layout.c.h(base, 38.0F),
@@ -581,19 +581,19 @@ public final class DebtCardContent implements TriFunction
                             composer.useNode();
                         }
 
-                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, setLocals, locals_3);
+                        PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+                        PlannerHelpers.updateIfChanged(composer, setLocals, locals_3);
 
                         if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_3))
                         {
-                            CompositeKeys.updateKeyHash(id_3, composer, id_3, setCompositionId);
+                            ComposeHelpers.updateCompositeKeyHash(id_3, composer, id_3, setCompositionId);
                         }
 
-                        NodeUpdater.set(composer, setModifier, finalBubble);
+                        PlannerHelpers.updateIfChanged(composer, setModifier, finalBubble);
                         boolean owedToMe = this.owedToMe;
                         // The icon and the subtitle label both follow owedToMe, so they always
                         // agree on direction.
-                        VectorIcon icon = owedToMe ? SharedUiDefaults.incoming() : DirectionIcons.outgoing();
+                        IconImage icon = owedToMe ? SharedUiDefaults.incoming() : DirectionIcons.outgoing();
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 20.0F),
                                tint, composer, 432, 0);
                         // Closes the bubble box. The text column that follows is its sibling in
@@ -622,21 +622,21 @@ public final class DebtCardContent implements TriFunction
                                 composer.useNode();
                             }
 
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy_1);
-                            NodeUpdater.set(composer, setLocals, locals_5);
+                            PlannerHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy_1);
+                            PlannerHelpers.updateIfChanged(composer, setLocals, locals_5);
                             long color_1;
 
                             if (composer.inserting || !CommonCalls.areEqual(composer.rememberedValue(), id_5))
                             {
-                                CompositeKeys.updateKeyHash(id_5, composer, id_5, setCompositionId);
+                                ComposeHelpers.updateCompositeKeyHash(id_5, composer, id_5, setCompositionId);
                             }
 
-                            NodeUpdater.set(composer, setModifier, textModifier_1);
+                            PlannerHelpers.updateIfChanged(composer, setModifier, textModifier_1);
                             String entityName = entity.person;
-                            TextAppearance nameStyle = TextAppearance.copyOf(((TypeScale)composer.consume(
-                                                    TypographyLocals.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
+                            TextStyleSpec nameStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(
+                                                    CompositionLocal.typography)).titleStyle, 0L, 0L, FontWeightValue.bold, null,
                                                 0L, 0L, null, 16777211);
-                            TextComposables.text(entityName, null, 0L, 0L, null, 0L, null,
+                            Texts.text(entityName, null, 0L, 0L, null, 0L, null,
                                   0L, 0, false, 0, 0, nameStyle, composer, 0,
                                   0, 65534);
 
@@ -668,16 +668,16 @@ public final class DebtCardContent implements TriFunction
                             }
 
                             long subtitleSize = TextUnits.sp(11);
-                            LocalKey onSurfaceV = ColorSchemeLocals.colorScheme;
-                            color_1 = ((ColorPalette) composer.consume(onSurfaceV)).mutedText;
-                            TextComposables.text(subtitle, null, color_1, subtitleSize,
+                            CompositionLocal onSurfaceV = CompositionLocal.colors;
+                            color_1 = ((AppColors) composer.consume(onSurfaceV)).mutedText;
+                            Texts.text(subtitle, null, color_1, subtitleSize,
                                   null, 0L, null, 0L, 0, false, 0, 0, null,
                                   composer, 3072, 0, 131058);
                             long amountSize = TextUnits.sp(15);
                             long amountColor = tint;
                             // The amount is drawn in the tint color, so its color follows whatever
                             // tint the caller chose for this row.
-                            TextComposables.text(MoneyFormat.formatAmount(entity.amountPiastres, formatter, false, false, 12), null, amountColor,
+                            Texts.text(MoneyFormat.formatAmount(entity.amountPiastres, formatter, false, false, 12), null, amountColor,
                                   amountSize, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             composer.endGroup(true);
@@ -702,7 +702,7 @@ public final class DebtCardContent implements TriFunction
                         {
                             // Settle button
                             composer.startReplaceGroup(-1622516608);
-                            CommonCalls.button(onClickTarget, androidx.compose.ui.platform.a.a(base,
+                            CommonCalls.button(onClickTarget, androidx.compose.ui.platform.TestTagKt.testTag(base,
                                     "button_settle_debt"), false, null, null, null,
                                     SharedUiDefaults.settleContent, composer, 805306416, 508);
                             composer.endGroup(false);

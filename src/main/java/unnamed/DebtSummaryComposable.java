@@ -23,7 +23,7 @@ public final class DebtSummaryComposable implements TriFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UiModifier modifier = ModifierCompanion.instance;
         switch (index) {
             case 0: {
                 ItemScope scope = (ItemScope) p0;
@@ -38,9 +38,9 @@ public final class DebtSummaryComposable implements TriFunction {
                     // Full-width card with 20 corner radius, coloured from the palette provided
                     // through the composition.
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
-                    CardColorSet colors = SharedHelpers.cardColors(((ColorPalette) composer.readLocal(PaletteLocals.LOCAL_PALETTE)).cardBackground, composer, 0);
+                    CardColorSet colors = SharedHelpers.cardColors(((AppColors) composer.readLocal(CompositionLocal.colors)).cardBackground, composer, 0);
                     ComposeHelpers.card(androidx.compose.foundation.layout.c.b(modifier, 1.0F), cardShape, colors, null,
-                            ComposeHelpers.composableLambda(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
+                            ComposableLambdas.remember(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
                 }
                 return unit;
             }
@@ -53,65 +53,65 @@ public final class DebtSummaryComposable implements TriFunction {
                     composer.skipGroup();
                 } else {
                     // Column node holding the summary row and the net line
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0F);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0F);
                     // Column padded by 18 that holds the amount row and, when needed, the net
                     // line.
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(DebtsUi.verticalArrangement, Alignments.horizontalAlign, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     LocalValueMap columnLocals = composer.currentLocals();
-                    ModifierChain columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, columnLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                    PlannerHelpers.updateIfChanged(composer, setPolicy, columnPolicy);
+                    NodeSetter setLocals = UiNodeOps.setLocalValues;
+                    PlannerHelpers.updateIfChanged(composer, setLocals, columnLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only on insert or when the stored hash differs,
                     // which spares an update on every recomposition.
                     if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
 
                     // Row node with the two amounts side by side
-                    ModifierChain fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                     // Spacing of 12 separates the two amount cells, and each cell fills its share
                     // of the row.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F), Alignments.verticalAlign, composer, 6);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalValueMap rowLocals = composer.currentLocals();
-                    ModifierChain rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    PlannerHelpers.updateIfChanged(composer, setPolicy, rowPolicy);
+                    PlannerHelpers.updateIfChanged(composer, setLocals, rowLocals);
                     if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, rowModifier);
+                    PlannerHelpers.updateIfChanged(composer, setModifier, rowModifier);
 
                     String owedLabel = StringResources.get(R.string.debts_owed_to_me);
                     long positiveColor = DebtColors.POSITIVE;
                     IconImage owedIcon = DebtsUi.owedToMeIcon();
-                    ModifierChain owedCell = RowCells.fill();
+                    UiModifier owedCell = RowCells.fill();
                     long owedToMe = this.owedToMe;
                     DigitStyle currency = this.currency;
                     DebtsUi.summaryRow(owedLabel, owedToMe, positiveColor, owedIcon, currency, owedCell, composer, 384);
                     String oweLabel = StringResources.get(R.string.debts_i_owe);
                     long negativeColor = DebtColors.NEGATIVE;
                     IconImage oweIcon = CursorUtil.iOweIcon();
-                    ModifierChain oweCell = RowCells.fill();
+                    UiModifier oweCell = RowCells.fill();
                     long iOwe = this.iOwe;
                     DebtsUi.summaryRow(oweLabel, iOwe, negativeColor, oweIcon, currency, oweCell, composer, 384);
                     // Closes the row node. The column stays open for the net line.
@@ -122,12 +122,12 @@ public final class DebtSummaryComposable implements TriFunction {
                         composer.startGroup(1231885272);
                     } else {
                         composer.startGroup(1238510034);
-                        CoreHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
                         String netLabel = StringResources.get(R.string.debts_net);
                         // Net is owedToMe minus iOwe. For example, 500 owed to me and 800 owed
                         // gives -300 in the negative colour. Zero uses the positive colour.
                         long net = owedToMe - iOwe;
-                        TextDisplay.text(netLabel + ": " + MoneyHelper.formatCurrency(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
+                        Texts.text(netLabel + ": " + MoneyHelper.formatCurrency(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
                                 FontWeights.ACCENT, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                     // Closes the conditional group, then the column node.

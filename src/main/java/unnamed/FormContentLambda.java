@@ -86,7 +86,7 @@ public final class FormContentLambda implements TriFunction {
                 final Validator validator = (Validator) secondary;
                 final ObservableState observableState = (ObservableState) label;
                 final ColumnScope columnScope = (ColumnScope) o;
-                final Composer composer = (Composer) o2;
+                final UiComposer composer = (UiComposer) o2;
                 final int n = (int) o3;
                 // Fails fast with NullPointerException when the scope is null.
                 columnScope.getClass();
@@ -95,12 +95,12 @@ public final class FormContentLambda implements TriFunction {
                 if ((n & 0x11) != 0x10 || !composer.skipping()) {
                     CollectionsUtil.TopBar(Icons.debts(), StringResources.stringOf(R.string.debts_add), null, StringResources.stringOf(R.string.debts_sub), 0L, composer, 0, 20);
                     final ModifierCompanion instance = ModifierCompanion.instance;
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 8.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 8.0f));
                     final ObservableState nameState = this.nameState;
                     final String personValue = (String) nameState.getValue();
                     final String stringOf = StringResources.stringOf(R.string.debts_person);
                     final String stringOf2 = StringResources.stringOf(R.string.debts_person_hint);
-                    final Modifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_person");
+                    final UiModifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_person");
                     Object rememberedValue = composer.rememberedValue();
                     final ObservableState customFlag = this.customFlag;
                     if (rememberedValue == empty) {
@@ -110,20 +110,20 @@ public final class FormContentLambda implements TriFunction {
                         composer.updateValue(rememberedValue);
                     }
                     CollectionsUtil.TextField(personValue, (Callback) rememberedValue, stringOf, personTag, stringOf2, 0, composer, 3120, 32);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final ObservableState targetState = this.targetState;
                     final String amountValue = (String) targetState.getValue();
                     final String stringOf3 = StringResources.stringOf(R.string.debts_amount);
-                    final Modifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_amount");
+                    final UiModifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_amount");
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new InputChangeHandler(targetState, customFlag, 8);
                         composer.updateValue(rememberedValue2);
                     }
                     CollectionsUtil.TextField(amountValue, (Callback) rememberedValue2, stringOf3, amountTag, "0.00", 9, composer, 224304, 0);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final Dp spacing = new Dp(8);
-                    final Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
+                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
                     // Column that holds the two direction toggles, full width with 8 dp between
                     // children.
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Arrangement.top, composer, 6);
@@ -131,10 +131,10 @@ public final class FormContentLambda implements TriFunction {
                     // position in the composition.
                     final int compositeKeyHash = composer.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    final Modifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
+                    final UiModifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
                     final ComposeUi companion = ComposeUi.companion;
                     companion.getClass();
-                    final NodeFactory constructor = ComposeUiNode.constructor;
+                    final NodeFactory constructor = UiNodeOps.constructor;
                     // Paired with the endGroup(true) after the second toggle. Everything emitted
                     // in between becomes a child of this column.
                     composer.startNode();
@@ -146,21 +146,21 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setDensity, currentCompositionLocalMap);
-                    final NodeUpdate setBlock = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, currentCompositionLocalMap);
+                    final NodeUpdate setBlock = UiNodeOps.setCompositeKeyHash;
                     // The block is reapplied on insert, or when the stored hash no longer equals
                     // compositeKeyHash.
                     if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
-                    PlannerHelpers.updateIfChanged(composer, ComposeUiNode.setModifier, resolveModifier);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolveModifier);
                     final ObservableState typeState = this.typeState;
                     // typeState holds a DebtDirection. Each toggle shows as selected only when the
                     // state equals its own direction, so at most one is on.
                     final boolean owedToMe = (DebtDirection) typeState.getValue() == DebtDirection.OWED_TO_ME;
                     final CornerShape of = RoundedCorners.of(12.0f);
-                    final Modifier owedModifier = FillModifiers.fillMaxWidth();
+                    final UiModifier owedModifier = FillModifiers.fillMaxWidth();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         // The toggle actions capture only typeState, so they are built once and
@@ -171,7 +171,7 @@ public final class FormContentLambda implements TriFunction {
                     IconToggle.show(owedToMe, (Action) rememberedValue3, Icons.owedToMe, owedModifier, false, of, null, null, null, composer, 432, 3952);
                     final boolean iOwe = (DebtDirection) typeState.getValue() == DebtDirection.I_OWE;
                     final CornerShape of2 = RoundedCorners.of(12.0f);
-                    final Modifier oweModifier = FillModifiers.fillMaxWidth();
+                    final UiModifier oweModifier = FillModifiers.fillMaxWidth();
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ToggleAction(typeState, 17);
@@ -181,7 +181,7 @@ public final class FormContentLambda implements TriFunction {
                     // Closes the column node. Without it, the note field and the confirm button
                     // would nest inside the toggle column.
                     composer.endGroup(true);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final String s5 = (String) observableState.getValue();
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
@@ -191,7 +191,7 @@ public final class FormContentLambda implements TriFunction {
                     CollectionsUtil.TextField(s5, (Callback) rememberedValue5, StringResources.stringOf(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
                     // customFlag holds the caption text shown under the note field.
                     CollectionsUtil.Caption((String) customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
-                    Spacer.space(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 16.0f));
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 16.0f));
                     final String stringOf5 = StringResources.stringOf(R.string.debts_add);
                     // The non-short-circuit OR makes both changed calls run every time, so both
                     // comparisons are recorded. With || the second call would be skipped whenever
@@ -217,17 +217,17 @@ public final class FormContentLambda implements TriFunction {
                 final Validator validator2 = (Validator)secondary;
                 final ObservableState observableState2 = (ObservableState)label;
                 final ColumnScope columnScope2 = (ColumnScope)o;
-                final Composer composer2 = (Composer)o2;
+                final UiComposer composer2 = (UiComposer)o2;
                 final int n4 = (int)o3;
                 columnScope2.getClass();
                 if ((n4 & 0x11) != 0x10 || !composer2.skipping()) {
-                    VectorIcon flag = IconCache.flag;
+                    IconImage flag = IconCache.flag;
                     // The flag icon is built once and cached.
                     if (flag == null) {
                         final int n5 = 24;
                         // Both the default size and the viewport are 24 by 24 units, so path
                         // coordinates map one to one onto the icon.
-                        final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
+                        final IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
                         final int nonZero2 = PathConstants.nonZero;
                         final SolidBrush solidBrush2 = new SolidBrush(Brushes.black);
                         final PathBuilder pathBuilder2 = new PathBuilder(0);
@@ -242,7 +242,7 @@ public final class FormContentLambda implements TriFunction {
                         pathBuilder2.lineToRelative(7.0f);
                         pathBuilder2.lineToY(6.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
+                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
                         flag = imageVectorBuilder2.build();
                         IconCache.flag = flag;
                     }
@@ -254,7 +254,7 @@ public final class FormContentLambda implements TriFunction {
                     final String stringOf6 = StringResources.stringOf(R.string.space_name);
                     final String stringOf7 = StringResources.stringOf(R.string.space_name_hint);
                     final ModifierCompanion instance2 = ModifierCompanion.instance;
-                    final Modifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_title");
+                    final UiModifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_title");
                     Object rememberedValue6 = composer2.rememberedValue();
                     final ObservableState customFlag2 = this.customFlag;
                     if (rememberedValue6 == empty) {
@@ -262,11 +262,11 @@ public final class FormContentLambda implements TriFunction {
                         composer2.updateValue(rememberedValue6);
                     }
                     CollectionsUtil.TextField(s8, (Callback) rememberedValue6, stringOf6, titleTag, stringOf7, 0, composer2, 3120, 32);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
                     final ObservableState targetState2 = this.targetState;
                     final String s10 = (String)targetState2.getValue();
                     final String stringOf8 = StringResources.stringOf(R.string.space_target);
-                    final Modifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_target");
+                    final UiModifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_target");
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new InputChangeHandler(targetState2, customFlag2, 5);
@@ -274,7 +274,7 @@ public final class FormContentLambda implements TriFunction {
                     }
                     // The target field shows "10000" as its placeholder while empty.
                     CollectionsUtil.TextField(s10, (Callback) rememberedValue7, stringOf8, targetTag, "10000", 9, composer2, 224304, 0);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
                     final ObservableState typeState2 = this.typeState;
                     final String s14 = (String)typeState2.getValue();
                     Object rememberedValue8 = composer2.rememberedValue();
@@ -284,16 +284,16 @@ public final class FormContentLambda implements TriFunction {
                     }
                     // In this form typeState holds the initial amount text, not a direction.
                     CollectionsUtil.TextField(s14, (Callback) rememberedValue8, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer2, 221232, 8);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
                     CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer2, 0);
-                    final Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
+                    final UiModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
                     final MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer2, 6);
                     final int compositeKeyHash2 = composer2.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    final Modifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
+                    final UiModifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
                     final ComposeUi companion2 = ComposeUi.companion;
                     companion2.getClass();
-                    final NodeFactory constructor2 = ComposeUiNode.constructor;
+                    final NodeFactory constructor2 = UiNodeOps.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -301,13 +301,13 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer2.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setMeasurePolicy, measurePolicy2);
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setDensity, currentCompositionLocalMap2);
-                    final NodeUpdate setBlock2 = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, measurePolicy2);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, currentCompositionLocalMap2);
+                    final NodeUpdate setBlock2 = UiNodeOps.setCompositeKeyHash;
                     if (composer2.inserting || !AppHelpers.equalsNullable(composer2.rememberedValue(), compositeKeyHash2)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash2, composer2, compositeKeyHash2, setBlock2);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setBlock2);
                     }
-                    PlannerHelpers.updateIfChanged(composer2, ComposeUiNode.setModifier, resolveModifier2);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, resolveModifier2);
                     // Replace group that wraps the radio rows. Their number follows
                     // SavingsPriority.values(), and the group is closed by endGroup(false) after
                     // the loop.
@@ -326,7 +326,7 @@ public final class FormContentLambda implements TriFunction {
                             composer2.updateValue(remembered);
                         }
                         final Action action4 = (Action)remembered;
-                        final Modifier optionModifier = FillModifiers.fillMaxWidth();
+                        final UiModifier optionModifier = FillModifiers.fillMaxWidth();
                         CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer2, action4, optionModifier, priorityLabel, selected);
                     }
                     composer2.endGroup(false);
@@ -335,7 +335,7 @@ public final class FormContentLambda implements TriFunction {
                     composer2.endGroup(true);
                     // Caption text again comes from customFlag, placed under the priority options.
                     CollectionsUtil.Caption((String)customFlag2.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer2, 48);
-                    Spacer.space(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
+                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
                     final String stringOf10 = StringResources.stringOf(R.string.create_space_confirm);
                     final boolean changed3 = composer2.changed(callback5) | composer2.changed(validator2);
                     Object rememberedValue9 = composer2.rememberedValue();
@@ -357,7 +357,7 @@ public final class FormContentLambda implements TriFunction {
                 final Context context = (Context)secondary;
                 final String s19 = (String)label;
                 final ColumnScope columnScope3 = (ColumnScope)o;
-                final Composer composer3 = (Composer)o2;
+                final UiComposer composer3 = (UiComposer)o2;
                 final int n8 = (int)o3;
                 final Arrangement.Vertical top3 = Arrangement.top;
                 columnScope3.getClass();
@@ -365,14 +365,14 @@ public final class FormContentLambda implements TriFunction {
                 if ((n8 & 0x11) != 0x10 || !composer3.skipping()) {
                     CollectionsUtil.TopBar(Spacer.messagesIcon(), StringResources.stringOf(R.string.msgs_title), null, StringResources.stringOf(R.string.msgs_sub), 0L, composer3, 0, 20);
                     final ModifierCompanion instance = ModifierCompanion.instance;
-                    final Modifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
+                    final UiModifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
                     final MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(new Dp(8), top3, composer3, 6);
                     final int compositeKeyHash3 = composer3.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    final Modifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
+                    final UiModifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
                     final ComposeUi companion3 = ComposeUi.companion;
                     companion3.getClass();
-                    final NodeFactory constructor3 = ComposeUiNode.constructor;
+                    final NodeFactory constructor3 = UiNodeOps.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor3);
@@ -380,13 +380,13 @@ public final class FormContentLambda implements TriFunction {
                     else {
                         composer3.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setMeasurePolicy, measurePolicy3);
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setDensity, currentCompositionLocalMap3);
-                    final NodeUpdate setBlock3 = ComposeUiNode.setBlock;
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy3);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap3);
+                    final NodeUpdate setBlock3 = UiNodeOps.setCompositeKeyHash;
                     if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash3)) {
-                        ComposeNodeUtil.updateGroupKey(compositeKeyHash3, composer3, compositeKeyHash3, setBlock3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setBlock3);
                     }
-                    PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setModifier, resolveModifier3);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier3);
                     // Replace group for the reminder rows. It is closed before the column node, so
                     // the order of the two endGroup calls must stay as is.
                     composer3.startReplaceGroup(-880958010);
@@ -412,25 +412,25 @@ public final class FormContentLambda implements TriFunction {
                             composer3.updateValue(remembered);
                         }
                         final Action action6 = (Action)remembered;
-                        final Modifier optionModifier = FillModifiers.fillMaxWidth();
+                        final UiModifier optionModifier = FillModifiers.fillMaxWidth();
                         CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer3, action6, optionModifier, reminderLabel);
                         n9++;
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
-                    Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
                     final ObservableState customFlag = this.customFlag;
                     // When customFlag is true, the note switches to the custom-template text and a
                     // reset button appears under Save.
                     final String s22 = StringResources.stringOf(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
-                    final CompositionLocalKey localTypography = LocalTypography.current;
-                    final TextStyle bodyStyle = ((Typography) composer3.consume(localTypography)).bodyStyle;
-                    final CompositionLocalKey localColors = LocalColors.current;
-                    TextLabel.show(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
+                    final CompositionLocal localTypography = CompositionLocal.typography;
+                    final TextStyleSpec bodyStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
+                    final CompositionLocal localColors = CompositionLocal.colors;
+                    Texts.text(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
                     final String stringOf11 = StringResources.stringOf(R.string.msgs_name_tip);
-                    final TextStyle tipStyle = ((Typography) composer3.consume(localTypography)).bodyStyle;
+                    final TextStyleSpec tipStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
                     final long textColor2 = ((AppColors) composer3.consume(localColors)).textColor;
-                    TextLabel.show(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
+                    Texts.text(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
                     // Group for the message rows. Its size follows the list length, so it sits in
                     // its own replace group.
                     composer3.startReplaceGroup(1715384262);
@@ -459,14 +459,14 @@ public final class FormContentLambda implements TriFunction {
                         }
                         final String message = (String) next;
                         // Each row is full width with 8 dp of bottom padding.
-                        final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         final MeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(Icons.messageSpacing, top3, composer3, 48);
                         final int compositeKeyHash4 = composer3.compositeKeyHash;
                         final CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
-                        final Modifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
+                        final UiModifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
                         final ComposeUi companion4 = ComposeUi.companion;
                         companion4.getClass();
-                        final NodeFactory constructor4 = ComposeUiNode.constructor;
+                        final NodeFactory constructor4 = UiNodeOps.constructor;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(constructor4);
@@ -474,17 +474,17 @@ public final class FormContentLambda implements TriFunction {
                         else {
                             composer3.useNode();
                         }
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setMeasurePolicy, measurePolicy4);
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setDensity, currentCompositionLocalMap4);
-                        final NodeUpdate setBlock4 = ComposeUiNode.setBlock;
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy4);
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap4);
+                        final NodeUpdate setBlock4 = UiNodeOps.setCompositeKeyHash;
                         if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash4)) {
-                            ComposeNodeUtil.updateGroupKey(compositeKeyHash4, composer3, compositeKeyHash4, setBlock4);
+                            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setBlock4);
                         }
-                        PlannerHelpers.updateIfChanged(composer3, ComposeUiNode.setModifier, resolveModifier4);
+                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier4);
                         final CornerShape of3 = RoundedCorners.of(16.0f);
                         // Tags carry the position. For example, the third message gets
                         // "input_message_2" and "button_delete_message_2".
-                        final Modifier inputTag = androidx.compose.ui.platform.TestTagKt.testTag(FillModifiers.fillMaxWidth(), "input_message_" + index);
+                        final UiModifier inputTag = androidx.compose.ui.platform.TestTagKt.testTag(FillModifiers.fillMaxWidth(), "input_message_" + index);
                         // Both row handlers are keyed only on index. They are rebuilt when the
                         // index at this slot changes, not when the list or the states change.
                         final boolean changed5 = composer3.changed(index);
@@ -525,17 +525,17 @@ public final class FormContentLambda implements TriFunction {
                         // flag flips.
                         composer3.startReplaceGroup(1639126690);
                         final String s29 = StringResources.stringOf(R.string.snack_settings_saved);
-                        final TextStyle captionStyle = ((Typography) composer3.consume(LocalTypography.current)).captionStyle;
-                        final long primaryColor = ((AppColors) composer3.consume(LocalColors.current)).primaryColor;
-                        TextLabel.show(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
+                        final TextStyleSpec captionStyle = ((AppTypography) composer3.consume(CompositionLocal.typography)).captionStyle;
+                        final long primaryColor = ((AppColors) composer3.consume(CompositionLocal.colors)).primaryColor;
+                        Texts.text(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
                     }
                     else {
                         composer3.startReplaceGroup(1633017179);
                     }
                     composer3.endGroup(false);
-                    Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
+                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
                     final String stringOf12 = StringResources.stringOf(R.string.common_save);
-                    final Modifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
+                    final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
                     // Rebuilt when the Context instance or the label string changes, or on first
                     // composition.
                     final boolean changed7 = composer3.changedInstance(context) | composer3.changed(s19);
@@ -549,7 +549,7 @@ public final class FormContentLambda implements TriFunction {
                     // branch opens an empty replace group to keep the group structure.
                     if ((Boolean) customFlag.getValue()) {
                         composer3.startReplaceGroup(1640159021);
-                        Spacer.space(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 6.0f));
+                        Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 6.0f));
                         final boolean changed9 = composer3.changedInstance(context) | composer3.changed(s19);
                         Object onReset = composer3.rememberedValue();
                         if (changed9 || onReset == empty) {

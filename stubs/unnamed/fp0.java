@@ -1,6 +1,11 @@
-// Stand-in for the Compose runtime's structural equality policy (structuralEqualityPolicy()).
+// Stand-in for a merged holder of Compose singletons: the structural equality policy (I) and the lifecycle-aware window recomposer factory (L).
 package unnamed;
+
+import android.view.View;
 
 public final class fp0 {
     public static final fp0 I = new fp0();
+
+    /** WindowRecomposerFactory.LifecycleAware: the recomposer (here the host) for a window's root view. */
+    public static final Callback L = rootView -> new ComposeHost(((View) rootView).getContext());
 }

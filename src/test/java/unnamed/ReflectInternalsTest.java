@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -47,5 +48,13 @@ public class ReflectInternalsTest {
         CollectionListener.DEFAULT_SIZED.handleEvent(null);
         CollectionListener.DEFAULT_SIZED.onMembersLoaded(null, new ArrayList());
         assertEquals(11, CollectionListener.DEFAULT_SIZED.kind);
+    }
+
+    @Test
+    public void recomposerFactoryDefaultIsReplaceable() {
+        assertSame(fp0.L, ConfigHolder.defaultConfigRef.get());
+        Callback replacement = rootView -> null;
+        assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(fp0.L, replacement));
+        assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(fp0.L));
     }
 }

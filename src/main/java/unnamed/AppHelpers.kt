@@ -203,7 +203,7 @@ fun obtainViewModel(owner: c13): r92 {
     provider.a = store
     provider.b = factory
     provider.c = extras
-    val modelClass = d42.a.getOrCreateKotlinClass(r92::class.java)
+    val modelClass = ReflectionAccess.factory.getOrCreateKotlinClass(r92::class.java)
     val providerFactory = provider.b as b13
     val providerStore = provider.a as a30
     val viewModels = providerStore.b as LinkedHashMap<String, y03?>

@@ -916,7 +916,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", d42.a.b(argumentsClass));
+        e1.l(builder, ", ", ReflectionAccess.a.b(argumentsClass));
         return null;
     }
 
@@ -975,7 +975,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", d42.a.b(argumentsClass));
+        e1.l(builder, ", ", ReflectionAccess.a.b(argumentsClass));
         return 0;
     }
 

@@ -36,12 +36,6 @@ class lr1(@JvmField val a: Any?, @JvmField val b: Any?) {
     override fun toString(): String = "($a, $b)"
 }
 
-/** collectionSizeOrDefault(10). */
-object ir {
-    @JvmStatic
-    fun S0(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
-}
-
 /** mapCapacity: the HashMap capacity that holds expectedSize entries without a resize. */
 object pd1 {
     @JvmStatic

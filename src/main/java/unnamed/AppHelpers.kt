@@ -481,7 +481,7 @@ fun convertToMutableList(substitution: sv2): sv2 {
         val kv = parameters[i]
         pairs.add(lr1(ov, kv))
     }
-    val projections = ArrayList<ov2>(ir.S0(pairs))
+    val projections = ArrayList<ov2>(CollectionSizes.S0(pairs))
     val iterator = pairs.iterator()
 
     while (iterator.hasNext()) {
@@ -1314,7 +1314,7 @@ fun TransactionList(
         val groupsChanged = composer.f(accounts)
         var rememberedMap = composer.I()
         if (groupsChanged || rememberedMap === empty) {
-            val expectedSize = pd1.b0(ir.S0(accounts))
+            val expectedSize = pd1.b0(CollectionSizes.S0(accounts))
             val capacity = if (expectedSize >= 16) expectedSize else minCapacity
             val byId = LinkedHashMap<Any?, Any?>(capacity)
             rememberedMap = byId

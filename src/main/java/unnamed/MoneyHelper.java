@@ -1207,7 +1207,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(ir.S0(types));
+                ArrayList lowerBounds = new ArrayList<>(CollectionSizes.S0(types));
                 int hasErrorType = 0;
                 int hasFlexible = 0;
                 for (fy2 type : (ArrayList<fy2>) types) {
@@ -1238,7 +1238,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(ir.S0(types));
+                ArrayList upperBounds = new ArrayList<>(CollectionSizes.S0(types));
                 for (fy2 type : (ArrayList<fy2>) types) {
                     upperBounds.add(bu0.U(type));
                 }

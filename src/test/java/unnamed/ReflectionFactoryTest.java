@@ -36,6 +36,7 @@ public class ReflectionFactoryTest {
         ReflectionFactory factory = ReflectionAccess.factory;
         assertEquals("class java.lang.String (Kotlin reflection is not available)", factory.getOrCreateKotlinClass(String.class).toString());
         assertEquals(factory.getOrCreateKotlinClass(String.class), factory.getOrCreateKotlinClass(String.class));
+        assertEquals("class unnamed.ValueHolder (Kotlin reflection is not available)", factory.getOrCreateKotlinPackage(ValueHolder.class, "app").toString());
         assertEquals("Function1<java.lang.String, java.lang.Integer>", factory.renderLambdaToString(new Length()));
         assertEquals("interface unnamed.Callback", factory.renderFunctionToString(new Echo()));
     }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin-reflect's TypeWithEnhancementKt (getEnhancement, wrapEnhancement).
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt.
 package unnamed;
+
+import java.util.Arrays;
 
 public final class CursorUtil {
     public static TypeRef enhancement(UnwrappedTypeRef type) {
@@ -17,5 +19,19 @@ public final class CursorUtil {
             return new SimpleTypeWithEnhancement((SimpleTypeRef) type, enhancement);
         }
         return new FlexibleTypeWithEnhancement((FlexibleTypeRef) type, enhancement);
+    }
+
+    public static int getColumnIndexOrThrow(RowCursor cursor, String name) {
+        String[] names = cursor.getColumnNames();
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals(name)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + Arrays.toString(names));
+    }
+
+    public static int columnIndex(RowCursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
     }
 }

@@ -5,6 +5,7 @@ import com.masroofy.data.local.MasroofyDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.util.UUID
+import kotlin.Result
 
 class MasroofyRepository(private val database: MasroofyDatabase) {
 

@@ -12,3 +12,6 @@ object ResourceStrings {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
 }
+
+/** The repository's name for the app's string lookup. */
+fun localizedString(id: Int): String = ResourceStrings.getString(id)

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidInternalsTest {
@@ -50,5 +52,28 @@ public class AndroidInternalsTest {
         assertFalse(client.binding);
         assertEquals("[first:true, second]", ran.toString());
         assertTrue(client.pendingTasks.isEmpty());
+    }
+
+    @Test
+    public void failedDeathLinkIsLoggedAndTheTasksStillRun() {
+        Binder remoteBinder = new Binder() {
+            @Override
+            public void linkToDeath(DeathRecipient recipient, int flags) {
+                AndroidInternalsTest.<RuntimeException>throwUnchecked(new RemoteException("binder died"));
+            }
+        };
+        IInterface service = () -> remoteBinder;
+        ServiceClient client = new ServiceClient(connected -> service, new ServiceLogger("Client"), () -> { });
+        List<String> ran = new ArrayList<>();
+        client.pendingTasks.add(() -> ran.add("task"));
+        new BinderConnection(new ConnectionCallback(client), remoteBinder).run();
+        assertEquals("[task]", ran.toString());
+        assertEquals("linkToDeath failed", ShadowLog.getLogsForTag("Client").get(1).msg);
+    }
+
+    /** Binder.linkToDeath declares no RemoteException, though IBinder's does. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void throwUnchecked(Throwable error) throws T {
+        throw (T) error;
     }
 }

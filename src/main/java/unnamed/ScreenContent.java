@@ -20,14 +20,14 @@ public final class ScreenContent implements cn0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         MiscTypefaceHelper miscTypefaceHelper = cv.a;
         UnitResult unitResult = UnitResult.a;
-        mh1 modifier = mh1.a;
+        UiModifier modifier = ModifierCompanion.instance;
         ObservableState observableState = this.state;
         // The state's value type depends on index: String for 0, a nullable TransactionType for 1
         // and a Number for 2. A mismatched state fails with ClassCastException on the cast.
         switch (this.index) {
             case 0: {
                 b61 scope = (b61) obj;
-                hv composer = (hv) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
@@ -37,12 +37,12 @@ public final class ScreenContent implements cn0 {
                     composer.N();
                 } else {
                     String value = (String) observableState.getValue();
-                    ph1 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
+                    UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
                     c82 shape = d82.a(18.0f);
-                    ml2 colorScheme = tr.a;
-                    long primaryColor = ((sr) composer.k(colorScheme)).a;
+                    AppColors colorScheme = CompositionLocal.colors;
+                    long primaryColor = ((AppColors) composer.k(colorScheme)).a;
                     long focusedColor = nr.f;
-                    jp2 fieldColors = MoneyHelper.copyTextStyle(((sr) composer.k(colorScheme)).p, ((sr) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    jp2 fieldColors = MoneyHelper.copyTextStyle(((AppColors) composer.k(colorScheme)).p, ((AppColors) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
                     // The slot holds the cv.a sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
                     Object onValueChange = composer.I();
@@ -50,27 +50,27 @@ public final class ScreenContent implements cn0 {
                         onValueChange = new b4(observableState, 0);
                         composer.a0(onValueChange);
                     }
-                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, Limits.M(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
+                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, ComposableLambdas.remember(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
                 }
                 return unitResult;
             }
             case 1: {
                 b61 scope2 = (b61) obj;
-                hv composer2 = (hv) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if ((changed2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
-                    ph1 rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     vb2 scrollState = PlannerHelpers.rememberRetainedValue(composer2);
-                    ph1 scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    UiModifier scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
                     h82 rowPolicy = g82.b(new ze(8.0f), t72.r, composer2, 6);
                     int compositeHash = composer2.P;
                     lt1 localMap = composer2.m();
-                    ph1 materialized = CollectionsUtil.n0(composer2, scrollModifier);
+                    UiModifier materialized = CollectionsUtil.n0(composer2, scrollModifier);
                     zu.h.getClass();
-                    sv nodeFactory = yu.b;
+                    sv nodeFactory = UiNodeOps.constructor;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
                     // reuses the existing one otherwise. Each V() here must be matched by exactly
                     // one q(true), or later nodes nest in the wrong parent.
@@ -80,15 +80,15 @@ public final class ScreenContent implements cn0 {
                     } else {
                         composer2.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer2, yu.f, rowPolicy);
-                    PlannerHelpers.updateIfChanged(composer2, yu.e_2, localMap);
-                    e setHash = yu.g;
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, localMap);
+                    e setHash = UiNodeOps.setCompositeKeyHash;
                     // The composite hash is written only when inserting or when the stored value
                     // differs from the current one.
                     if (composer2.O || !AppHelpers.equalsNullable(composer2.I(), Integer.valueOf(compositeHash))) {
-                        nc.n(compositeHash, composer2, compositeHash, setHash);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash, composer2, compositeHash, setHash);
                     }
-                    PlannerHelpers.updateIfChanged(composer2, yu.d, materialized);
+                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, materialized);
                     String allLabel = ResourceStrings.k(R.string.common_all);
                     // A null filter value means no type filter, so the "all" chip is selected
                     // exactly when the state holds null.
@@ -135,32 +135,32 @@ public final class ScreenContent implements cn0 {
             }
             case 2: {
                 b61 scope3 = (b61) obj;
-                hv composer3 = (hv) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if ((changed3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
-                    ph1 rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     h82 rowPolicy2 = g82.b(new ze(8.0f), t72.r, composer3, 6);
                     int compositeHash2 = composer3.P;
                     lt1 localMap2 = composer3.m();
-                    ph1 materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
+                    UiModifier materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
                     zu.h.getClass();
-                    sv nodeFactory2 = yu.b;
+                    sv nodeFactory2 = UiNodeOps.constructor;
                     composer3.V();
                     if (composer3.O) {
                         composer3.l(nodeFactory2);
                     } else {
                         composer3.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer3, yu.f, rowPolicy2);
-                    PlannerHelpers.updateIfChanged(composer3, yu.e_2, localMap2);
-                    e setHash2 = yu.g;
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, rowPolicy2);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, localMap2);
+                    e setHash2 = UiNodeOps.setCompositeKeyHash;
                     if (composer3.O || !AppHelpers.equalsNullable(composer3.I(), Integer.valueOf(compositeHash2))) {
-                        nc.n(compositeHash2, composer3, compositeHash2, setHash2);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash2, composer3, compositeHash2, setHash2);
                     }
-                    PlannerHelpers.updateIfChanged(composer3, yu.d, materialized2);
+                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, materialized2);
                     String range30Label = ResourceStrings.k(R.string.range_30);
                     // The range chips select on 30, 7 and 0, and 0 is the "all" range. Any other
                     // stored value leaves all three chips unselected.
@@ -194,7 +194,7 @@ public final class ScreenContent implements cn0 {
             }
             case 3: {
                 b61 scope4 = (b61) obj;
-                hv composer4 = (hv) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if ((changed4 & 17) == 16 && composer4.z()) {
@@ -204,7 +204,7 @@ public final class ScreenContent implements cn0 {
                     pn cardColors = c31.p(nr.b(0.06f, pr.a), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
-                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, Limits.M(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
+                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
                 }
                 return unitResult;
             }
@@ -212,53 +212,53 @@ public final class ScreenContent implements cn0 {
                 // This branch takes an hs scope, not the b61 scope of the other cases. Reaching it
                 // with a b61 throws ClassCastException.
                 hs columnScope = (hs) obj;
-                hv composer5 = (hv) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if ((changed5 & 17) == 16 && composer5.z()) {
                     composer5.N();
                 } else {
-                    ph1 paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
                     we arrangement = hv2.c_2;
                     oh horizontalAlignment = t72.u;
                     gs columnPolicy = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash3 = composer5.P;
                     lt1 localMap3 = composer5.m();
-                    ph1 materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
+                    UiModifier materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
                     zu.h.getClass();
-                    sv nodeFactory3 = yu.b;
+                    sv nodeFactory3 = UiNodeOps.constructor;
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap3);
-                    e setHash3 = yu.g;
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap3);
+                    e setHash3 = UiNodeOps.setCompositeKeyHash;
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash3))) {
-                        nc.n(compositeHash3, composer5, compositeHash3, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash3, composer5, compositeHash3, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized3);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized3);
                     // Second nested node, a row inside the outer column. It reuses nodeFactory3
                     // and setHash3.
                     h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
                     int compositeHash4 = composer5.P;
                     lt1 localMap4 = composer5.m();
-                    ph1 materialized4 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized4 = CollectionsUtil.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, rowPolicy3);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap4);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, rowPolicy3);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap4);
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash4))) {
-                        nc.n(compositeHash4, composer5, compositeHash4, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash4, composer5, compositeHash4, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized4);
-                    yr0 warningIcon = ResourceStrings.B();
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
+                    IconImage warningIcon = ResourceStrings.B();
                     long warningColor = pr.a;
                     qr0.a(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
@@ -266,23 +266,23 @@ public final class ScreenContent implements cn0 {
                     gs columnPolicy2 = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash5 = composer5.P;
                     lt1 localMap5 = composer5.m();
-                    ph1 materialized5 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized5 = CollectionsUtil.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
                     } else {
                         composer5.d0();
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.f, columnPolicy2);
-                    PlannerHelpers.updateIfChanged(composer5, yu.e_2, localMap5);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy2);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap5);
                     if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash5))) {
-                        nc.n(compositeHash5, composer5, compositeHash5, setHash3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
-                    PlannerHelpers.updateIfChanged(composer5, yu.d, materialized5);
-                    xq2.b(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((uw2) composer5.k(vw2.a)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
+                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
                     long subtitleSize = SqlExecutor.X(11);
-                    xq2.b(subtitle, null, ((sr) composer5.k(tr.a)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    Texts.text(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.q(true);
@@ -291,7 +291,7 @@ public final class ScreenContent implements cn0 {
                     c82 buttonShape = d82.a(12.0f);
                     sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
-                    ph1 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
+                    UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
                     Object onDeleteAll = composer5.I();
                     if (onDeleteAll == miscTypefaceHelper) {
                         // StateSetter index 15 is the delete-all action, built once like the other

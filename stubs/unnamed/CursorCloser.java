@@ -1,4 +1,4 @@
-// Stand-in for Room's EntityInsertAdapter (bind a row, its SQL, insert) and Kotlin's closeFinally for statements.
+// Stand-in for a merged holder: Room's EntityInsertAdapter (bind a row, its SQL, insert), Kotlin's closeFinally for statements, okio's hex digits, kotlin-reflect's type-checker state.
 package unnamed;
 
 public abstract class CursorCloser {
@@ -25,5 +25,24 @@ public abstract class CursorCloser {
             }
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** createTypeCheckerState$default */
+    public static Object createContext(boolean errorTypesEqualToAnything, Object typeRefiner, int mask) {
+        return new TypeCheckerSupport(errorTypesEqualToAnything);
+    }
+
+    /** The value of one hex digit, either case. */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl (low confidence): starts empty or from a source.
+// Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl (API 29 and up): a platform insets builder, empty or from given insets.
 package unnamed;
 
+import android.view.WindowInsets;
+
 public class WrapperBase {
-    public final WrapperSource source;
+    public final WindowInsets.Builder platformBuilder;
 
     public WrapperBase() {
-        this(new WrapperSource());
+        this.platformBuilder = new WindowInsets.Builder();
     }
 
-    public WrapperBase(WrapperSource source) {
-        this.source = source;
+    public WrapperBase(InsetsCompat insets) {
+        this.platformBuilder = new WindowInsets.Builder(insets.a.platformInsets);
     }
 }

@@ -9,7 +9,7 @@ public class BaseWrapper extends WrapperBase {
         super();
     }
 
-    public BaseWrapper(WrapperSource source) {
+    public BaseWrapper(InsetsCompat source) {
         super(source);
     }
 }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 public class MainActivity extends Activity {
     /** The app's data, over the database file that the start opens. */
     MasroofyRepository repository;
+    /** The stand-in Compose host that runs the app's content and shows its screen. */
+    ComposeHost host;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +31,15 @@ public class MainActivity extends Activity {
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
         }
+        host = new ComposeHost(this);
+        host.setOnBackUnhandled(() -> {
+            finish();
+            return UnitResult.INSTANCE;
+        });
+        host.setContent((composer, changed) -> {
+            HomeScreenKt.AppRoot(repository, (UiComposer) composer, (Integer) changed);
+            return UnitResult.INSTANCE;
+        });
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);

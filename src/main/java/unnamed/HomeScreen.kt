@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.TestTagKt
+import com.eyadmkv.masroofy.R
+
+/** The home screen's sections, in the order of its selector; the tag names the selector's entry. */
+enum class HomeSection(@JvmField val label: Int, @JvmField val tag: String) {
+    ACTIVITY(R.string.section_activity, "section_activity"),
+    DEBTS(R.string.section_debts, "section_debts"),
+    COMMITMENTS(R.string.section_commitments, "section_commitments"),
+    SAVINGS(R.string.section_savings, "section_savings"),
+    NOTES(R.string.section_notes, "section_notes"),
+    SETTINGS(R.string.section_settings, "section_settings"),
+}
+
+/** The app's content: onboarding while the profile is missing or not onboarded, else the home screen. */
+fun AppRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1804263447)
+    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
+    if (profile == null || !profile.isOnboarded) {
+        composer.startReplaceGroup(-1804263448)
+        OnboardingRoot(repository, composer, 0)
+        composer.endGroup()
+    } else {
+        composer.startReplaceGroup(-1804263449)
+        HomeScreen(repository, composer, 0)
+        composer.endGroup()
+    }
+    composer.endRestartGroup()?.updateScope { nextComposer, _ -> AppRoot(repository, nextComposer as UiComposer, changed or 1) }
+}
+
+/** The first-run flow; finishing stores the profile and the starting accounts through the repository. */
+fun OnboardingRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "onboarding")).label =
+        (composer.k(CompositionLocal.context) as Context).getString(R.string.app_name)
+}
+
+/** The home screen: a selector over the sections, then the chosen section. */
+fun HomeScreen(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1804263450)
+    var remembered = composer.rememberedValue()
+    if (remembered === UiComposer.EMPTY) {
+        remembered = ObservableState(HomeSection.ACTIVITY)
+        composer.updateRememberedValue(remembered)
+    }
+    val selected = remembered as ObservableState
+    val section = selected.value as HomeSection
+    val context = composer.k(CompositionLocal.context) as Context
+    composer.node("tabs", TestTagKt.testTag(ModifierCompanion.instance, "home_sections"))
+    for (entry in HomeSection.values()) {
+        val tab = composer.leaf("tab", TestTagKt.testTag(ModifierCompanion.instance, entry.tag).with("selected", entry == section))
+        tab.label = context.getString(entry.label)
+        tab.onClick = Action { selected.value = entry; UnitResult.INSTANCE }
+    }
+    composer.endNode()
+    composer.startReplaceGroup(section.ordinal)
+    when (section) {
+        HomeSection.ACTIVITY -> ActivitySection(repository, composer, 0)
+        HomeSection.DEBTS -> DebtsSection(repository, composer, 0)
+        HomeSection.COMMITMENTS -> CommitmentsSection(repository, composer, 0)
+        HomeSection.SAVINGS -> SavingsSection(repository, composer, 0)
+        HomeSection.NOTES -> NotesSection(repository, composer, 0)
+        HomeSection.SETTINGS -> SettingsSection(repository, composer, 0)
+    }
+    composer.endGroup()
+    composer.endRestartGroup()?.updateScope { nextComposer, _ -> HomeScreen(repository, nextComposer as UiComposer, changed or 1) }
+}
+
+// ─── the sections (the transactions, debts and commitments, savings, notes and settings issues fill them) ───
+
+/** Activity: the transactions with search, filters, totals, export and share. */
+fun ActivitySection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}
+
+/** Debts: the totals, one card per debt, the new-debt form. */
+fun DebtsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}
+
+/** Commitments: the list and the add form. */
+fun CommitmentsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}
+
+/** Savings: the spaces, the new-space form and the planner. */
+fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}
+
+/** Secret notes: the notes and the add field. */
+fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}
+
+/** Settings: the profile, reminders and delete-all-data. */
+fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+}

@@ -1,9 +1,26 @@
-// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt.
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts share the name.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class CursorUtil {
+    public static String reminderTitle(ReminderTime slot) {
+        return ResourceStrings.getString(slot.title);
+    }
+
+    /** The slot's label on the messages form: its title. */
+    public static String reminderLabel(ReminderTime slot) {
+        return reminderTitle(slot);
+    }
+
+    public static String reminderSubtitle(ReminderTime slot) {
+        return ResourceStrings.getString(slot.subtitle);
+    }
+
+    public static String reminderTime(android.content.Context context, ReminderTime slot, DigitStyle digitStyle) {
+        return slot.windowText(context, digitStyle);
+    }
+
     /** Annotations.toDefaultAttributes */
     public static TypeAttributeList toAttributes(AnnotationSet annotations) {
         return new TypeAttributeList(java.util.List.of(annotations));

@@ -29,6 +29,8 @@ public class MainActivity extends Activity {
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
         }
+        // Reminder alarms are one-shot and do not survive a reboot: set them again.
+        AppHelpers.rescheduleNotifications(this);
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);

@@ -1,18 +1,76 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import com.eyadmkv.masroofy.R
+import java.util.Locale
+import org.json.JSONArray
+
+/** The preferences file of the reminders: `enabled`, `name`, `slot_<key>`, `next_<key>`, the windows and the messages. */
+const val NOTIFICATION_PREFS = "masroofy_notifications"
 
 /**
  * The reminder slots. Each has its key (in the preference keys and the alarm's "slot" extra), the
- * request code of its alarm, distinct per slot, and its default window.
+ * request code of its alarm, distinct per slot, its title and subtitle, its default messages and
+ * its default window.
  */
-enum class ReminderTime(@JvmField val key: String, @JvmField val requestCode: Int, private val defaultWindow: ReminderWindow) {
-    MORNING("morning", 4101, ReminderWindow(9, 0, 11, 0)),
-    MIDDAY("midday", 4102, ReminderWindow(13, 0, 15, 0)),
-    EVENING("evening", 4103, ReminderWindow(19, 0, 21, 0));
+enum class ReminderTime(
+    @JvmField val key: String,
+    @JvmField val requestCode: Int,
+    @JvmField val title: Int,
+    @JvmField val subtitle: Int,
+    private val defaultMessages: Int,
+    private val defaultWindow: ReminderWindow,
+) {
+    MORNING("morning", 4101, R.string.slot_morning, R.string.slot_morning_sub, R.array.msgs_default_morning, ReminderWindow(9, 0, 11, 0)),
+    MIDDAY("midday", 4102, R.string.slot_midday, R.string.slot_midday_sub, R.array.msgs_default_midday, ReminderWindow(13, 0, 15, 0)),
+    EVENING("evening", 4103, R.string.slot_evening, R.string.slot_evening_sub, R.array.msgs_default_evening, ReminderWindow(19, 0, 21, 0));
 
-    /** The slot's window. */
-    fun window(context: Context): ReminderWindow = defaultWindow
+    /** The slot's window: the one saved as minutes of the day under `start_<key>` and `end_<key>`, else the default. */
+    fun window(context: Context): ReminderWindow {
+        val prefs = context.applicationContext.getSharedPreferences(NOTIFICATION_PREFS, Context.MODE_PRIVATE)
+        val start = prefs.getInt("start_$key", defaultWindow.startHour * 60 + defaultWindow.startMinute)
+        val end = prefs.getInt("end_$key", defaultWindow.endHour * 60 + defaultWindow.endMinute)
+        return ReminderWindow(start / 60, start % 60, end / 60, end % 60)
+    }
+
+    /** The messages saved for this slot under `msgs_<key>`, or null while the defaults are used. */
+    fun savedMessages(context: Context): List<String>? {
+        val stored = context.applicationContext.getSharedPreferences(NOTIFICATION_PREFS, Context.MODE_PRIVATE)
+            .getString("msgs_$key", null) ?: return null
+        val array = JSONArray(stored)
+        return List(array.length()) { array.getString(it) }
+    }
+
+    /** Saves the slot's own messages; null goes back to the defaults. */
+    fun saveMessages(context: Context, messages: List<String>?) {
+        val edit = context.applicationContext.getSharedPreferences(NOTIFICATION_PREFS, Context.MODE_PRIVATE).edit()
+        if (messages == null) edit.remove("msgs_$key") else edit.putString("msgs_$key", JSONArray(messages).toString())
+        edit.apply()
+    }
+
+    /** The default messages in the given language ("ar" or "en"). */
+    fun defaultMessages(context: Context, language: String): List<String> =
+        localized(context, language).getStringArray(defaultMessages).toList()
+
+    /** The window as shown to the user, "09:00 – 11:00" (one time when fixed), in the digit style. */
+    fun windowText(context: Context, digitStyle: DigitStyle): String {
+        val window = window(context)
+        val start = String.format(Locale.ENGLISH, "%02d:%02d", window.startHour, window.startMinute)
+        val end = String.format(Locale.ENGLISH, "%02d:%02d", window.endHour, window.endMinute)
+        return MoneyHelper.toLocalDigits(if (start == end) start else "$start – $end", digitStyle)
+    }
+
+    companion object {
+        /** The app's resources in the given language. */
+        @JvmStatic
+        fun localized(context: Context, language: String): Resources {
+            val configuration = Configuration(context.resources.configuration)
+            configuration.setLocale(Locale(language))
+            return context.createConfigurationContext(configuration).resources
+        }
+    }
 }
 
 /**
@@ -25,3 +83,6 @@ data class ReminderWindow(
     @JvmField val endHour: Int,
     @JvmField val endMinute: Int,
 )
+
+/** A reminder's text: the title and the body. */
+class SampleNotification(@JvmField val title: String, @JvmField val body: String)

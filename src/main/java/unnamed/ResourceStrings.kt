@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.eyadmkv.masroofy.R
 
 /** The app's strings by resource id, for code that has no Context at hand; the start sets the context. */
 object ResourceStrings {
@@ -10,6 +11,19 @@ object ResourceStrings {
     @JvmStatic
     fun getString(id: Int, vararg args: Any?): String {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
+    }
+
+    /**
+     * A reminder of the slot: its title and one of its messages, the slot's own (when [custom]) or
+     * else the defaults, with `{name}` replaced by the name. Null when there is no message to show.
+     */
+    @JvmStatic
+    fun sampleNotification(context: Context, slot: ReminderTime, language: String, name: String, custom: Boolean): SampleNotification? {
+        val resources = ReminderTime.localized(context, language)
+        val messages = (if (custom) slot.savedMessages(context) else null) ?: slot.defaultMessages(context, language)
+        val message = messages.filter { it.isNotBlank() }.randomOrNull() ?: return null
+        val shownName = name.trim().ifEmpty { resources.getString(R.string.onb_default_name) }
+        return SampleNotification(resources.getString(slot.title), message.replace("{name}", shownName))
     }
 
     /** kotlin-reflect's lowerIfFlexible, a library helper merged into this holder. */

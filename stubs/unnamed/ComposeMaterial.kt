@@ -29,7 +29,7 @@ class gj1 {
 }
 
 /** The effect that keeps the current interactions of a source in a list: a press is added, a release ends it. */
-class vk(private val source: gj1, private val interactions: gj2, unused: Any?, kind: Int) : bn0 {
+class vk(private val source: gj1, private val interactions: MessageList, unused: Any?, kind: Int) : bn0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         source.collectors.add { interaction ->
             if (interaction is gx1) interactions.removeAll { it is ar0 } else interactions.add(interaction)

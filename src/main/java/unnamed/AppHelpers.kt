@@ -630,10 +630,10 @@ fun ChipContent(
             val elevationDirty = ((dirty shr 9) and 0x380) or ((dirty shr 6) and 0xe)
             var rememberedInteractions = composer.I()
             if (rememberedInteractions === empty) {
-                rememberedInteractions = gj2()
+                rememberedInteractions = MessageList()
                 composer.a0(rememberedInteractions)
             }
-            val interactions = rememberedInteractions as gj2
+            val interactions = rememberedInteractions as MessageList
             val sourceChanged = composer.f(source)
             var collector = composer.I()
             // The collector is rebuilt when the source changes, so it always follows the current

@@ -13,6 +13,11 @@ public final class CursorUtil {
         return reminderTitle(slot);
     }
 
+    /** rememberLauncherForActivityResult for the notification permission, as the reminders action. */
+    public static Action rememberAction(Callback callback, UiComposer composer, int changed) {
+        return ReminderTimeKt.rememberRemindersAction(callback, composer);
+    }
+
     public static String reminderSubtitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.subtitle);
     }

@@ -86,3 +86,38 @@ data class ReminderWindow(
 
 /** A reminder's text: the title and the body. */
 class SampleNotification(@JvmField val title: String, @JvmField val body: String)
+
+/**
+ * The "turn on reminders" action of onboarding (UiAction kind 5), remembered with its permission
+ * launcher. A granted request stores `enabled` and schedules, as kind 5 does without a request;
+ * either way the answer reaches the latest [callback].
+ */
+fun rememberRemindersAction(callback: Callback, composer: UiComposer): Action {
+    val context = composer.consume(CompositionLocal.context) as Context
+    var resultState = composer.rememberedValue()
+    if (resultState === UiComposer.EMPTY) {
+        resultState = ObservableState(callback)
+        composer.updateRememberedValue(resultState)
+    }
+    (resultState as ObservableState).value = callback
+    var screenState = composer.rememberedValue()
+    if (screenState === UiComposer.EMPTY) {
+        screenState = PermissionScreenState()
+        val contract = ResultContract("android.permission.POST_NOTIFICATIONS")
+        screenState.launcherRef.launcher = ResultRegistry.of(context).register("reminders_permission", contract, Callback { granted ->
+            if (granted == true) {
+                context.applicationContext.getSharedPreferences(NOTIFICATION_PREFS, 0).edit().putBoolean("enabled", true).apply()
+                rescheduleNotifications(context)
+            }
+            (resultState.value as Callback).invoke(granted)
+        })
+        composer.updateRememberedValue(screenState)
+    }
+    val contextChanged = composer.changed(context)
+    var action = composer.rememberedValue()
+    if (contextChanged || action === UiComposer.EMPTY) {
+        action = UiAction(context, screenState, resultState, 5)
+        composer.updateRememberedValue(action)
+    }
+    return action as Action
+}

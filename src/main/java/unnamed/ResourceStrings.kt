@@ -26,6 +26,10 @@ object ResourceStrings {
         return SampleNotification(resources.getString(slot.title), message.replace("{name}", shownName))
     }
 
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    @JvmStatic
+    fun checkPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)
+
     /** kotlin-reflect's lowerIfFlexible, a library helper merged into this holder. */
     @JvmStatic
     fun lowerBound(type: UnwrappedTypeRef): SimpleTypeRef = if (type is FlexibleTypeRef) type.lower else type as SimpleTypeRef

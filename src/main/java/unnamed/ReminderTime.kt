@@ -121,3 +121,31 @@ fun rememberRemindersAction(callback: Callback, composer: UiComposer): Action {
     }
     return action as Action
 }
+
+/**
+ * The settings section's reminder messages, a column's content: the templates form
+ * (FormContentLambda kind 2) over the chosen slot's messages, loaded again when the slot changes.
+ */
+class ReminderMessagesContent : TriFunction {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val context = composer.consume(CompositionLocal.context) as Context
+        val language = context.getSharedPreferences("masroofy_settings", 0).getString("language", "ar") ?: "ar"
+        val states = composer.rememberedValue().let { remembered ->
+            if (remembered !== UiComposer.EMPTY) remembered as Array<*> else arrayOf(MessageList(), ObservableState(ReminderTime.MORNING),
+                ObservableState(false), ObservableState(false), ObservableState("")).also { composer.updateRememberedValue(it) }
+        }
+        val list = states[0] as MessageList
+        val (slotState, customState, savedState, errorState) = states.drop(1).map { it as ObservableState }
+        val slot = slotState.value as ReminderTime
+        if (composer.changed(slot)) {
+            val saved = slot.savedMessages(context)
+            list.clear()
+            list.addAll(saved ?: slot.defaultMessages(context, language))
+            customState.value = saved != null
+            savedState.value = false
+            errorState.value = ""
+        }
+        return FormContentLambda(list, context, language, slotState, customState, savedState, errorState).invoke(columnScope, composer, changed)
+    }
+}

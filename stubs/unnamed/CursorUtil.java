@@ -18,6 +18,18 @@ public final class CursorUtil {
         return ReminderTimeKt.rememberRemindersAction(callback, composer);
     }
 
+    /** A reminder slot's row: its title, subtitle and time. */
+    public static void reminderItem(String title, String subtitle, String time, Object leading, Object modifier, UiComposer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1201838716);
+        UiNode row = composer.node("row", ModifierCompanion.instance);
+        row.label = title;
+        row.value = time;
+        composer.leaf("text", ModifierCompanion.instance).label = subtitle;
+        composer.endNode();
+        composer.endGroup();
+    }
+
     public static String reminderSubtitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.subtitle);
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.TestTagKt
 import com.eyadmkv.masroofy.R
+import kotlinx.coroutines.runBlocking
 
 /** The home screen's sections, in the order of its selector; the tag names the selector's entry. */
 enum class HomeSection(@JvmField val label: Int, @JvmField val tag: String) {
@@ -81,12 +82,68 @@ fun DebtsSection(repository: MasroofyRepository, composer: UiComposer, changed: 
 fun CommitmentsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
 }
 
-/** Savings: the spaces, the new-space form and the planner. */
+/** Savings: the spaces, the new-space form, and for the chosen space the planner, its saved amount and closing. */
 fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    val context = composer.k(CompositionLocal.context) as Context
+    @Suppress("UNCHECKED_CAST")
+    val spaces = FlowStates.collectAsState(repository.savingsSpaceFlow, emptyList<SavingsSpace>(), composer).value as List<SavingsSpace>
+    val (chosen, amount) = rememberStates(composer, null, "")
+    for (space in spaces) {
+        composer.startReplaceGroup(space.id.hashCode())
+        val row = composer.leaf("row", TestTagKt.testTag(ModifierCompanion.instance, "space_" + space.title).with("selected", space.id == chosen.value))
+        row.label = space.title
+        row.value = (space.allocatedAmountPiastres / 100).toString() + " / " + space.targetAmountPiastres / 100 +
+            if (space.celebratedAt != null) " (" + context.getString(R.string.space_closed) + ")" else ""
+        row.onClick = Action { chosen.value = space.id; UnitResult.INSTANCE }
+        composer.endGroup()
+    }
+    val space = spaces.firstOrNull { it.id == chosen.value } ?: return
+    TextFields.outlinedTextField(amount.value as String, Callback { amount.value = it; UnitResult.INSTANCE },
+        TestTagKt.testTag(ModifierCompanion.instance, "input_space_saved"), context.getString(R.string.space_initial), "0.00", true, composer)
+    button(context.getString(R.string.space_set_saved), "button_set_saved", composer) {
+        runBlocking { repository.addToSavingsSpace(space.id, (amount.value as String).trim().toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0L) }
+        amount.value = ""
+    }
+    button(context.getString(R.string.space_close), "button_close_space", composer) { runBlocking { repository.closeSavingsSpace(space.id) } }
 }
 
-/** Secret notes: the notes and the add field. */
+/** Secret notes: the notes, newest first, and the add field; a failed add shows its message. */
 fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    val context = composer.k(CompositionLocal.context) as Context
+    @Suppress("UNCHECKED_CAST")
+    val notes = FlowStates.collectAsState(repository.secretNoteFlow, emptyList<SecretNoteEntity>(), composer).value as List<SecretNoteEntity>
+    val (text, error) = rememberStates(composer, "", "")
+    for (note in notes) {
+        composer.startReplaceGroup(note.id.hashCode())
+        composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note")).label = note.body
+        composer.endGroup()
+    }
+    TextFields.outlinedTextField(text.value as String, Callback { text.value = it; UnitResult.INSTANCE },
+        TestTagKt.testTag(ModifierCompanion.instance, "input_note"), context.getString(R.string.notes_new), null, true, composer)
+    composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note_error")).label = error.value as String
+    button(context.getString(R.string.notes_add), "button_add_note", composer) {
+        runBlocking { repository.addSecretNote(text.value as String) }
+            .onSuccess { text.value = ""; error.value = "" }
+            .onFailure { error.value = it.message }
+    }
+}
+
+/** States remembered at this place of the composition, one per initial value. */
+private fun rememberStates(composer: UiComposer, vararg initial: Any?): List<ObservableState> {
+    var remembered = composer.rememberedValue()
+    if (remembered === UiComposer.EMPTY) {
+        remembered = initial.map { ObservableState(it) }
+        composer.updateRememberedValue(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return remembered as List<ObservableState>
+}
+
+/** A button with this label and test tag. */
+private fun button(label: String, tag: String, composer: UiComposer, onClick: () -> Unit) {
+    val node = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, tag))
+    node.label = label
+    node.onClick = Action { onClick(); UnitResult.INSTANCE }
 }
 
 /** Settings: the profile, reminders and delete-all-data. */

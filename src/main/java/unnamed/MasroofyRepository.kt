@@ -4,10 +4,16 @@ import com.eyadmkv.masroofy.R
 import com.masroofy.data.local.MasroofyDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.runBlocking
 import java.util.UUID
 import kotlin.Result
 
-class MasroofyRepository(private val database: MasroofyDatabase) {
+/** The savings screen's owner of the new-space save (RecordSaveAction calls it). */
+interface SavingsRepository {
+    fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority)
+}
+
+class MasroofyRepository(private val database: MasroofyDatabase) : SavingsRepository {
 
     val accountFlow = database.accountDao().getAccountsFlow()
     val accountSnapshotFlow = database.accountDao().getAccountsSnapshot()
@@ -284,6 +290,11 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         return Result.success(space)
     }
 
+    /** The new-space form's save: addSavingsSpace with no notes, run to its end. */
+    override fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority) {
+        runBlocking { addSavingsSpace(title, targetPiastres ?: 0L, initialPiastres ?: 0L, priority, "") }
+    }
+
     /** Sets the saved amount of a savings space, clamped at zero. */
     suspend fun addToSavingsSpace(spaceId: String, amountPiastres: Long) {
         // An unknown id does nothing. The amount replaces the current saved value, and negatives
@@ -323,4 +334,7 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
             )
         }
     }
+
+    /** Deletes every row of every table (the settings' delete-all-data). */
+    suspend fun deleteAllData() = database.clearAllTables()
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Deferred save. Arguments are captured at construction and save runs on every invoke, so invoking
  * twice saves twice.
  */
-public final class RecordSaveAction implements NoArgFunction {
+public final class RecordSaveAction implements Action {
     public final SavingsRepository repository;
     public final String name;
     public final long startMillis;
@@ -25,6 +25,6 @@ public final class RecordSaveAction implements NoArgFunction {
         Long start = startMillis;
         Long end = endMillis;
         repository.save(name, start, end, priority);
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

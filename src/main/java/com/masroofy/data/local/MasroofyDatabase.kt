@@ -22,6 +22,7 @@ abstract class MasroofyDatabase {
     abstract fun secretNoteDao(): SecretNoteDao
     abstract fun budgetDao(): BudgetDao
     abstract fun userProfileDao(): UserProfileDao
+    abstract fun clearAllTables()
 
     companion object {
         /** Opens (and on first use creates) the named database file in the app's database folder. */

@@ -9,13 +9,14 @@ import unnamed.ConnectionPool
 import unnamed.DatabaseConnection
 import unnamed.GuardedFlag
 import unnamed.InvalidationTrackerOptions
+import unnamed.SqlExecutor
 
 /** The database over one connection: opened through AppDatabaseOpenDelegate, with DAOs made on first use. */
 class MasroofyDatabase_Impl(@JvmField val connection: DatabaseConnection) : MasroofyDatabase() {
     private val invalidationTracker = ConnectionHolder(
         InvalidationTrackerOptions(true, GuardedFlag()),
         ConnectionPool(connection),
-        "accounts", "transactions", "savings_spaces", "commitments", "budgets", "user_profile", "debts", "secret_notes",
+        *TABLES,
     )
 
     init {
@@ -30,6 +31,8 @@ class MasroofyDatabase_Impl(@JvmField val connection: DatabaseConnection) : Masr
     private val secretNoteDao by lazy { SecretNoteDao_Impl(this) }
     private val budgetDao by lazy { BudgetDao_Impl(this) }
     private val userProfileDao by lazy { UserProfileDao_Impl(this) }
+
+    override fun clearAllTables() = write { connection -> TABLES.forEach { SqlExecutor.execute(connection, "DELETE FROM `$it`") } }
 
     fun getHolder(): ConnectionHolder = invalidationTracker
 
@@ -51,4 +54,8 @@ class MasroofyDatabase_Impl(@JvmField val connection: DatabaseConnection) : Masr
 
     /** Runs the writes in one transaction; the flows of the tables they touched read again. */
     fun write(block: (DatabaseConnection) -> Unit) = invalidationTracker.write(connection, block)
+
+    private companion object {
+        val TABLES = arrayOf("accounts", "transactions", "savings_spaces", "commitments", "budgets", "user_profile", "debts", "secret_notes")
+    }
 }

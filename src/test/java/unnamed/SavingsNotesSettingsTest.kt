@@ -1,0 +1,45 @@
+package unnamed
+
+import com.masroofy.data.local.MasroofyDatabase
+import com.masroofy.data.local.MasroofyDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The savings, notes and settings sections, driven from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class SavingsNotesSettingsTest {
+    private fun home(section: String, setUp: (MasroofyRepository) -> Unit = {}): ComposeHost {
+        val file = MasroofyDatabase.open(RuntimeEnvironment.getApplication(), "masroofy.db") as MasroofyDatabase_Impl
+        val repository = MasroofyRepository(file)
+        runBlocking { repository.updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.CUSTOM_PAYDAY, 25, 30, "EGP", false, true, false, 0L)) }
+        setUp(repository)
+        file.connection.close()
+        return Robolectric.setupActivity(MainActivity::class.java).host.also { it.click(section) }
+    }
+
+    @Test
+    fun setTheSavedAmountThenCloseTheSpace() {
+        val host = home("Savings") { RecordSaveAction(it, "Trip", 500000L, 0L, SavingsPriority.HIGH).invoke() }
+        host.click("space_Trip")
+        host.type("input_space_saved", "1500.5")
+        host.click("button_set_saved")
+        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (selected)", host.screen()[7].trim())
+        host.click("button_close_space")
+        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (closed) (selected)", host.screen()[7].trim())
+    }
+
+    @Test
+    fun addASecretNoteOrSeeTheEmptyError() {
+        val host = home("Notes")
+        host.click("button_add_note")
+        assertEquals("text #note_error \"Write something first\"", host.screen()[8].trim())
+        host.type("input_note", "Gift for Sara")
+        host.click("button_add_note")
+        assertEquals(listOf("text #note \"Gift for Sara\"", "field #input_note \"New note\" ="), host.screen().subList(7, 9).map { it.trim() })
+    }
+}

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AppColors {
+    /** The outlined text field colours made from this scheme, once. */
+    public jp2 V;
+
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,

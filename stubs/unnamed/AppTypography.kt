@@ -1,7 +1,16 @@
 // Stand-in for Material 3's Typography and TextStyle: the baseline type scale (sizes and line heights in sp).
 package unnamed
 
-data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0)
+/** TextStyle, under its minified name; a(...) is copy with Kotlin's default mask (bit 1 color, bit 2 fontSize, bit 4 fontWeight). */
+open class nr2 {
+    companion object {
+        @JvmStatic
+        fun a(base: nr2, color: Long, fontSize: Long, fontWeight: bl0?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+            (base as TextStyleSpec).let { style -> style.copy(fontWeight = if (mask and 4 == 0 && fontWeight != null) fontWeight else style.fontWeight, color = if (mask and 1 == 0) color else style.color) }
+    }
+}
+
+data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0, val color: Long = 16L) : nr2()
 
 class AppTypography {
     @JvmField val displayLarge = TextStyleSpec(57f, 64f, regular)
@@ -19,6 +28,13 @@ class AppTypography {
     @JvmField val labelLarge = TextStyleSpec(14f, 20f, bl0.f)
     @JvmField val labelMedium = TextStyleSpec(12f, 16f, bl0.f)
     @JvmField val labelSmall = TextStyleSpec(11f, 16f, bl0.f)
+
+    /** The same styles under the letters of Material 3's constructor order. */
+    @JvmField val g = titleLarge
+    @JvmField val h = titleMedium
+    @JvmField val i = titleSmall
+    @JvmField val l = bodySmall
+    @JvmField val o = labelSmall
 
     private companion object {
         val regular = bl0(400)

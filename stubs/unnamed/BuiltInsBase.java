@@ -21,6 +21,11 @@ public class BuiltInsBase {
         return nothingType;
     }
 
+    /** The class of the primitive kind's array type (getPrimitiveArrayKotlinType). */
+    public ClassifierRef q(lx1 type) {
+        return classByName(new QualifiedName("kotlin." + type.arrayName));
+    }
+
     public ClassifierRef classByName(QualifiedName name) {
         ClassifierRef declaration = classes.get(name);
         if (declaration == null) {

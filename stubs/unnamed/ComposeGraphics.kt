@@ -60,9 +60,6 @@ object xm {
     }
 }
 
-object c30 {
-    @JvmStatic fun f() = ComposePath()
-}
 
 object fs1 {
     @JvmStatic fun b(path: ComposePath, rect: RoundRect) {

@@ -10,6 +10,8 @@ open class mf2(val name: String) {
 data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)")
 
 object d82 {
+    /** CircleShape. */
+    @JvmField val a: mf2 = RoundedCornerShape(50f)
     @JvmStatic fun a(size: Float): mf2 = RoundedCornerShape(size)
 }
 
@@ -30,10 +32,16 @@ data class gr1(val start: Float, val top: Float, val end: Float, val bottom: Flo
 data class ze(val space: Float)
 
 /** BorderStroke. */
-data class ii(val width: Float, val color: Long)
+data class ii(val width: Float, val color: Long) {
+    @JvmField val a = width
+    @JvmField val b = pj2(color)
+}
 
 /** Density. */
-data class v50(val density: Float, val fontScale: Float)
+/** Density. */
+interface u50
+
+data class v50(val density: Float, val fontScale: Float) : u50
 
 /** FontWeight. */
 data class bl0(val weight: Int) {
@@ -50,14 +58,33 @@ class al0
 data class v52(val resId: Int, val weight: bl0, val settings: al0)
 
 /** Row and Box measure policies; the stand-in only records their settings. */
-data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?)
+/** MeasurePolicy of a Row, Column and Box. */
+interface h82
+interface gs
+interface rf1
 
-data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean)
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82
+
+data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+object es {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): gs = ColumnMeasurePolicy(arrangement, alignment)
+}
+
+/** Box(modifier): an empty box node. */
+
+data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1
 
 object g82 {
-    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): Any = RowMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): h82 = RowMeasurePolicy(arrangement, alignment)
 }
 
 object si {
-    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = BoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): rf1 = BoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier): a node without children. */
+    @JvmStatic fun a(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        composer.leaf("box", modifier)
+    }
 }

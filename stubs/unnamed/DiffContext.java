@@ -1,6 +1,11 @@
 // Stand-in for kotlin-reflect's ClassDescriptor.
 package unnamed;
 
-public interface DiffContext extends ClassifierRef {
+public interface DiffContext extends wh1 {
+    /** Inline (value) classes; the model declares none. */
+    default boolean isInline() {
+        return false;
+    }
+
     String qualifiedName();
 }

@@ -25,6 +25,11 @@ object e1 {
     fun c() {
         throw ConcurrentModificationException()
     }
+
+    @JvmStatic
+    fun l(builder: StringBuilder, separator: String, value: Any?) {
+        throw IllegalStateException(builder.append(separator).append(value).toString())
+    }
 }
 
 /** Pair. */
@@ -91,6 +96,10 @@ class o12(private val source: Random) : Random() {
 
 /** The folds of a data class's hashCode: (acc + field hash) * factor. */
 object vm1 {
+    /** builder + text + suffix, as a string */
+    @JvmStatic
+    fun h(builder: StringBuilder, text: String, suffix: Char): String = builder.append(text).append(suffix).toString()
+
     @JvmStatic
     fun b(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
 
@@ -113,3 +122,66 @@ class kc0(@JvmField val symbol: String, @JvmField val kind: Int) {
 
 /** A holder object with no state of its own. */
 class l70
+
+/** Intrinsics: areEqual, checkRadix, the lateinit error, char equality. */
+object kv0 {
+    @JvmStatic fun n(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun q(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) throw IllegalArgumentException("radix $radix was not in valid range")
+        return radix
+    }
+
+    @JvmStatic fun M(name: String) {
+        throw kotlin.UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    }
+
+    @JvmStatic fun z(first: Char, second: Char, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+}
+
+/** The throw helpers (when-else, IllegalArgumentException, a class check) and the equality policies by kind (20 structural, 21 referential, 22 never, 23 neverEqual). */
+class x21(@JvmField val kind: Int) {
+    fun d(first: Any?, second: Any?): Boolean = when (kind) {
+        21 -> first === second
+        22, 23 -> false
+        else -> first == second
+    }
+
+    companion object {
+        @JvmStatic fun a() {
+            throw kotlin.NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic fun h(prefix: String, start: Int, middle: String, end: Int, closing: Int) {
+            throw IllegalArgumentException(prefix + start + middle + end + closing.toChar())
+        }
+
+        @JvmStatic fun v(prefix: String, subject: Any?, suffix: String) {
+            throw IllegalArgumentException(prefix + subject + suffix)
+        }
+    }
+}
+
+/** ArraysKt.toList */
+object pf {
+    @JvmStatic fun s0(array: ByteArray): List<Byte> = array.toList()
+    @JvmStatic fun y0(array: ShortArray): List<Short> = array.toList()
+    @JvmStatic fun v0(array: IntArray): List<Int> = array.toList()
+    @JvmStatic fun w0(array: LongArray): List<Long> = array.toList()
+    @JvmStatic fun u0(array: FloatArray): List<Float> = array.toList()
+    @JvmStatic fun t0(array: DoubleArray): List<Double> = array.toList()
+}
+
+/** EmptyList */
+object vc0 {
+    @JvmField val a: List<Any?> = emptyList()
+}
+
+/** A shared holder that MoneyHelper keeps. */
+class bw0
+
+/** AndroidComposeView's cached SystemProperties reflection. */
+object g7 {
+    @JvmField var F0: Class<*>? = null
+    @JvmField var G0: java.lang.reflect.Method? = null
+}

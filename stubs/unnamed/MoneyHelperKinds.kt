@@ -1,4 +1,4 @@
-// Stand-in for the minified function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so they carry none yet.
+// Stand-in for the minified function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so mv2 (mv2.java) declares them all and these carry none.
 package unnamed
 
 interface g5
@@ -17,4 +17,3 @@ interface bj2
 
 interface jq
 
-interface mv2

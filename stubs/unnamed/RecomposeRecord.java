@@ -3,11 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeRecord {
+public final class RecomposeRecord extends f22 {
     final UiComposer composer;
     final UiComposer.Group group;
-    /** The restart block, under the two names its callers write. */
-    public Function2 d;
+    /** The restart block, under the two names its callers write (d is f22's). */
     public Function2 block;
     boolean invalid;
     boolean recomposing;

@@ -1,13 +1,28 @@
 // Stand-in for kotlin-reflect's TypeProjection (TypeProjectionImpl); kind is the 1-based Variance: 1 INVARIANT, 2 IN, 3 OUT.
 package unnamed;
 
-public class TypeArgumentRef {
+public class TypeArgumentRef implements ov2 {
     private final int kind;
     private final TypeRef type;
 
     public TypeArgumentRef(int kind, TypeRef type) {
         this.kind = kind;
         this.type = type;
+    }
+
+    @Override
+    public int a() {
+        return kind;
+    }
+
+    @Override
+    public Object b() {
+        return type;
+    }
+
+    @Override
+    public boolean c() {
+        return isStarProjection();
     }
 
     public int kind() {

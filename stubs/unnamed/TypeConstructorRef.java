@@ -1,9 +1,14 @@
 // Stand-in for kotlin-reflect's TypeConstructor (types.TypeConstructor).
 package unnamed;
 
-public interface TypeConstructorRef {
+public interface TypeConstructorRef extends qu2 {
     /** The declaration behind the constructor (a class or a type parameter), or null. */
     Object descriptor();
+
+    /** getDeclarationDescriptor, under its minified name. */
+    default ClassifierRef c() {
+        return getDeclaration();
+    }
 
     default ClassifierRef getDeclaration() {
         return descriptor() instanceof ClassifierRef declaration ? declaration : null;

@@ -1,7 +1,12 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptor.
 package unnamed;
 
-public interface TypeParameterRef extends ClassifierRef {
+public interface TypeParameterRef extends ClassifierRef, kv2 {
     /** 1 INVARIANT, 2 IN, 3 OUT */
     int getVarianceCode();
+
+    @Override
+    default int R() {
+        return getVarianceCode();
+    }
 }

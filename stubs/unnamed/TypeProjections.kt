@@ -47,7 +47,7 @@ class nu2 private constructor() {
 class ln(@JvmField val projection: ov2)
 
 /** A captured type. */
-class `in`(@JvmField val projection: ov2, @JvmField val constructor: ln, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: nu2) {
+class `in`(@JvmField val projection: ov2, @JvmField val constructor: ln, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: nu2) : nn {
     override fun toString(): String = "Captured(${projection})" + if (isMarkedNullable) "?" else ""
 }
 

@@ -16,12 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiComposer {
     /** The value of a slot that was never written (Composer.Empty). */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final MiscTypefaceHelper EMPTY = new MiscTypefaceHelper(5);
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
 

@@ -22,6 +22,11 @@ public class UiModifier {
         return new UiModifier(Collections.unmodifiableList(joined));
     }
 
+    /** Modifier.then(element): an element that is not a chain is recorded under its class name. */
+    public UiModifier j(Object element) {
+        return element instanceof UiModifier ? then((UiModifier) element) : with(element.getClass().getSimpleName(), element);
+    }
+
     /** This chain with one more fact. */
     public UiModifier with(String name, Object value) {
         ArrayList<Object[]> joined = new ArrayList<>(facts);

@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class UiNodeOps {
-    public static final Action constructor = () -> new UiNode("layout");
-    public static final bn0 setMeasurePolicy = (node, policy) -> {
+    public static final sv constructor = () -> new UiNode("layout");
+    public static final e setMeasurePolicy = (node, policy) -> {
         ((UiNode) node).measurePolicy = policy;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 setLocalValues = (node, locals) -> {
+    public static final e setLocalValues = (node, locals) -> {
         ((UiNode) node).locals = locals;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 setCompositeKeyHash = (node, hash) -> {
+    public static final e setCompositeKeyHash = (node, hash) -> {
         ((UiNode) node).compositeKeyHash = (Integer) hash;
         return UnitResult.INSTANCE;
     };
-    public static final bn0 setModifier = (node, modifier) -> {
+    public static final e setModifier = (node, modifier) -> {
         ((UiNode) node).modifier = (UiModifier) modifier;
         return UnitResult.INSTANCE;
     };

@@ -47,6 +47,10 @@ open class y03 {
     @JvmField
     var cleared = false
 
+    /** Its tagged entries (closeables kept with the view model). */
+    @JvmField
+    var a: z03? = z03()
+
     fun a() {
         cleared = true
     }
@@ -67,7 +71,22 @@ interface c13 {
 interface iq0
 
 /** Lifecycle. */
-abstract class ma1
+abstract class ma1 {
+    /** The current state. */
+    @JvmField
+    var c: ca1 = ca1.INITIALIZED
+
+    @JvmField
+    val observers = ArrayList<Any>()
+
+    @JvmField
+    val attached = ArrayList<Any>()
+
+    /** addObserver */
+    fun a(observer: Any) {
+        observers.add(observer)
+    }
+}
 
 /** SavedStateRegistry: the registered providers and the state restored for them. */
 class u92(private val restored: Bundle?) {
@@ -75,6 +94,14 @@ class u92(private val restored: Bundle?) {
 
     fun registerSavedStateProvider(key: String, provider: Any) {
         providers[key] = provider
+    }
+
+    @JvmField
+    var recreationRequested = false
+
+    /** runOnNextRecreation of the saved-state handles. */
+    fun d() {
+        recreationRequested = true
     }
 
     /** The provider of the saved-state handles. */
@@ -175,5 +202,4 @@ class pe {
     var c: Any? = null
 }
 
-/** A CreationExtras.Key, compared by identity. */
-class ae(@JvmField val kind: Int)
+

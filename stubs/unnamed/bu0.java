@@ -1,7 +1,21 @@
-// Stand-in for minified static holders: an icon backing field of Compose's material icons, and androidx.collection's ContainerHelpers.binarySearch.
+// Stand-in for minified static holders: an icon backing field of Compose's material icons, the app's string lookup, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
 package unnamed;
 
 public final class bu0 {
+    /** The app's string by its id. */
+    public static String k(int id) {
+        return ResourceStrings.getString(id);
+    }
+
+    public static String k(int id, Object[] args) {
+        return ResourceStrings.getString(id, args);
+    }
+
+    /** upperIfFlexible */
+    public static Object U(Object type) {
+        return ResourceStrings.upperBound((UnwrappedTypeRef) type);
+    }
+
     public static IconImage x;
 
     /** Binary search of value among the first size entries of the sorted array: its index, or the inverted insertion point. */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class cv {
-    public static final Object a = UiComposer.EMPTY;
+    public static final MiscTypefaceHelper a = UiComposer.EMPTY;
 }

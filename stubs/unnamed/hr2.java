@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class hr2 {
+    /** The TextRange companion's initialisation marker. */
+    public static final int c = 0;
+
     /** The smaller of start and end. */
     public static int e(long range) {
         return Math.min((int) (range >> 32), (int) range);

@@ -5,6 +5,7 @@ public final class nr {
     public static final long b = w2.e(0xFF000000L);
     public static final long f = w2.e(0x00000000L);
     public static final long unspecified = 16L;
+    public static final long g = 16L;
 
     public final long a;
 

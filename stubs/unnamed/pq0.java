@@ -1,7 +1,22 @@
-// Stand-in for minified static holders: an icon backing field of Compose's material icons, lifecycle's SavedStateHandle.createHandle and kotlinx.coroutines' startUndispatchedOrReturn.
+// Stand-in for minified static holders: an icon backing field of Compose's material icons, coerceIn, kotlin-reflect's flexibleType, lifecycle's SavedStateHandle.createHandle and kotlinx.coroutines' startUndispatchedOrReturn.
 package unnamed;
 
 public final class pq0 {
+    /** coerceIn for floats */
+    public static float h(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn for ints */
+    public static int i(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** KotlinTypeFactory.flexibleType */
+    public static fy2 t(Object lower, Object upper) {
+        return TableInfoReader.flexibleType((SimpleTypeRef) lower, (SimpleTypeRef) upper);
+    }
+
     public static IconImage b_2;
 
     /** SavedStateHandle.createHandle: the default arguments, then the restored keys and values over them. */

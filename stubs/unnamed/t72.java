@@ -7,5 +7,9 @@ public final class t72 {
     /** Alignment.CenterVertically. */
     public static final String s = "Alignment.CenterVertically";
     /** Alignment.TopStart. */
-    public static final String b_2 = "Alignment.TopStart";
+    public static final qh b_2 = new qh("Alignment.TopStart");
+    public static final qh r = new qh("Alignment.CenterVertically");
+    public static final qh t = new qh("Alignment.Bottom");
+    public static final oh u = new oh("Alignment.Start");
+    public static final qh w = new qh("Alignment.End");
 }

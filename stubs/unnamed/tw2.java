@@ -1,7 +1,39 @@
-// Stand-in for a minified static holder: Kotlin's listOf(vararg).
+// Stand-in for a minified static holder: Kotlin's listOf, Compose's Modifier.then, SideEffect, collectIsFocusedAsState, the list's launcher and LazyColumn.
 package unnamed;
 
 public final class tw2 {
+    /** listOf(element) */
+    public static java.util.List i0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Modifier.then(element) */
+    public static UiModifier J(UiModifier modifier, Object element) {
+        return element instanceof UiModifier ? modifier.then((UiModifier) element) : modifier.with("element", element);
+    }
+
+    /** SideEffect: runs after the composition; the stand-in runs it at once. */
+    public static void q(Action effect, UiComposer composer) {
+        effect.invoke();
+    }
+
+    /** collectIsFocusedAsState */
+    public static vk2 G(gj1 interactionSource, UiComposer composer, int changed) {
+        return vr0.k0(Boolean.FALSE, composer);
+    }
+
+    /** rememberCoroutineScope's launcher for the list: runs the block at once. */
+    public static xm0 A0(hg2 listState, UiComposer composer) {
+        return block -> ((Action) block).invoke();
+    }
+
+    /** LazyColumn(state) whose content is a composable lambda: a list node holding it. */
+    public static void o(Action onClick, hg2 state, Object content, UiComposer composer, int changed, int defaults) {
+        composer.node("list", ModifierCompanion.instance);
+        ((fu) content).invoke(state, composer, 0);
+        composer.endNode();
+    }
+
     public static java.util.List j0(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }

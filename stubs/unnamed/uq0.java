@@ -1,7 +1,12 @@
-// Stand-in for a minified static holder: Compose foundation's LazyColumn and an icon backing field of the material icons.
+// Stand-in for a minified static holder: Compose foundation's LazyColumn, kotlin-reflect's isError and an icon backing field of the material icons.
 package unnamed;
 
 public final class uq0 {
+    /** isError */
+    public static boolean u(Object type) {
+        return TypeChecks.isErrorType((UnwrappedTypeRef) type);
+    }
+
     public static IconImage f;
 
     /** LazyColumn: every item is composed (the stand-in has no viewport), each in a group of its own. */

@@ -1,7 +1,23 @@
-// Stand-in for a minified static holder: mutableStateOf, the sp unit of text sizes, and an icon backing field.
+// Stand-in for a minified static holder: mutableStateOf, rememberUpdatedState, the sp unit of text sizes, kotlin-reflect's representative upper bound, and an icon backing field.
 package unnamed;
 
 public final class vr0 {
+    /** rememberUpdatedState: a remembered state that holds the newest value. */
+    public static vk2 k0(Object value, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            remembered = new ObservableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((ObservableState) remembered).setValue(value);
+        return (vk2) remembered;
+    }
+
+    /** The representative upper bound of a type parameter: its first bound, else nullable Any. */
+    public static TypeRef U(kv2 parameter) {
+        return BuiltInsLookup.builtInsOf((TypeParameterRef) parameter).nullableAnyType();
+    }
+
     public static IconImage b;
 
     /** mutableStateOf(value, policy): states compare values with equals. */

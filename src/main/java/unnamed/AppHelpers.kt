@@ -136,7 +136,7 @@ fun getCloseIcon(): IconImage {
     return builder.b().also { closeIcon = it }
 }
 
-val savedStateRegistryOwnerKey = ae(26)
+val savedStateRegistryOwnerKey = MiscTypefaceHelper(26)
 
 val viewModelStoreOwnerKey = ne(26)
 
@@ -461,7 +461,7 @@ fun subtractRanges(range: Long, removed: Long): Long {
             end -= hr2.c(removed)
         }
     }
-    return vq0.d(start, end)
+    return PlannerHelpers.textRange(start, end)
 }
 
 fun convertToMutableList(substitution: sv2): sv2 {
@@ -772,13 +772,13 @@ fun ValueContainer(
         } else {
             composer.d0()
         }
-        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
-        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, UiNodeOps.setModifier, materialized)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
         // Content's own slot, bits 16-18, is passed as slot 0 of its call.
         content.invoke(composer, (dirty shr 15) and 0xe)
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
@@ -950,13 +950,13 @@ fun TypeFilterChip(
         } else {
             composer.d0()
         }
-        vq0.D(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
-        vq0.D(composer, UiNodeOps.setLocalValues, locals)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
         if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        vq0.D(composer, UiNodeOps.setModifier, materialized)
+        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
         val fontSize = vr0.X(13)
         val weight = if (selected) bl0.o else bl0.f
         Texts.text(

@@ -265,13 +265,13 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return sb.toString();
     }
 
-    public static wh1 toMutable(wh1 readOnly) {
-        zl0 readOnlyName = t60.g(readOnly);
-        xl0 mutable = (xl0) zw0.k.get(readOnlyName);
+    public static ClassifierRef toMutable(DiffContext readOnly) {
+        UnsafeQualifiedName readOnlyName = DescriptorNames.qualifiedNameOf(readOnly);
+        QualifiedName mutable = CollectionMappings.readOnlyToMutable.get(readOnlyName);
         if (mutable != null) {
-            return v60.e(readOnly).i(mutable);
+            return BuiltInsLookup.builtInsOf(readOnly).classByName(mutable);
         }
-        x21.v("Given class ", readOnly, " is not a read-only collection");
+        ExhaustiveUtil.fail("Given class ", readOnly, " is not a read-only collection");
         return null;
     }
 
@@ -763,7 +763,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
 
     @Override
     public tg2 Y(u40 type) {
-        return type.b;
+        return c30.u(type);
     }
 
     @Override
@@ -860,8 +860,8 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public s41 getLayoutDirection() {
-        return s41.Ltr;
+    public LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
     }
 
     @Override
@@ -916,7 +916,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", ReflectionAccess.a.b(argumentsClass));
+        e1.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
@@ -953,7 +953,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     public vg2 n0(vg2 type) {
         u40 definitelyNotNull = c30.o(type);
         if (definitelyNotNull != null) {
-            tg2 original = definitelyNotNull.b;
+            tg2 original = c30.u(definitelyNotNull);
             if (original != null) {
                 return original;
             }
@@ -975,7 +975,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", ReflectionAccess.a.b(argumentsClass));
+        e1.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -1154,7 +1154,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             vk2 animatedIndicatorColor;
             if (enabled) {
                 composer.S(1023053998);
-                animatedIndicatorColor = ColorAnimations.animateColor(indicatorColor, mf1.U(150, 0, null, 6), null, composer, 48, 12);
+                animatedIndicatorColor = ColorAnimations.animateColor(indicatorColor, Limits.spec(150, 0, null, 6), null, composer, 48, 12);
                 composer.q(false);
             } else {
                 composer.S(1023165505);
@@ -1167,7 +1167,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             if (enabled) {
                 composer.S(1023269417);
                 animatedThickness = qb.a(focused ? focusedBorderThickness : unfocusedBorderThickness,
-                        mf1.U(150, 0, null, 6), composer);
+                        Limits.spec(150, 0, null, 6), composer);
                 composer.q(false);
             } else {
                 composer.S(1023478388);
@@ -1180,7 +1180,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             // The container color follows the same priority as the indicator, using slots g, h, e
             // and f, which are the slots colors() fills from its container arguments.
             vk2 containerColor = ColorAnimations.animateColor(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
-                    mf1.U(150, 0, null, 6), null, composer, 48, 12);
+                    Limits.spec(150, 0, null, 6), null, composer, 48, 12);
             ii stroke = (ii) borderStroke.getValue();
             float strokeWidth = stroke.a;
             pj2 strokeBrush = stroke.b;
@@ -1225,7 +1225,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                             x21.a();
                             return null;
                         }
-                        lower = ((bh0) type).b;
+                        lower = c30.z0((bh0) type);
                         hasFlexible = 1;
                     }
                     lowerBounds.add(lower);

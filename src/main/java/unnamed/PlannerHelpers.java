@@ -25,14 +25,14 @@ public abstract class PlannerHelpers {
             composer.a0(initializer);
         }
         // Defaults of 4 leave bit 2 clear, so vb2.i is used as the saver.
-        return (vb2) rememberSaveable(inputs, saver, (mm0) initializer, composer, 0, 4);
+        return (vb2) rememberSaveable(inputs, saver, (Action) initializer, composer, 0, 4);
     }
 
     // True for inline class types (other than the excluded one) and for type parameters bounded by such types.
-    public static final boolean requiresNameMangling(z31 type) {
-        kq classifier = type.j0().c();
+    public static final boolean requiresNameMangling(TypeRef type) {
+        ClassifierRef classifier = type.j0().c();
         if (classifier == null || !it0.a(classifier) || v60.g((wh1) classifier).equals(mk2.g)) {
-            kq parameterClassifier = type.j0().c();
+            ClassifierRef parameterClassifier = type.j0().c();
             kv2 typeParameter;
             if (parameterClassifier instanceof kv2) {
                 typeParameter = (kv2) parameterClassifier;
@@ -71,7 +71,7 @@ public abstract class PlannerHelpers {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final mm0 onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
+    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final Action onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
         composer.T(-221050991);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
@@ -99,7 +99,7 @@ public abstract class PlannerHelpers {
             // The plan is recomputed when the goal or the balance changes.
             int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object rememberedPlan = composer.I();
-            ae empty = cv.a;
+            MiscTypefaceHelper empty = cv.a;
             Object recommendedElement = null;
             if (invalid != 0 || rememberedPlan == empty) {
                 long target = goal.targetAmountPiastres;
@@ -265,7 +265,7 @@ public abstract class PlannerHelpers {
         }
     }
 
-    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final mm0 onClick, UiComposer composer, final int $changed) {
+    public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final Action onClick, UiComposer composer, final int $changed) {
         Feasibility feasibility = s.feasibility;
         qh center = t72.b_2;
         composer.T(677959247);
@@ -276,7 +276,7 @@ public abstract class PlannerHelpers {
             composer.N();
         } else {
             long glassPrimary = currentAppColors(composer).a;
-            c82 rounded = d82.a(20.0F);
+            mf2 rounded = d82.a(20.0F);
             long background;
             if (isSelected) {
                 // Each branch opens a group with its own key and closes it before leaving the
@@ -349,7 +349,7 @@ public abstract class PlannerHelpers {
             UiModifier baseModifier = ModifierCompanion.instance;
             UiModifier shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
             long backgroundValue = ((nr) bgColor.getValue()).a;
-            ae rectangle = a8.o;
+            mf2 rectangle = a8.o;
             UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
             we verticalArrangement = hv2.c_2;
@@ -381,7 +381,7 @@ public abstract class PlannerHelpers {
             e setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
-            ne spaceBetween = hv2.e;
+            we spaceBetween = hv2.e;
             h82 headerRow = g82.b(spaceBetween, t72.r, composer, 54);
             int headerKeyHash = composer.P;
             lt1 headerLocals = composer.m();
@@ -530,7 +530,7 @@ public abstract class PlannerHelpers {
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
             nr2 monthlyLabelStyle = typography(composer).o;
             Texts.text(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
-            Texts.text(MoneyHelper.formatCurrency(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(MoneyHelper.formatMoney(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nr2.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
             composer.q(true);
@@ -676,7 +676,7 @@ public abstract class PlannerHelpers {
         return ResourceStrings.getString(R.string.acct_cash_wallet);
     }
 
-    public static final String priorityLabel(Priority priority) {
+    public static final String priorityLabel(SavingsPriority priority) {
         // Ordinals 0, 1 and 2 map to high, medium and flexible, so reordering Priority changes the
         // labels.
         int ordinal = priority.ordinal();
@@ -767,7 +767,7 @@ public abstract class PlannerHelpers {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    public static final boolean matches(br1 filter, xl0 value) {
+    public static final boolean matches(br1 filter, QualifiedName value) {
         return filter.a(value);
     }
 
@@ -794,7 +794,7 @@ public abstract class PlannerHelpers {
         return (packed & 0x7fffffff7fffffffL) == 9205357640488583168L;
     }
 
-    public static final Object rememberSaveable(Object[] inputs, StateSaver saver, mm0 init, UiComposer composer, int changed, int defaults) {
+    public static final Object rememberSaveable(Object[] inputs, StateSaver saver, Action init, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
         StateSaver actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
         int keyHash = composer.P;
@@ -804,7 +804,7 @@ public abstract class PlannerHelpers {
         StateRegistry registry = (StateRegistry) composer.k(m92.a);
         Object rememberedHolder = composer.I();
         Object restoredValue = null;
-        ae empty = cv.a;
+        MiscTypefaceHelper empty = cv.a;
         if (rememberedHolder == empty) {
             Object saved;
             Object restored;
@@ -840,7 +840,7 @@ public abstract class PlannerHelpers {
             composer.a0(update);
             rememberedEffect = update;
         }
-        tw2.q((mm0) rememberedEffect, composer);
+        tw2.q((Action) rememberedEffect, composer);
         return result;
     }
 

@@ -8,6 +8,21 @@ public final class c {
     /** Modifier.fillMaxSize(). */
     public static final UiModifier b = ModifierCompanion.instance.with("fillMaxSize", 1.0F);
 
+    /** fillMaxWidth(fraction). */
+    public static UiModifier b(UiModifier modifier, float fraction) {
+        return modifier.with("fillMaxWidth", fraction);
+    }
+
+    /** height(dp). */
+    public static UiModifier c(UiModifier modifier, float height) {
+        return modifier.with("height", height);
+    }
+
+    /** size(dp). */
+    public static UiModifier h(UiModifier modifier, float size) {
+        return modifier.with("size", size);
+    }
+
     /** heightIn(min, max). */
     public static UiModifier d(UiModifier modifier, float min, float max) {
         return modifier.with("heightIn", min + "," + max);

@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.compose.ui.platform.TestTagKt
+import com.eyadmkv.masroofy.R
+
+/** How reachable a savings option is; ScenarioCard's badge reads the order. */
+enum class Feasibility { FEASIBLE_COMFORTABLE, FEASIBLE_TIGHT, INFEASIBLE_DEFICIT, ALREADY_FUNDED }
+
+/** One way to reach a savings goal: a monthly amount over a number of months. */
+class StrategyOption(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val englishTitle: String,
+    @JvmField val monthlyAmount: Long,
+    @JvmField val durationMonths: Int,
+    @JvmField val finishAt: Long,
+    @JvmField val leftover: Long,
+    @JvmField val feasibility: Feasibility,
+    @JvmField val description: String,
+    @JvmField val recommended: Boolean,
+)
+
+/** The hint to extend the deadline when the balanced option does not fit the balance. */
+class ExtendAlternatives(@JvmField val months: Int, @JvmField val monthly: Long, @JvmField val projected: Long, @JvmField val text: String)
+
+/** The options for a goal, with what remains to save. */
+class StrategyPlan(
+    @JvmField val remainingAmount: Long,
+    @JvmField val targetAmount: Long,
+    @JvmField val savedAmount: Long,
+    @JvmField val balance: Long,
+    @JvmField val options: List<*>,
+    @JvmField val hint: ExtendAlternatives?,
+)
+
+/** The colours of good and bad money states. */
+object StatusColors {
+    @JvmField val positive = w2.e(0xFF059669L)
+    @JvmField val negative = w2.e(0xFFE11D48L)
+    @JvmField val error = w2.e(0xFFDC2626L)
+}
+
+/** The planner's list content: the progress, one card per option (picking one selects it), the extend hint. */
+class ea2(
+    private val goal: SavingsSpace,
+    private val primary: Long,
+    private val plan: StrategyPlan,
+    private val scope: xm0,
+    private val onPathSelected: Action,
+    private val digitStyle: DigitStyle,
+    private val progress: vk2,
+    private val percent: Int,
+    private val selectedId: ObservableState,
+) : TriFunction {
+    override fun invoke(listScope: Any?, composer: Any?, changed: Any?): Any {
+        val ui = composer as UiComposer
+        ui.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "planner_progress")).label =
+            MoneyHelper.toLocalDigits("$percent%", digitStyle)
+        for (option in plan.options) {
+            option as StrategyOption
+            ui.startReplaceGroup(option.id.hashCode())
+            PlannerHelpers.ScenarioCard(option, option.id == selectedId.value, digitStyle, Action {
+                selectedId.value = option.id
+                onPathSelected.invoke()
+            }, ui, 0)
+            ui.endGroup()
+        }
+        if (plan.hint != null) {
+            ui.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "planner_hint")).label = plan.hint.text
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+/** PlannerSection's restart block. */
+class ml0(
+    private val goal: SavingsSpace, private val balance: Long, private val digitStyle: DigitStyle, private val onPathSelected: Action,
+    private val onPrimaryCurrencyClick: bn0, private val changed: Int,
+) : bn0 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        PlannerHelpers.PlannerSection(goal, balance, digitStyle, onPathSelected, onPrimaryCurrencyClick, composer as UiComposer, changed or 1)
+        return UnitResult.INSTANCE
+    }
+}
+
+/** ScenarioCard's restart block (kind 5). */
+class x4(
+    private val option: StrategyOption, private val selected: Boolean, private val digitStyle: DigitStyle, private val onClick: Action,
+    private val changed: Int, @JvmField val kind: Int,
+) : bn0 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        PlannerHelpers.ScenarioCard(option, selected, digitStyle, onClick, composer as UiComposer, changed or 1)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's ScrollingLayoutElement: the scroll state and its direction.
+package androidx.compose.foundation;
+
+public final class f {
+    public final unnamed.vb2 state;
+    public final boolean vertical;
+
+    public f(unnamed.vb2 state, boolean vertical) {
+        this.state = state;
+        this.vertical = vertical;
+    }
+}

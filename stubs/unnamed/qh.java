@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Alignment and foundation's Arrangement values, known by their names.
+package unnamed;
+
+public class qh {
+    public final String name;
+
+    public qh(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -660,18 +660,18 @@ public abstract class PlannerHelpers {
     }
 
     public static final String accountTypeLabel(AccountType type) {
-        // Ordinals 0, 1 and 2 map to cash wallet, bank and e-wallet, so reordering AccountType
-        // changes the labels.
+        // Ordinals 0, 1 and 2 map to cash wallet, e-wallet and bank (AccountType's order), so
+        // reordering AccountType changes the labels.
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return ResourceStrings.getString(R.string.acct_ewallet);
+                    return ResourceStrings.getString(R.string.acct_bank);
                 }
                 x21.a();
                 return null;
             }
-            return ResourceStrings.getString(R.string.acct_bank);
+            return ResourceStrings.getString(R.string.acct_ewallet);
         }
         return ResourceStrings.getString(R.string.acct_cash_wallet);
     }

@@ -54,4 +54,9 @@ class MoneyHelperTest {
         assertEquals(9400L, MoneyHelper.balanceForAccount(a, rows))
         assertEquals(12400L, MoneyHelper.totalBalance(listOf(a, b), rows))
     }
+
+    @Test
+    fun accountTypeLabelsFollowTheEnumOrder() {
+        assertEquals(listOf("Cash wallet", "E-wallet", "Bank account"), AccountType.values().map { PlannerHelpers.accountTypeLabel(it) })
+    }
 }

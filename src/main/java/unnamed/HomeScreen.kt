@@ -97,7 +97,12 @@ fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed
         row.onClick = Action { chosen.value = space.id; UnitResult.INSTANCE }
         composer.endGroup()
     }
+    val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
+    val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
+    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
     val space = spaces.firstOrNull { it.id == chosen.value } ?: return
+    PlannerHelpers.PlannerSection(space, MoneyHelper.totalBalance(accounts, transactions), profile?.digitStyle ?: DigitStyle.WESTERN,
+        Action { UnitResult.INSTANCE }, bn0 { _, _ -> UnitResult.INSTANCE }, composer, 0)
     TextFields.outlinedTextField(amount.value as String, Callback { amount.value = it; UnitResult.INSTANCE },
         TestTagKt.testTag(ModifierCompanion.instance, "input_space_saved"), context.getString(R.string.space_initial), "0.00", true, composer)
     button(context.getString(R.string.space_set_saved), "button_set_saved", composer) {

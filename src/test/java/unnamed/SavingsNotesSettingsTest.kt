@@ -23,14 +23,16 @@ class SavingsNotesSettingsTest {
     }
 
     @Test
-    fun setTheSavedAmountThenCloseTheSpace() {
+    fun pickAnOptionSetTheSavedAmountThenCloseTheSpace() {
         val host = home("Savings") { RecordSaveAction(it, "Trip", 500000L, 0L, SavingsPriority.HIGH).invoke() }
         host.click("space_Trip")
+        host.click("Balanced")
+        assertEquals(listOf("layout (not selected)", "layout (selected)"), listOf(host.screen()[9], host.screen()[17]))
         host.type("input_space_saved", "1500.5")
         host.click("button_set_saved")
-        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (selected)", host.screen()[7].trim())
+        assertEquals(listOf("row #space_Trip \"Trip\" = 1500 / 5000 (selected)", "text #planner_progress \"30%\""), host.screen().subList(7, 9))
         host.click("button_close_space")
-        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (closed) (selected)", host.screen()[7].trim())
+        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (closed) (selected)", host.screen()[7])
     }
 
     @Test

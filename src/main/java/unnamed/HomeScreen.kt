@@ -151,6 +151,29 @@ private fun button(label: String, tag: String, composer: UiComposer, onClick: ()
     node.onClick = Action { onClick(); UnitResult.INSTANCE }
 }
 
-/** Settings: the profile, reminders and delete-all-data. */
+/** Settings: the profile (digit style, hidden balances) and its save, the reminders, and delete-all-data after a confirmation. */
 fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    val context = composer.k(CompositionLocal.context) as Context
+    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
+    val (edited, deleteAsked) = rememberStates(composer, null, false)
+    if (composer.changed(profile)) {
+        edited.value = profile
+    }
+    val current = edited.value as UserProfileEntity? ?: return
+    for (style in DigitStyle.values()) {
+        RadioButtons.radioButton(current.digitStyle == style, Action { edited.value = current.copy(digitStyle = style); UnitResult.INSTANCE },
+            TestTagKt.testTag(ModifierCompanion.instance, "digits_" + style.name), true, composer)
+        composer.leaf("text", ModifierCompanion.instance).label =
+            context.getString(if (style == DigitStyle.WESTERN) R.string.onb2_digits_western else R.string.onb2_digits_arabic)
+    }
+    val hide = composer.leaf("switch", TestTagKt.testTag(ModifierCompanion.instance, "switch_hide_balances").with("selected", current.hideBalances))
+    hide.label = context.getString(R.string.settings_hide_balances)
+    hide.onClick = Action { edited.value = current.copy(hideBalances = !current.hideBalances); UnitResult.INSTANCE }
+    composer.startReplaceGroup(-1804263470)
+    if (deleteAsked.value == true) {
+        ConfirmDialog(context.getString(R.string.reset_card_title), context.getString(R.string.reset_card_sub), context.getString(R.string.delete_now),
+            Action { runBlocking { repository.deleteAllData() }; deleteAsked.value = false; UnitResult.INSTANCE },
+            Action { deleteAsked.value = false; UnitResult.INSTANCE }, bt0.B(), true, TestTagKt.testTag(ModifierCompanion.instance, "button_confirm_delete_all"), null, composer, 0, 0)
+    }
+    composer.endGroup()
 }

@@ -88,20 +88,23 @@ fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed
     @Suppress("UNCHECKED_CAST")
     val spaces = FlowStates.collectAsState(repository.savingsSpaceFlow, emptyList<SavingsSpace>(), composer).value as List<SavingsSpace>
     val (chosen, amount) = rememberStates(composer, null, "")
+    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
+    val digitStyle = profile?.digitStyle ?: DigitStyle.WESTERN
+    val hide = profile?.hideBalances ?: false
     for (space in spaces) {
         composer.startReplaceGroup(space.id.hashCode())
         val row = composer.leaf("row", TestTagKt.testTag(ModifierCompanion.instance, "space_" + space.title).with("selected", space.id == chosen.value))
         row.label = space.title
-        row.value = (space.allocatedAmountPiastres / 100).toString() + " / " + space.targetAmountPiastres / 100 +
+        row.value = MoneyHelper.formatMoney(space.allocatedAmountPiastres, digitStyle, hide, true, 4) + " / " +
+            MoneyHelper.formatMoney(space.targetAmountPiastres, digitStyle, hide, true, 4) +
             if (space.celebratedAt != null) " (" + context.getString(R.string.space_closed) + ")" else ""
         row.onClick = Action { chosen.value = space.id; UnitResult.INSTANCE }
         composer.endGroup()
     }
     val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
     val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
-    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
     val space = spaces.firstOrNull { it.id == chosen.value } ?: return
-    PlannerHelpers.PlannerSection(space, MoneyHelper.totalBalance(accounts, transactions), profile?.digitStyle ?: DigitStyle.WESTERN,
+    PlannerHelpers.PlannerSection(space, MoneyHelper.totalBalance(accounts, transactions), digitStyle,
         Action { UnitResult.INSTANCE }, bn0 { _, _ -> UnitResult.INSTANCE }, composer, 0)
     TextFields.outlinedTextField(amount.value as String, Callback { amount.value = it; UnitResult.INSTANCE },
         TestTagKt.testTag(ModifierCompanion.instance, "input_space_saved"), context.getString(R.string.space_initial), "0.00", true, composer)

@@ -30,9 +30,9 @@ class SavingsNotesSettingsTest {
         assertEquals(listOf("layout (not selected)", "layout (selected)"), listOf(host.screen()[9], host.screen()[17]))
         host.type("input_space_saved", "1500.5")
         host.click("button_set_saved")
-        assertEquals(listOf("row #space_Trip \"Trip\" = 1500 / 5000 (selected)", "text #planner_progress \"30%\""), host.screen().subList(7, 9))
+        assertEquals(listOf("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (selected)", "text #planner_progress \"30%\""), host.screen().subList(7, 9))
         host.click("button_close_space")
-        assertEquals("row #space_Trip \"Trip\" = 1500 / 5000 (closed) (selected)", host.screen()[7])
+        assertEquals("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (closed) (selected)", host.screen()[7])
     }
 
     @Test

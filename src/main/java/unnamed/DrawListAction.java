@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * kind picks the behaviour. For placement kinds the list must hold only Placeables.
  */
-public final class DrawListAction extends LambdaBase implements Callback {
+public final class DrawListAction extends LambdaBase<Object> implements Callback {
     public final int kind;
     public final ArrayList $buttons;
 

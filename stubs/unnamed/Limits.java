@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder: Compose's tween() with its defaults ($default mask: bit 1 delay, bit 2 easing), Compose ui-text's Android typeface style, a lazy-default fallback.
+// Stand-in for a merged static holder: Compose's tween() with its defaults ($default mask: bit 1 delay, bit 2 easing), Compose ui-text's Android typeface style, a lazy-default fallback, material3's Card.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -20,5 +20,13 @@ public final class Limits {
 
     public static Object fallbackFor(OwnerEnvironment environment, td holder) {
         return new ResolvedResult(environment, holder);
+    }
+
+    /** Material3 Card: a card node holding its column content. */
+    public static void ChipContent4(UiModifier modifier, mf2 shape, Object colors, Object border, TriFunction content,
+            UiComposer composer, int changed) {
+        composer.node("card", modifier);
+        content.invoke(ColumnScope.INSTANCE, composer, 0);
+        composer.endNode();
     }
 }

@@ -22,7 +22,7 @@ public final class TransactionCardContent implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skips only when the flag test passes and the composer allows skipping. Otherwise the row
@@ -35,7 +35,7 @@ public final class TransactionCardContent implements TriFunction {
             DigitStyle digitStyle = this.timeZone;
             // The date is formatted with the same DigitStyle the row receives, so their digits
             // match.
-            String dateText = DateTexts.formatDateTime(timestamp, digitStyle);
+            String dateText = MoneyHelper.formatRelativeTime(timestamp, digitStyle);
             TransactionViews.transactionRow(transactionEntity, this.content, this.title, this.timeZone, this.editable, null, dateText, ComposableLambdas.remember(-473708888, new TransactionCardActions(transactionEntity, this.callback), composer), composer, 12582912, 32);
         }
         return UnitResult.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.TestTagKt
+import com.eyadmkv.masroofy.R
+
 /** Confirms a pending delete: hands the transaction to onDelete, then clears the pending state. */
 class e3(
     private val onDelete: Callback,
@@ -31,8 +35,9 @@ class x3(
 }
 
 /**
- * The items of the transactions list: one card per filtered transaction, titled with its account's
- * name and offering delete through the pending-delete state.
+ * The items of the transactions list: the income, expense and net totals of the rows shown, then one
+ * card per filtered transaction, titled with its account's name and offering delete through the
+ * pending-delete state.
  */
 class w3(
     private val filtered: List<*>,
@@ -49,15 +54,83 @@ class w3(
 ) : Callback {
     override fun invoke(scope: Any?): Any {
         scope as LazyListScope
+        scope.item("totals", TriFunction { _, composer, _ ->
+            composer as UiComposer
+            val context = composer.k(CompositionLocal.context) as Context
+            composer.node("row", TestTagKt.testTag(ModifierCompanion.instance, "activity_totals"))
+            for ((label, amount) in listOf(R.string.type_income to income, R.string.filter_expenses to expenses, R.string.activity_net to net)) {
+                composer.leaf("text", ModifierCompanion.instance).label =
+                    context.getString(label) + ": " + MoneyHelper.formatMoney(amount, digitStyle, hideBalances, false, 28)
+            }
+            composer.endNode()
+            UnitResult.INSTANCE
+        })
         for (item in filtered) {
             val transaction = item as TransactionEntity
             val account = accountsById[transaction.accountId] as AccountEntity?
-            scope.item(
-                transaction.id,
-                TransactionCardContent(
-                    transaction, digitStyle, categoryById(transaction.categoryId), account?.name ?: "", true, pendingDelete,
-                ),
+            val card = TransactionCardContent(
+                transaction, digitStyle, categoryById(transaction.categoryId), account?.name ?: "", true, pendingDelete,
             )
+            scope.item(transaction.id, TriFunction { _, composer, _ ->
+                Limits.ChipContent4(ModifierCompanion.instance, d82.a(18.0f), null, null, card, composer as UiComposer, 0)
+                UnitResult.INSTANCE
+            })
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+/**
+ * An activity card's row: the category in the app's language, the account, the note, the amount
+ * (signed by type) and the date, then the row's actions when it can be edited.
+ */
+object TransactionViews {
+    @JvmStatic
+    fun transactionRow(
+        transaction: TransactionEntity,
+        category: Category,
+        title: String,
+        digitStyle: DigitStyle,
+        editable: Boolean,
+        modifier: UiModifier?,
+        dateText: String,
+        actions: TriFunction,
+        composer: UiComposer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val context = composer.k(CompositionLocal.context) as Context
+        val arabic = context.resources.configuration.locales.get(0).language == "ar"
+        val sign = when (transaction.type) {
+            TransactionType.INCOME -> "+"
+            TransactionType.EXPENSE -> "-"
+            TransactionType.TRANSFER -> ""
+        }
+        composer.node("row", TestTagKt.testTag(modifier ?: ModifierCompanion.instance, "transaction_" + transaction.id))
+        for (text in listOf(
+            if (arabic) category.nameAr else category.nameEn, title, transaction.note,
+            sign + MoneyHelper.formatMoney(transaction.amountPiastres, digitStyle, false, false, 28), dateText,
+        )) {
+            if (text.isNotEmpty()) {
+                composer.leaf("text", ModifierCompanion.instance).label = text
+            }
+        }
+        if (editable) {
+            actions.invoke(null, composer, 0)
+        }
+        composer.endNode()
+    }
+}
+
+/** A transaction row's actions: the delete button, which asks first through the pending-delete state. */
+class TransactionCardActions(private val transaction: TransactionEntity, private val pendingDelete: ObservableState) : TriFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val button = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_delete_txn_" + transaction.id))
+        button.label = (composer.k(CompositionLocal.context) as Context).getString(R.string.delete_now)
+        button.onClick = Action {
+            pendingDelete.value = transaction
+            UnitResult.INSTANCE
         }
         return UnitResult.INSTANCE
     }

@@ -14,6 +14,10 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalState(String message) {
+        invalidState(message);
+    }
+
     public static void raise(String message) {
         illegalArgument(message);
     }

@@ -45,6 +45,9 @@ object pd1 {
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    @JvmStatic
+    fun capacityFor(expectedSize: Int): Int = b0(expectedSize)
 }
 
 /** kotlin.text: isBlank and contains. */

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's isBlank (kotlin.text.StringsKt) as the Java code calls it.
+// Stand-in for Kotlin's isBlank and trim (kotlin.text.StringsKt) as the Java code calls it.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class StringUtils {
 
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -250,6 +250,12 @@ class MasroofyRepository(private val database: MasroofyDatabase) {
         return Result.success(transaction)
     }
 
+    /** Marks the transaction deleted; the transaction flow and the totals leave it out from then on. */
+    suspend fun deleteTransaction(transaction: TransactionEntity) {
+        val now = System.currentTimeMillis()
+        database.transactionDao().upsert(transaction.copy(isDeleted = true, deletedAt = now, updatedAt = now))
+    }
+
     // Savings Operations
     suspend fun addSavingsSpace(
         title: String,

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Action type whose behaviour is picked by kind. payload, extra and state hold kind-specific
  * objects that invoke casts, so each constructor must fill the slots its kind reads.
@@ -41,7 +43,7 @@ public final class UiAction implements Action {
      * Kind 4 puts the repository in extra, the scope in payload and the profile state in state,
      * matching the casts in invoke.
      */
-    public UiAction(ObservableState observableState, LaunchScope scope, MasroofyRepository repository) {
+    public UiAction(ObservableState observableState, CoroutineScope scope, MasroofyRepository repository) {
         this.kind = 4;
         this.state = observableState;
         this.payload = scope;
@@ -82,15 +84,15 @@ public final class UiAction implements Action {
                 ((ObservableState) this.extra).setValue(null);
                 return unitResult;
             case 3:
-                LaunchScope scope = (LaunchScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 MasroofyRepository repository = (MasroofyRepository) this.extra;
                 // The repository work runs in a coroutine on the given scope; invoke returns
                 // without waiting for it.
-                CoroutineLauncher.launch(scope, null, new SuspendTask(repository, (RepositoryItem) this.state, null, 25), 3);
+                CoroutineLauncher.launch(scope, null, new SuspendTask(repository, (TransactionEntity) this.state, null, 25), 3);
                 return unitResult;
             case 4:
                 ObservableState profileState = (ObservableState) this.state;
-                LaunchScope profileScope = (LaunchScope) this.payload;
+                CoroutineScope profileScope = (CoroutineScope) this.payload;
                 MasroofyRepository profileRepository = (MasroofyRepository) this.extra;
                 UserProfileEntity userProfileEntity = (UserProfileEntity) profileState.getValue();
                 // With no profile loaded there is nothing to save, so nothing is launched.
@@ -186,7 +188,7 @@ public final class UiAction implements Action {
                 ObservableState csvState = (ObservableState) this.state;
                 // The map is sized from the account count, but never below 16. A duplicate account
                 // id keeps the last entry.
-                int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(accounts));
+                int capacity = pd1.capacityFor(CollectionSizes.sizeOrDefault(accounts));
                 LinkedHashMap accountsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = accounts.iterator();
                 while (it.hasNext()) {

@@ -13,7 +13,7 @@ public final class uq0 {
         for (int index = 0; index < scope.getItems().size(); index++) {
             kotlin.Pair<Object, TriFunction> item = scope.getItems().get(index);
             composer.startReplaceGroup(item.getFirst() == null ? index : item.getFirst().hashCode());
-            item.getSecond().invoke(null, composer, 0);
+            item.getSecond().invoke(LazyItemScope.INSTANCE, composer, 0);
             composer.endGroup();
         }
         composer.endNode();

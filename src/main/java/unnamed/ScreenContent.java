@@ -7,7 +7,7 @@ import com.eyadmkv.masroofy.R;
  * chips and 3 the warning card. Any other index is the card's inner content, which case 3 requests
  * with index 4.
  */
-public final class ScreenContent implements cn0 {
+public final class ScreenContent implements TriFunction {
     public final int index;
     public final ObservableState state;
 
@@ -17,7 +17,7 @@ public final class ScreenContent implements cn0 {
     }
 
     @Override // unnamed.cn0
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MiscTypefaceHelper miscTypefaceHelper = cv.a;
         UnitResult unitResult = UnitResult.a;
         UiModifier modifier = ModifierCompanion.instance;

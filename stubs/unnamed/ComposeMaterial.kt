@@ -14,6 +14,11 @@ class wk {
 object tk {
     @JvmField val a = gr1(24.0f, 8.0f, 24.0f, 8.0f)
     @JvmField val b_2 = gr1(12.0f, 8.0f, 12.0f, 8.0f)
+
+    /** ButtonDefaults.buttonColors(containerColor) with its defaults (mask bit 2: the content colour). */
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, composer: UiComposer, defaults: Int): sk =
+        sk(containerColor, if ((defaults and 2) != 0) w2.e(0xFFFFFFFFL) else contentColor, nr.b(0.12f, containerColor), nr.b(0.38f, containerColor))
 }
 
 /** Interaction, with a press (ar0) and a release (gx1). */

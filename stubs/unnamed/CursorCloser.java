@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Room's EntityInsertAdapter (bind a row, its SQL, insert), Kotlin's closeFinally for statements, okio's hex digits, kotlin-reflect's type-checker state.
+// Stand-in for a merged holder: Room's EntityInsertAdapter (bind a row, its SQL, insert), Kotlin's closeFinally for statements, okio's hex digits, kotlin-reflect's type-checker state; the app's category chip.
 package unnamed;
 
 public abstract class CursorCloser {
@@ -13,6 +13,20 @@ public abstract class CursorCloser {
             statement.step();
         } finally {
             statement.close();
+        }
+    }
+
+    /** The app's category chip: a selectable chip with the category's icon and name; it restarts through SwitchAction 0. */
+    public static void f(Category category, boolean selected, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1470409419);
+        composer.node("chip", ModifierCompanion.instance.with("selected", selected).with("clickable", onClick));
+        IconViews.icon(category.icon, null, ModifierCompanion.instance, category.color, composer, 0, 0);
+        boolean arabic = "ar".equals(((android.content.Context) composer.k(CompositionLocal.context)).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        composer.leaf("text", ModifierCompanion.instance).label = arabic ? category.nameAr : category.nameEn;
+        composer.endNode();
+        RecomposeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchAction(category, selected, onClick, changed, 0);
         }
     }
 

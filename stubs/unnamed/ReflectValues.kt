@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's constant values, primitive and JVM types, type intersection and error types, and the descriptor helpers that MoneyHelper and PlannerHelpers use.
+// Stand-in for kotlin-reflect's constant values, primitive and JVM types, type intersection and error types, and the descriptor helpers that MoneyHelper and PlannerHelpers use, material3's card colours.
 package unnamed
 
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -159,4 +159,7 @@ fun interface h51 {
 /** ExecutorsKt.from */
 object c31 {
     @JvmStatic fun w(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    /** material3's CardDefaults.cardColors(containerColor); the content colour is left unspecified. */
+    @JvmStatic fun p(containerColor: Long, composer: UiComposer, changed: Int): pn = pn(containerColor, nr.unspecified)
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's execSQL: runs one statement that returns no rows.
+// Stand-in for androidx.sqlite's execSQL: runs one statement that returns no rows; one holder with the app's range chip.
 package unnamed;
 
 public final class SqlExecutor {
@@ -7,5 +7,17 @@ public final class SqlExecutor {
 
     public static void execute(DatabaseConnection connection, String sql) {
         connection.database.execSQL(sql);
+    }
+
+    /** The activity's range chip (app): a selectable chip with its label; it restarts through SwitchAction 2. */
+    public static void m(String label, boolean selected, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1470409418);
+        composer.node("chip", ModifierCompanion.instance.with("selected", selected).with("clickable", onClick));
+        composer.leaf("text", ModifierCompanion.instance).label = label;
+        composer.endNode();
+        RecomposeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchAction(label, selected, onClick, changed, 2);
+        }
     }
 }

@@ -1,8 +1,18 @@
-// Stand-in for a minified static holder: the clip modifier and a material icon getter whose path data the app does not carry.
+// Stand-in for a minified static holder: the clip modifier, a material icon getter whose path data the app does not carry, the search field's placeholder and leading icon.
 package unnamed;
 
 public final class jv0 {
     private static IconImage deleteIcon;
+
+    /** The search field's placeholder and its leading search icon. */
+    public static final bn0 c = (composer, changed) -> {
+        ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = "(" + ResourceStrings.getString(com.eyadmkv.masroofy.R.string.search_hint) + ")";
+        return UnitResult.INSTANCE;
+    };
+    public static final bn0 d = (composer, changed) -> {
+        IconViews.icon(new IconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
+        return UnitResult.INSTANCE;
+    };
 
     /** clip(shape). */
     public static UiModifier l(UiModifier modifier, mf2 shape) {

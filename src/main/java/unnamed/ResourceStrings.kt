@@ -13,6 +13,15 @@ object ResourceStrings {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
 
+    @JvmStatic
+    fun k(id: Int): String = getString(id)
+
+    /** The warning icon (Icons.Filled.Warning). */
+    @JvmStatic
+    fun B(): IconImage = warningIcon
+
+    private val warningIcon by lazy { IconBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build() }
+
     /**
      * A reminder of the slot: its title and one of its messages, the slot's own (when [custom]) or
      * else the defaults, with `{name}` replaced by the name. Null when there is no message to show.

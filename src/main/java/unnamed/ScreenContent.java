@@ -26,7 +26,7 @@ public final class ScreenContent implements TriFunction {
         // and a Number for 2. A mismatched state fails with ClassCastException on the cast.
         switch (this.index) {
             case 0: {
-                b61 scope = (b61) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -38,11 +38,11 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     String value = (String) observableState.getValue();
                     UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
-                    c82 shape = d82.a(18.0f);
-                    AppColors colorScheme = CompositionLocal.colors;
+                    mf2 shape = d82.a(18.0f);
+                    CompositionLocal colorScheme = CompositionLocal.colors;
                     long primaryColor = ((AppColors) composer.k(colorScheme)).a;
                     long focusedColor = nr.f;
-                    jp2 fieldColors = MoneyHelper.copyTextStyle(((AppColors) composer.k(colorScheme)).p, ((AppColors) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    jp2 fieldColors = MoneyHelper.colors(((AppColors) composer.k(colorScheme)).p, ((AppColors) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
                     // The slot holds the cv.a sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
                     Object onValueChange = composer.I();
@@ -55,7 +55,7 @@ public final class ScreenContent implements TriFunction {
                 return unitResult;
             }
             case 1: {
-                b61 scope2 = (b61) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -63,12 +63,12 @@ public final class ScreenContent implements TriFunction {
                     composer2.N();
                 } else {
                     UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
-                    vb2 scrollState = PlannerHelpers.rememberRetainedValue(composer2);
-                    UiModifier scrollModifier = CollectionsUtil.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    vb2 scrollState = PlannerHelpers.rememberSavedState(composer2);
+                    UiModifier scrollModifier = tw2.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
                     h82 rowPolicy = g82.b(new ze(8.0f), t72.r, composer2, 6);
                     int compositeHash = composer2.P;
                     lt1 localMap = composer2.m();
-                    UiModifier materialized = CollectionsUtil.n0(composer2, scrollModifier);
+                    UiModifier materialized = tw2.n0(composer2, scrollModifier);
                     zu.h.getClass();
                     sv nodeFactory = UiNodeOps.constructor;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
@@ -134,7 +134,7 @@ public final class ScreenContent implements TriFunction {
                 return unitResult;
             }
             case 2: {
-                b61 scope3 = (b61) obj;
+                LazyItemScope scope3 = (LazyItemScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -145,7 +145,7 @@ public final class ScreenContent implements TriFunction {
                     h82 rowPolicy2 = g82.b(new ze(8.0f), t72.r, composer3, 6);
                     int compositeHash2 = composer3.P;
                     lt1 localMap2 = composer3.m();
-                    UiModifier materialized2 = CollectionsUtil.n0(composer3, rowModifier2);
+                    UiModifier materialized2 = tw2.n0(composer3, rowModifier2);
                     zu.h.getClass();
                     sv nodeFactory2 = UiNodeOps.constructor;
                     composer3.V();
@@ -193,14 +193,14 @@ public final class ScreenContent implements TriFunction {
                 return unitResult;
             }
             case 3: {
-                b61 scope4 = (b61) obj;
+                LazyItemScope scope4 = (LazyItemScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if ((changed4 & 17) == 16 && composer4.z()) {
                     composer4.N();
                 } else {
-                    c82 cardShape = d82.a(20.0f);
+                    mf2 cardShape = d82.a(20.0f);
                     pn cardColors = c31.p(nr.b(0.06f, pr.a), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
@@ -211,7 +211,7 @@ public final class ScreenContent implements TriFunction {
             default: {
                 // This branch takes an hs scope, not the b61 scope of the other cases. Reaching it
                 // with a b61 throws ClassCastException.
-                hs columnScope = (hs) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -224,7 +224,7 @@ public final class ScreenContent implements TriFunction {
                     gs columnPolicy = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash3 = composer5.P;
                     lt1 localMap3 = composer5.m();
-                    UiModifier materialized3 = CollectionsUtil.n0(composer5, paddedModifier);
+                    UiModifier materialized3 = tw2.n0(composer5, paddedModifier);
                     zu.h.getClass();
                     sv nodeFactory3 = UiNodeOps.constructor;
                     composer5.V();
@@ -245,7 +245,7 @@ public final class ScreenContent implements TriFunction {
                     h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
                     int compositeHash4 = composer5.P;
                     lt1 localMap4 = composer5.m();
-                    UiModifier materialized4 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized4 = tw2.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
@@ -260,13 +260,13 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
                     IconImage warningIcon = ResourceStrings.B();
                     long warningColor = pr.a;
-                    qr0.a(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
+                    IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
                     // texts.
                     gs columnPolicy2 = es.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash5 = composer5.P;
                     lt1 localMap5 = composer5.m();
-                    UiModifier materialized5 = CollectionsUtil.n0(composer5, modifier);
+                    UiModifier materialized5 = tw2.n0(composer5, modifier);
                     composer5.V();
                     if (composer5.O) {
                         composer5.l(nodeFactory3);
@@ -281,14 +281,14 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
                     Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
-                    long subtitleSize = SqlExecutor.X(11);
+                    long subtitleSize = vr0.X(11);
                     Texts.text(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.q(true);
                     composer5.q(true);
-                    IntListCompanion.g(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
-                    c82 buttonShape = d82.a(12.0f);
+                    Widgets.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    mf2 buttonShape = d82.a(12.0f);
                     sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
                     UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");

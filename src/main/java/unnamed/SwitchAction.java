@@ -50,9 +50,9 @@ public final class SwitchAction implements bn0 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    md0 fadeIn = id0.b(Limits.U(250, 0, null, 6), 2);
-                    rz easing = lb0.a;
-                    iu2 slideInSpec = Limits.U(300, 0, easing, 2);
+                    EnterAnimation fadeIn = Transitions.enterWith(Limits.spec(250, 0, null, 6), 2);
+                    Object easing = lb0.a;
+                    DurationSpec slideInSpec = Limits.spec(300, 0, easing, 2);
                     Object slideInOffset = composer2.I();
                     MiscTypefaceHelper miscTypefaceHelper = cv.a;
                     // Each I() reads the next remembered slot. Both offset slots hold s2(12), and
@@ -62,22 +62,22 @@ public final class SwitchAction implements bn0 {
                         composer2.a0(slideInOffset);
                     }
                     xm0 initialOffset = (xm0) slideInOffset;
-                    hd0 slideIn = new hd0(initialOffset, 5);
+                    Mapper slideIn = new Mapper(initialOffset, 5);
                     // The enter transition combines the fade with a slide built from the
                     // remembered offset.
-                    md0 enterTransition = fadeIn.a(new md0(new kt2(null, new jh2(slideIn, slideInSpec), null, null, null, 61)));
-                    ve0 fadeOut = id0.c(Limits.U(150, 0, null, 6), 2);
-                    iu2 slideOutSpec = Limits.U(250, 0, easing, 2);
+                    EnterAnimation enterTransition = fadeIn.plus(new EnterAnimation(new TransitionData(null, new Debounce(slideIn, slideInSpec), null, null, null, 61)));
+                    ExitAnimation fadeOut = Transitions.exitWith(Limits.spec(150, 0, null, 6), 2);
+                    DurationSpec slideOutSpec = Limits.spec(250, 0, easing, 2);
                     Object slideOutOffset = composer2.I();
                     if (slideOutOffset == miscTypefaceHelper) {
                         slideOutOffset = new s2(12);
                         composer2.a0(slideOutOffset);
                     }
                     xm0 targetOffset = (xm0) slideOutOffset;
-                    hd0 slideOut = new hd0(targetOffset, 7);
+                    Mapper slideOut = new Mapper(targetOffset, 7);
                     // The exit transition combines the fade-out with a slide built from the second
                     // remembered offset.
-                    ve0 exitTransition = fadeOut.a(new ve0(new kt2(null, new jh2(slideOut, slideOutSpec), null, null, null, 61)));
+                    ExitAnimation exitTransition = fadeOut.plus(new ExitAnimation(new TransitionData(null, new Debounce(slideOut, slideOutSpec), null, null, null, 61)));
                     fu content = ComposableLambdas.remember(-680176568, new d3(listState, expandedState), composer2);
                     // Visibility follows this.flag. The animated content is built from listState
                     // and expandedState.

@@ -35,9 +35,9 @@ class x3(
 }
 
 /**
- * The items of the transactions list: the income, expense and net totals of the rows shown, then one
- * card per filtered transaction, titled with its account's name and offering delete through the
- * pending-delete state.
+ * The items of the transactions list: the search field, the type chips, the income, expense and net
+ * totals of the rows shown, then one card per filtered transaction, titled with its account's name
+ * and offering delete through the pending-delete state.
  */
 class w3(
     private val filtered: List<*>,
@@ -54,6 +54,8 @@ class w3(
 ) : Callback {
     override fun invoke(scope: Any?): Any {
         scope as LazyListScope
+        scope.item("search", ScreenContent(query, 0))
+        scope.item("types", ScreenContent(typeFilter, 1))
         scope.item("totals", TriFunction { _, composer, _ ->
             composer as UiComposer
             val context = composer.k(CompositionLocal.context) as Context
@@ -147,6 +149,52 @@ class c4(
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         TypeFilterChip(label, selected, accentColor, onClick, composer as UiComposer, changed or 1, defaults)
+        return UnitResult.INSTANCE
+    }
+}
+
+/** The activity colours of the transaction types: expense (also the warning colour), income, transfer. */
+object pr {
+    @JvmField val a = StatusColors.negative
+    @JvmField val b = StatusColors.positive
+    @JvmField val c = w2.e(0xFF2563EBL)
+}
+
+/** The search field's change: the typed text becomes the query. */
+class b4(private val state: ObservableState, private val kind: Int) : xm0 {
+    override fun invoke(text: Any?): Any {
+        state.value = text
+        return UnitResult.INSTANCE
+    }
+}
+
+/** The search field's trailing content: while there is a query, a button that clears it. */
+class a3(private val state: ObservableState, private val kind: Int) : bn0 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        if ((state.value as String).isNotEmpty()) {
+            val clear = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_clear_search"))
+            clear.label = (composer.k(CompositionLocal.context) as Context).getString(R.string.search_clear)
+            clear.onClick = Action {
+                state.value = ""
+                UnitResult.INSTANCE
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+/**
+ * The content that SwitchAction 1 shows and hides: the entries of the list state, one text each, all
+ * of them while the expanded state holds true, else the first three.
+ */
+class d3(private val listState: ObservableState, private val expandedState: ObservableState) : TriFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val entries = listState.value as List<*>
+        for (entry in if (expandedState.value == true) entries else entries.take(3)) {
+            composer.leaf("text", ModifierCompanion.instance).label = entry.toString()
+        }
         return UnitResult.INSTANCE
     }
 }

@@ -172,11 +172,12 @@ fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, change
     val hide = composer.leaf("switch", TestTagKt.testTag(ModifierCompanion.instance, "switch_hide_balances").with("selected", current.hideBalances))
     hide.label = context.getString(R.string.settings_hide_balances)
     hide.onClick = Action { edited.value = current.copy(hideBalances = !current.hideBalances); UnitResult.INSTANCE }
+    ScreenContent(deleteAsked, 3).invoke(LazyItemScope.INSTANCE, composer, 0)
     composer.startReplaceGroup(-1804263470)
     if (deleteAsked.value == true) {
         ConfirmDialog(context.getString(R.string.reset_card_title), context.getString(R.string.reset_card_sub), context.getString(R.string.delete_now),
             Action { runBlocking { repository.deleteAllData() }; deleteAsked.value = false; UnitResult.INSTANCE },
-            Action { deleteAsked.value = false; UnitResult.INSTANCE }, bt0.B(), true, TestTagKt.testTag(ModifierCompanion.instance, "button_confirm_delete_all"), null, composer, 0, 0)
+            Action { deleteAsked.value = false; UnitResult.INSTANCE }, ResourceStrings.B(), true, TestTagKt.testTag(ModifierCompanion.instance, "button_confirm_delete_all"), null, composer, 0, 0)
     }
     composer.endGroup()
 }

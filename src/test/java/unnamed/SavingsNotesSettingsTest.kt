@@ -44,4 +44,12 @@ class SavingsNotesSettingsTest {
         host.click("button_add_note")
         assertEquals(listOf("text #note \"Gift for Sara\"", "field #input_note \"New note\" ="), host.screen().subList(7, 9).map { it.trim() })
     }
+
+    @Test
+    fun deleteAllDataAfterTheConfirmationReturnsToOnboarding() {
+        val host = home("Settings") { runBlocking { it.addSecretNote("Gift") } }
+        host.click("button_delete_all_data")
+        host.click("button_confirm_delete_all")
+        assertEquals(listOf("text #onboarding \"Masroofy\""), host.screen())
+    }
 }

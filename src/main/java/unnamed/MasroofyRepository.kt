@@ -8,9 +8,9 @@ import kotlinx.coroutines.runBlocking
 import java.util.UUID
 import kotlin.Result
 
-/** The savings screen's owner of the new-space save (RecordSaveAction calls it). */
+/** The savings screen's owner of the new-space save (RecordSaveAction calls it): the error text, or null once stored. */
 interface SavingsRepository {
-    fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority)
+    fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority): String?
 }
 
 class MasroofyRepository(private val database: MasroofyDatabase) : SavingsRepository {
@@ -296,10 +296,9 @@ class MasroofyRepository(private val database: MasroofyDatabase) : SavingsReposi
         return Result.success(space)
     }
 
-    /** The new-space form's save: addSavingsSpace with no notes, run to its end. */
-    override fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority) {
-        runBlocking { addSavingsSpace(title, targetPiastres ?: 0L, initialPiastres ?: 0L, priority, "") }
-    }
+    /** The new-space form's save: addSavingsSpace with no notes, run to its end; its error text, or null. */
+    override fun save(title: String, targetPiastres: Long?, initialPiastres: Long?, priority: SavingsPriority) =
+        runBlocking { addSavingsSpace(title, targetPiastres ?: 0L, initialPiastres ?: 0L, priority, "") }.exceptionOrNull()?.message
 
     /** Sets the saved amount of a savings space, clamped at zero. */
     suspend fun addToSavingsSpace(spaceId: String, amountPiastres: Long) {

@@ -10,7 +10,14 @@ open class nr2 {
     }
 }
 
-data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0, val color: Long = 16L) : nr2()
+data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0, val color: Long = 16L) : nr2() {
+    companion object {
+        /** TextStyle.copy with Kotlin's default mask. */
+        @JvmStatic
+        fun copy(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: bl0?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+            nr2.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, mask)
+    }
+}
 
 class AppTypography {
     @JvmField val displayLarge = TextStyleSpec(57f, 64f, regular)

@@ -5,7 +5,7 @@ package unnamed
 interface lt1
 
 /** The layout node constructor. */
-fun interface sv : Action
+fun interface sv : NodeConstructor
 
 /** A node property setter. */
-fun interface e : bn0
+fun interface e : NodeSetter

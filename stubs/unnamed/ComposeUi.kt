@@ -63,9 +63,9 @@ interface h82
 interface gs
 interface rf1
 
-data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82, RowPolicy
 
-data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs
+data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs, ColumnPolicy
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 object es {
@@ -74,7 +74,7 @@ object es {
 
 /** Box(modifier): an empty box node. */
 
-data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1
+data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1, BoxPolicy
 
 object g82 {
     @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): h82 = RowMeasurePolicy(arrangement, alignment)

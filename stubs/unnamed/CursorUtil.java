@@ -4,6 +4,36 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CursorUtil {
+    /** One reminder row: its title, subtitle and time. */
+    public static void reminderItem(String title, String subtitle, String time, Object icon, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        UiNode row = composer.leaf("reminder", modifier == null ? ModifierCompanion.instance : modifier);
+        row.label = title + " · " + subtitle;
+        row.value = time;
+    }
+
+    public static String reminderTitle(ReminderTime slot) {
+        return ResourceStrings.getString(slot.titleRes);
+    }
+
+    public static String reminderSubtitle(ReminderTime slot) {
+        return ResourceStrings.getString(slot.subtitleRes);
+    }
+
+    /** The start of the slot's window as "h:mm", in the digit style. */
+    public static String reminderTime(android.content.Context context, ReminderTime slot, DigitStyle digitStyle) {
+        ReminderWindow window = slot.window(context);
+        return MoneyHelper.toLocalDigits(window.startHour + ":" + String.format(java.util.Locale.ENGLISH, "%02d", window.startMinute), digitStyle);
+    }
+
+    /**
+     * The remembered request to post notifications (activity-compose's permission launcher): the
+     * callback gets whether the permission is granted.
+     */
+    public static Action rememberAction(Callback onResult, UiComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(CompositionLocal.context);
+        return () -> onResult.invoke(context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED);
+    }
+
     /** Annotations.toDefaultAttributes */
     public static TypeAttributeList toAttributes(AnnotationSet annotations) {
         return new TypeAttributeList(java.util.List.of(annotations));

@@ -6,6 +6,14 @@ public final class IntState extends ObservableState {
         super(value);
     }
 
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
+
     public int getIntValue() {
         return (Integer) getValue();
     }

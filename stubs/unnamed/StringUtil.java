@@ -7,6 +7,11 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    /** equals, case sensitive */
+    public static boolean isSameText(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -194,6 +194,11 @@ public final class UiComposer {
         end();
     }
 
+    /** Ends a node group (true) or a replace group (false). */
+    public void endGroup(boolean isNode) {
+        end();
+    }
+
     public void endReplaceGroup() {
         end();
     }

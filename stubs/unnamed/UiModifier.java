@@ -12,6 +12,11 @@ public class UiModifier {
         this.facts = facts;
     }
 
+    /** A modifier element class that records the facts of the given chain. */
+    protected UiModifier(UiModifier chain) {
+        this.facts = chain.facts;
+    }
+
     /** This chain followed by the other one. */
     public UiModifier then(UiModifier other) {
         if (other == null || other.facts.isEmpty()) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color: an sRGB colour packed as ARGB in the high 32 bits of a long.
 package unnamed;
 
-public final class nr {
+public final class nr extends ColorValue {
     public static final long b = w2.e(0xFF000000L);
     public static final long f = w2.e(0x00000000L);
     public static final long unspecified = 16L;
@@ -10,6 +10,7 @@ public final class nr {
     public final long a;
 
     public nr(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.TestTagKt
 import com.eyadmkv.masroofy.R
+import kotlinx.coroutines.runBlocking
 
 /** The home screen's sections, in the order of its selector; the tag names the selector's entry. */
 enum class HomeSection(@JvmField val label: Int, @JvmField val tag: String) {
@@ -30,10 +31,21 @@ fun AppRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) 
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> AppRoot(repository, nextComposer as UiComposer, changed or 1) }
 }
 
-/** The first-run flow; finishing stores the profile and the starting accounts through the repository. */
+/**
+ * The first-run flow; finishing stores the profile (name, language, digit style, payday as the
+ * cycle anchor, onboarded) and adds each starting account through the repository.
+ */
 fun OnboardingRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
-    composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "onboarding")).label =
-        (composer.k(CompositionLocal.context) as Context).getString(R.string.app_name)
+    OnboardingScreens.OnboardingContent(OnboardingFinish { name, language, accounts, payday, digitStyle, _ ->
+        runBlocking {
+            for (account in accounts) {
+                repository.addAccount(account.name, account.type, account.balance)
+            }
+            repository.updateUserProfile(
+                UserProfileEntity("current_user", name, language, digitStyle, CycleType.CUSTOM_PAYDAY, payday, 30, "EGP", false, true, false, 0L),
+            )
+        }
+    }, ModifierCompanion.instance, composer, 0)
 }
 
 /** The home screen: a selector over the sections, then the chosen section. */

@@ -35,7 +35,7 @@ public abstract class OnboardingScreens {
         accountTypes = CollectionsUtil.toList(types);
         // Saver for the list of added accounts, used by OnboardingContent so the list survives
         // state restore.
-        accountListSaver = Widgets.listSaver(new SaverCallbacks(7), new RestoreCallbacks(13));
+        accountListSaver = Widgets.listSaver(new SaverCallbacks(7), new RoomQueryMapper(13));
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class OnboardingScreens {
                     total += ((Account) balances.next()).balance;
                 }
                 String totalText = ResourceStrings.getString(R.string.onb2_accounts_total,
-                        MoneyHelper.formatCurrency(total, digitStyle, false, false, 28));
+                        MoneyHelper.formatMoney(total, digitStyle, false, false, 28));
                 TextStyleSpec totalStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).labelLarge;
                 long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
                 Texts.text(totalText, androidx.compose.foundation.layout.b.h(companion, 4.0F, 0.0F, 2), primary, 0L, null,
@@ -255,7 +255,7 @@ public abstract class OnboardingScreens {
             // The row is tinted at 10% of the primary color, and the icon circle further down at
             // 18%.
             long rowColor = ColorValue.withAlpha(0.1F, primary);
-            ConstantObject rectangle = AppMarks.rectangleShape;
+            MiscTypefaceHelper rectangle = AppMarks.rectangleShape;
             UiModifier rowModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.a.b(clipped, rowColor, rectangle), 12.0F, 8.0F, 4.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -343,8 +343,8 @@ public abstract class OnboardingScreens {
                             FontWeights.strong, null, 0L, 0L, null, 16777211),
                     composer, 0, 3120, 55294);
             // A middle dot separates the type label from the formatted balance.
-            String details = RuntimeHelpers.accountTypeLabel(account.type) + " \u00b7 "
-                    + MoneyHelper.formatCurrency(account.balance, digitStyle, false, false, 28);
+            String details = PlannerHelpers.accountTypeLabel(account.type) + " \u00b7 "
+                    + MoneyHelper.formatMoney(account.balance, digitStyle, false, false, 28);
             TextStyleSpec detailsStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
             Texts.text(details, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, detailsStyle, composer, 0, 3120, 55290);
@@ -444,7 +444,7 @@ public abstract class OnboardingScreens {
             // Remembered values are read by position, so the Arabic handler must stay ahead of the
             // Western one.
             Object onArabic = composer.rememberedValue();
-            ConstantObject empty = Slots.empty;
+            MiscTypefaceHelper empty = Slots.empty;
             if (arabicInvalid != 0 || onArabic == empty) {
                 // The two handlers differ only in their second constructor argument. Each is
                 // rebuilt only when onDigitStyleChange changes.
@@ -514,7 +514,7 @@ public abstract class OnboardingScreens {
                     androidx.compose.foundation.selection.b.b(Decorations.border(androidx.compose.foundation.a.b(
                             ModifierClips.clip(modifier, shape), ((ColorValue) animatedBackground.getValue()).value,
                             AppMarks.rectangleShape), 1.5F, ((ColorValue) animatedLine.getValue()).value, shape),
-                            selected, new UiRole(3), onClick),
+                            selected, new h72(3), onClick),
                     0.0F, 18.0F, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -605,7 +605,7 @@ public abstract class OnboardingScreens {
             // (dirty & 0x380) == 256 means onDone changed, so its keyboard handler is rebuilt.
             int doneInvalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object doneHandler = composer.rememberedValue();
-            ConstantObject empty = Slots.empty;
+            MiscTypefaceHelper empty = Slots.empty;
             if (doneInvalid != 0 || doneHandler == empty) {
                 doneHandler = new DoneAction(0, onDone);
                 composer.updateRememberedValue(doneHandler);
@@ -655,7 +655,7 @@ public abstract class OnboardingScreens {
                 // radius 4. The shoulders span x 4 to 20 and y 14 to 20.
                 IconBuilder builder = new IconBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValue.black);
+                pj2 fill = new pj2(ColorValue.black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(12.0F, 12.0F);
                 path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -945,13 +945,13 @@ public abstract class OnboardingScreens {
             // Every rememberedValue call reads the next slot in order. The saveable blocks below
             // must keep their order, or restored values land in the wrong state.
             Object stepInit = composer.rememberedValue();
-            ConstantObject empty = Slots.empty;
+            MiscTypefaceHelper empty = Slots.empty;
             if (stepInit == empty) {
                 stepInit = new StateInit(6);
                 composer.updateRememberedValue(stepInit);
             }
             // Holds the step index, from 0 to 5 (see incrementCount).
-            IntState stepState = (IntState) RuntimeHelpers.rememberSaveable(stepInputs, null, (Action) stepInit, composer,
+            IntState stepState = (IntState) PlannerHelpers.rememberSaveable(stepInputs, null, (Action) stepInit, composer,
                     0, 6);
             Object[] nameInputs = new Object[0];
             Object nameInit = composer.rememberedValue();
@@ -959,7 +959,7 @@ public abstract class OnboardingScreens {
                 nameInit = new StateInit(7);
                 composer.updateRememberedValue(nameInit);
             }
-            ObservableState nameState = (ObservableState) RuntimeHelpers.rememberSaveable(nameInputs, null,
+            ObservableState nameState = (ObservableState) PlannerHelpers.rememberSaveable(nameInputs, null,
                     (Action) nameInit, composer, 0, 6);
             Object[] accountsInputs = new Object[0];
             Object accountsInitValue = composer.rememberedValue();
@@ -977,7 +977,7 @@ public abstract class OnboardingScreens {
             ValueFactory autoSaver = Savers.autoSaver;
             // The account list is saved and restored through accountListSaver, whose save and
             // restore sides are wrapped in the two lambdas above.
-            ObservableState accountsState = (ObservableState) RuntimeHelpers.rememberSaveable(accountsKeys,
+            ObservableState accountsState = (ObservableState) PlannerHelpers.rememberSaveable(accountsKeys,
                     new ValueFactory(6, saveLambda, restoreLambda), accountsInit, composer, 0, 0);
             Object[] accountNameInputs = new Object[0];
             Object accountNameInit = composer.rememberedValue();
@@ -985,7 +985,7 @@ public abstract class OnboardingScreens {
                 accountNameInit = new StateInit(9);
                 composer.updateRememberedValue(accountNameInit);
             }
-            ObservableState accountNameState = (ObservableState) RuntimeHelpers.rememberSaveable(accountNameInputs, null,
+            ObservableState accountNameState = (ObservableState) PlannerHelpers.rememberSaveable(accountNameInputs, null,
                     (Action) accountNameInit, composer, 0, 6);
             Object[] accountTypeInputs = new Object[0];
             Object accountTypeInit = composer.rememberedValue();
@@ -993,7 +993,7 @@ public abstract class OnboardingScreens {
                 accountTypeInit = new StateInit(10);
                 composer.updateRememberedValue(accountTypeInit);
             }
-            ObservableState accountTypeState = (ObservableState) RuntimeHelpers.rememberSaveable(accountTypeInputs, null,
+            ObservableState accountTypeState = (ObservableState) PlannerHelpers.rememberSaveable(accountTypeInputs, null,
                     (Action) accountTypeInit, composer, 0, 6);
             Object[] accountBalanceInputs = new Object[0];
             Object accountBalanceInit = composer.rememberedValue();
@@ -1001,7 +1001,7 @@ public abstract class OnboardingScreens {
                 accountBalanceInit = new StateInit(11);
                 composer.updateRememberedValue(accountBalanceInit);
             }
-            ObservableState accountBalanceState = (ObservableState) RuntimeHelpers.rememberSaveable(accountBalanceInputs,
+            ObservableState accountBalanceState = (ObservableState) PlannerHelpers.rememberSaveable(accountBalanceInputs,
                     null, (Action) accountBalanceInit, composer, 0, 6);
             Object[] showErrorInputs = new Object[0];
             Object showErrorInit = composer.rememberedValue();
@@ -1009,7 +1009,7 @@ public abstract class OnboardingScreens {
                 showErrorInit = new StateInit(12);
                 composer.updateRememberedValue(showErrorInit);
             }
-            ObservableState showErrorState = (ObservableState) RuntimeHelpers.rememberSaveable(showErrorInputs, null,
+            ObservableState showErrorState = (ObservableState) PlannerHelpers.rememberSaveable(showErrorInputs, null,
                     (Action) showErrorInit, composer, 0, 6);
             Object[] paydayInputs = new Object[0];
             Object paydayInit = composer.rememberedValue();
@@ -1017,7 +1017,7 @@ public abstract class OnboardingScreens {
                 paydayInit = new StateInit(13);
                 composer.updateRememberedValue(paydayInit);
             }
-            IntState paydayState = (IntState) RuntimeHelpers.rememberSaveable(paydayInputs, null, (Action) paydayInit,
+            IntState paydayState = (IntState) PlannerHelpers.rememberSaveable(paydayInputs, null, (Action) paydayInit,
                     composer, 0, 6);
             Object[] digitStyleInputs = new Object[0];
             Object digitStyleInit = composer.rememberedValue();
@@ -1025,7 +1025,7 @@ public abstract class OnboardingScreens {
                 digitStyleInit = new StateInit(14);
                 composer.updateRememberedValue(digitStyleInit);
             }
-            ObservableState digitStyleState = (ObservableState) RuntimeHelpers.rememberSaveable(digitStyleInputs, null,
+            ObservableState digitStyleState = (ObservableState) PlannerHelpers.rememberSaveable(digitStyleInputs, null,
                     (Action) digitStyleInit, composer, 0, 6);
             Object[] directionInputs = new Object[0];
             Object directionInit = composer.rememberedValue();
@@ -1033,7 +1033,7 @@ public abstract class OnboardingScreens {
                 directionInit = new StateInit(15);
                 composer.updateRememberedValue(directionInit);
             }
-            IntState directionState = (IntState) RuntimeHelpers.rememberSaveable(directionInputs, null,
+            IntState directionState = (IntState) PlannerHelpers.rememberSaveable(directionInputs, null,
                     (Action) directionInit, composer, 0, 6);
             // The language is read from preferences on every run. It falls back to "ar" when the
             // key is absent or stored as null.
@@ -1314,7 +1314,7 @@ public abstract class OnboardingScreens {
             SummaryRow(EntryModifiers.cashIcon(), ResourceStrings.getString(R.string.onb2_summary_accounts),
                     ResourceStrings.getString(R.string.onb2_summary_accounts_value,
                             MoneyHelper.toLocalDigits(String.valueOf(accounts.size()), digitStyle),
-                            MoneyHelper.formatCurrency(total, digitStyle, false, false, 28)),
+                            MoneyHelper.formatMoney(total, digitStyle, false, false, 28)),
                     composer, 0);
             SummaryRow(UiParts.calendarIcon(), ResourceStrings.getString(R.string.onb2_summary_payday),
                     ResourceStrings.getString(R.string.onb2_summary_payday_value,
@@ -1455,7 +1455,7 @@ public abstract class OnboardingScreens {
             UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
                     ShapeFactory.roundedCorner(18.0F));
             long surface = ((AppColors) composer.consume(colorsKey)).surface;
-            ConstantObject rectangle = AppMarks.rectangleShape;
+            MiscTypefaceHelper rectangle = AppMarks.rectangleShape;
             UiModifier rowModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.a.b(clipped, surface, rectangle), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1580,7 +1580,7 @@ public abstract class OnboardingScreens {
             // that color changes.
             boolean primaryChanged = composer.changedLong(primary);
             Object drawer = composer.rememberedValue();
-            ConstantObject empty = Slots.empty;
+            MiscTypefaceHelper empty = Slots.empty;
             if (primaryChanged || drawer == empty) {
                 drawer = new LogoDrawer(1, primary);
                 composer.updateRememberedValue(drawer);

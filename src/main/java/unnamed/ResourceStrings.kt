@@ -1,11 +1,17 @@
 package unnamed
 
 import android.content.Context
+import com.eyadmkv.masroofy.R
 
 /** The app's strings by resource id, for code that has no Context at hand; the start sets the context. */
 object ResourceStrings {
     @JvmStatic
     lateinit var context: Context
+
+    /** The sample reminder of a slot, with the person's name. */
+    @JvmStatic
+    fun sampleNotification(context: Context, slot: ReminderTime, language: String, name: String, custom: Boolean): SampleNotification =
+        SampleNotification(getString(R.string.sample_title, name), getString(R.string.sample_body))
 
     @JvmStatic
     fun getString(id: Int, vararg args: Any?): String {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 class HomeScreenTest {
     @Test
     fun onboardingUntilTheProfileIsOnboardedThenTheSectionSelector() = runBlocking {
-        assertEquals(listOf("text #onboarding \"Masroofy\""), Robolectric.setupActivity(MainActivity::class.java).host.screen())
+        assertEquals("button #onboarding_next \"Next\"", Robolectric.setupActivity(MainActivity::class.java).host.screen().last())
         val file = MasroofyDatabase.open(RuntimeEnvironment.getApplication(), "masroofy.db") as MasroofyDatabase_Impl
         MasroofyRepository(file).updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.CUSTOM_PAYDAY, 25, 30, "EGP", false, true, false, 0L))
         file.connection.close()

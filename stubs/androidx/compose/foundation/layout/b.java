@@ -14,6 +14,16 @@ public final class b {
         return modifier.with("padding", ((mask & 1) != 0 ? 0 : start) + "," + ((mask & 2) != 0 ? 0 : top) + "," + ((mask & 4) != 0 ? 0 : end) + "," + ((mask & 8) != 0 ? 0 : bottom));
     }
 
+    /** padding(horizontal, vertical) with the mask's bit 2 leaving vertical at 0. */
+    public static UiModifier h(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return g(modifier, horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier i(UiModifier modifier, float start, float top, float end, float bottom) {
+        return j(modifier, start, top, end, bottom, 0);
+    }
+
     /** padding(horizontal, vertical). */
     public static UiModifier g(UiModifier modifier, float horizontal, float vertical) {
         return modifier.with("padding", horizontal + "," + vertical);

@@ -6,7 +6,7 @@ import unnamed.UiModifier;
 
 public final class c {
     /** Modifier.fillMaxSize(). */
-    public static final UiModifier b = ModifierCompanion.instance.with("fillMaxSize", 1.0F);
+    public static final FillElement b = new FillElement(ModifierCompanion.instance.with("fillMaxSize", 1.0F));
 
     /** fillMaxWidth(fraction). */
     public static UiModifier b(UiModifier modifier, float fraction) {

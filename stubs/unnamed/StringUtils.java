@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's isBlank and trim (kotlin.text.StringsKt) as the Java code calls it.
+// Stand-in for Kotlin's isBlank and trim (kotlin.text.StringsKt) as the Java code calls them.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -7,11 +7,15 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
+    public static boolean isBlankText(CharSequence text) {
+        return text.toString().trim().isEmpty();
     }
 
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
+    public static CharSequence trimText(String text) {
+        return text.trim();
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 }

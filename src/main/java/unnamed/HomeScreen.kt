@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.TestTagKt
 import com.eyadmkv.masroofy.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /** The home screen's sections, in the order of its selector; the tag names the selector's entry. */
@@ -81,8 +83,42 @@ fun HomeScreen(repository: MasroofyRepository, composer: UiComposer, changed: In
 
 // ─── the sections (the transactions, debts and commitments, savings, notes and settings issues fill them) ───
 
-/** Activity: the transactions with search, filters, totals, export and share. */
+/**
+ * Activity: the range chips, export to CSV and sharing it, then the transactions of the range with
+ * search, filters, totals and delete.
+ */
 fun ActivitySection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1804263451)
+    val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
+    val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
+    val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
+    val context = composer.k(CompositionLocal.context) as Context
+    var remembered = composer.rememberedValue()
+    if (remembered === UiComposer.EMPTY) {
+        // The range in days (0 for all time), the exported CSV text, and where the deletes run.
+        remembered = arrayOf(ObservableState(0), ObservableState(null), CoroutineScope(Dispatchers.Unconfined))
+        composer.updateRememberedValue(remembered)
+    }
+    val (range, csv, scope) = remembered as Array<*>
+    range as ObservableState
+    csv as ObservableState
+    ScreenContent(range, 2).invoke(LazyItemScope.INSTANCE, composer, 0)
+    val days = range.value as Int
+    val since = System.currentTimeMillis() - days * 86_400_000L
+    val shown = transactions.filter { days == 0 || (it as TransactionEntity).timestamp >= since } as List<TransactionEntity>
+    val export = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_export_csv"))
+    export.label = context.getString(R.string.export_csv)
+    export.onClick = UiAction(shown, accounts, csv, 11)
+    val csvText = csv.value as String?
+    if (csvText != null) {
+        composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "csv_text")).label = csvText
+        val share = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_share_csv"))
+        share.label = context.getString(R.string.share_csv)
+        share.onClick = UiAction(context, csvText, csv, 12)
+    }
+    val onDelete = Callback { transaction -> UiAction(scope, repository, transaction, 3).invoke() }
+    TransactionList(shown, accounts as List<AccountEntity>, profile, onDelete, null, composer, 0)
+    composer.endRestartGroup()?.updateScope { nextComposer, _ -> ActivitySection(repository, nextComposer as UiComposer, changed or 1) }
 }
 
 /** Debts: the totals, one card per debt, the new-debt form. */

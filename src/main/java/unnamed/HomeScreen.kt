@@ -219,6 +219,9 @@ fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, change
     val hide = composer.leaf("switch", TestTagKt.testTag(ModifierCompanion.instance, "switch_hide_balances").with("selected", current.hideBalances))
     hide.label = context.getString(R.string.settings_hide_balances)
     hide.onClick = Action { edited.value = current.copy(hideBalances = !current.hideBalances); UnitResult.INSTANCE }
+    val save = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_save_profile"))
+    save.label = context.getString(R.string.common_save)
+    save.onClick = UiAction(edited, CoroutineScope(Dispatchers.Unconfined), repository)
     ScreenContent(deleteAsked, 3).invoke(LazyItemScope.INSTANCE, composer, 0)
     composer.startReplaceGroup(-1804263470)
     if (deleteAsked.value == true) {

@@ -50,6 +50,21 @@ class SavingsNotesSettingsTest {
         val host = home("Settings") { runBlocking { it.addSecretNote("Gift") } }
         host.click("button_delete_all_data")
         host.click("button_confirm_delete_all")
-        assertEquals(listOf("text #onboarding \"Masroofy\""), host.screen())
+        assertEquals("button #onboarding_next \"Next\"", host.screen().last())
+    }
+
+    @Test
+    fun saveTheProfilesDigitsAndHiddenBalances() {
+        val host = home("Settings") { RecordSaveAction(it, "Trip", 500000L, 150000L, SavingsPriority.HIGH).invoke() }
+        host.click("digits_ARABIC_INDIC")
+        host.click("switch_hide_balances")
+        host.click("button_save_profile")
+        host.click("Savings")
+        assertEquals("row #space_Trip \"Trip\" = •••••• EGP / •••••• EGP (not selected)", host.screen()[7])
+        host.click("Settings")
+        host.click("switch_hide_balances")
+        host.click("button_save_profile")
+        host.click("Savings")
+        assertEquals("row #space_Trip \"Trip\" = ١،٥٠٠ EGP / ٥،٠٠٠ EGP (not selected)", host.screen()[7])
     }
 }

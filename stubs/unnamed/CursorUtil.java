@@ -4,6 +4,13 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CursorUtil {
+    /** One reminder row: its title, subtitle and time. */
+    public static void reminderItem(String title, String subtitle, String time, Object icon, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        UiNode row = composer.leaf("reminder", modifier == null ? ModifierCompanion.instance : modifier);
+        row.label = title + " · " + subtitle;
+        row.value = time;
+    }
+
     public static String reminderTitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.title);
     }
@@ -13,29 +20,22 @@ public final class CursorUtil {
         return reminderTitle(slot);
     }
 
-    /** rememberLauncherForActivityResult for the notification permission, as the reminders action. */
-    public static Action rememberAction(Callback callback, UiComposer composer, int changed) {
-        return ReminderTimeKt.rememberRemindersAction(callback, composer);
-    }
-
-    /** A reminder slot's row: its title, subtitle and time. */
-    public static void reminderItem(String title, String subtitle, String time, Object leading, Object modifier, UiComposer composer,
-            int changed, int defaults) {
-        composer.startReplaceGroup(-1201838716);
-        UiNode row = composer.node("row", ModifierCompanion.instance);
-        row.label = title;
-        row.value = time;
-        composer.leaf("text", ModifierCompanion.instance).label = subtitle;
-        composer.endNode();
-        composer.endGroup();
-    }
-
     public static String reminderSubtitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.subtitle);
     }
 
     public static String reminderTime(android.content.Context context, ReminderTime slot, DigitStyle digitStyle) {
         return slot.windowText(context, digitStyle);
+    }
+
+    /**
+     * The remembered request to post notifications (activity-compose's permission launcher): the
+     * callback gets whether the permission is granted. Once UiAction joins, this is
+     * ReminderTimeKt.rememberRemindersAction (UiAction kind 5, which stores the flag and schedules).
+     */
+    public static Action rememberAction(Callback onResult, UiComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(CompositionLocal.context);
+        return () -> onResult.invoke(context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 
     /** Annotations.toDefaultAttributes */

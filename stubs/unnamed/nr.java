@@ -1,14 +1,16 @@
 // Stand-in for Compose UI's Color: an sRGB colour packed as ARGB in the high 32 bits of a long.
 package unnamed;
 
-public final class nr {
+public final class nr extends ColorValue {
     public static final long b = w2.e(0xFF000000L);
     public static final long f = w2.e(0x00000000L);
     public static final long unspecified = 16L;
+    public static final long g = 16L;
 
     public final long a;
 
     public nr(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -6,7 +6,22 @@ import unnamed.UiModifier;
 
 public final class c {
     /** Modifier.fillMaxSize(). */
-    public static final UiModifier b = ModifierCompanion.instance.with("fillMaxSize", 1.0F);
+    public static final FillElement b = new FillElement(ModifierCompanion.instance.with("fillMaxSize", 1.0F));
+
+    /** fillMaxWidth(fraction). */
+    public static UiModifier b(UiModifier modifier, float fraction) {
+        return modifier.with("fillMaxWidth", fraction);
+    }
+
+    /** height(dp). */
+    public static UiModifier c(UiModifier modifier, float height) {
+        return modifier.with("height", height);
+    }
+
+    /** size(dp). */
+    public static UiModifier h(UiModifier modifier, float size) {
+        return modifier.with("size", size);
+    }
 
     /** heightIn(min, max). */
     public static UiModifier d(UiModifier modifier, float min, float max) {

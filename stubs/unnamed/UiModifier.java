@@ -12,6 +12,11 @@ public class UiModifier {
         this.facts = facts;
     }
 
+    /** A modifier element class that records the facts of the given chain. */
+    protected UiModifier(UiModifier chain) {
+        this.facts = chain.facts;
+    }
+
     /** This chain followed by the other one. */
     public UiModifier then(UiModifier other) {
         if (other == null || other.facts.isEmpty()) {
@@ -20,6 +25,11 @@ public class UiModifier {
         ArrayList<Object[]> joined = new ArrayList<>(facts);
         joined.addAll(other.facts);
         return new UiModifier(Collections.unmodifiableList(joined));
+    }
+
+    /** Modifier.then(element): an element that is not a chain is recorded under its class name. */
+    public UiModifier j(Object element) {
+        return element instanceof UiModifier ? then((UiModifier) element) : with(element.getClass().getSimpleName(), element);
     }
 
     /** This chain with one more fact. */

@@ -14,6 +14,7 @@ public final class TypeCheckerSupport {
             return false;
         }
         Object declaration = type.typeConstructor().descriptor();
-        return !(declaration instanceof LazyTypeParameter parameter) || !TypeUtilities.isNullable(parameter.upperBound.unwrap());
+        // A parameter declared without a bound is bounded by Any?.
+        return !(declaration instanceof LazyTypeParameter parameter) || parameter.upperBound != null && !TypeUtilities.isNullable(parameter.upperBound.unwrap());
     }
 }

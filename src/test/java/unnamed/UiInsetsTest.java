@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Insets;
+import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
@@ -21,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
+import org.robolectric.shadows.ShadowLog;
 
 /** The window-insets internals, on Robolectric's views and platform insets. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +129,51 @@ public class UiInsetsTest {
         builder.setTargets(64, new vt0(7, 0, 0, 0));
         builder.dispatchTargets();
         assertEquals(List.of("system bars 10/80", "gestures 5", "mandatory 5", "tappable 7"), builder.calls);
+    }
+
+    private static String familyOf(Typeface typeface) {
+        return ((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName();
+    }
+
+    // J5: the platform typeface follows the weight and style; weights pick the sans-serif family by hundreds.
+    @Test
+    public void typefaceByWeightAndStyle() {
+        MiscTypefaceHelper typefaces = new MiscTypefaceHelper(0);
+        assertSame(Typeface.DEFAULT, MiscTypefaceHelper.createTypeface(null, FontWeightSpec.NORMAL, 0));
+        assertEquals(Typeface.BOLD_ITALIC, typefaces.getTypefaceForStyle(1, new FontWeightSpec(700)).getStyle());
+        assertEquals(Typeface.ITALIC, typefaces.getTypefaceForStyle(1, FontWeightSpec.NORMAL).getStyle());
+        FontFamilyRef sansSerif = new FontFamilyRef("sans-serif");
+        assertEquals("sans-serif-thin", familyOf(typefaces.resolveFontFamily(sansSerif, new FontWeightSpec(100), 0)));
+        assertEquals("sans-serif-medium", familyOf(typefaces.resolveFontFamily(sansSerif, new FontWeightSpec(500), 0)));
+        Typeface black = typefaces.resolveFontFamily(sansSerif, new FontWeightSpec(900), 1);
+        assertEquals(List.of("sans-serif-black", Typeface.BOLD_ITALIC), List.of(familyOf(black), black.getStyle()));
+    }
+
+    // J7: the profile installer's diagnostics go to the log; codes 6 to 8 carry their exception.
+    @Test
+    public void installResultsAreLogged() {
+        MiscTypefaceHelper diagnostics = new MiscTypefaceHelper(20);
+        diagnostics.logCompressedProfile();
+        diagnostics.logInstallResult(1, null);
+        java.io.IOException failure = new java.io.IOException("disk");
+        diagnostics.logInstallResult(7, failure);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
+        assertEquals(List.of("DIAGNOSTIC_PROFILE_IS_COMPRESSED", "RESULT_INSTALL_SUCCESS", "RESULT_IO_EXCEPTION"), logs.stream().map(item -> item.msg).toList());
+        assertEquals(List.of(Log.DEBUG, Log.DEBUG, Log.ERROR), logs.stream().map(item -> item.type).toList());
+        assertSame(failure, logs.get(2).throwable);
+    }
+
+    // J1: a slot never written answers the one empty marker, MiscTypefaceHelper kind 5, under each of its names.
+    @Test
+    public void emptySlotMarker() {
+        MiscTypefaceHelper empty = (MiscTypefaceHelper) UiComposer.EMPTY;
+        assertEquals(List.of(5, "Empty"), List.of(empty.kind, empty.toString()));
+        assertSame(empty, cv.a);
+        List<Object> slots = new ArrayList<>();
+        new ComposeHost(RuntimeEnvironment.getApplication()).setContent((composer, changed) -> {
+            slots.add(((UiComposer) composer).rememberedValue());
+            return UnitResult.INSTANCE;
+        });
+        assertEquals(List.of(empty), slots);
     }
 }

@@ -4,6 +4,13 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CursorUtil {
+    /** One reminder row: its title, subtitle and time. */
+    public static void reminderItem(String title, String subtitle, String time, Object icon, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        UiNode row = composer.leaf("reminder", modifier == null ? ModifierCompanion.instance : modifier);
+        row.label = title + " · " + subtitle;
+        row.value = time;
+    }
+
     public static String reminderTitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.title);
     }
@@ -13,29 +20,17 @@ public final class CursorUtil {
         return reminderTitle(slot);
     }
 
-    /** rememberLauncherForActivityResult for the notification permission, as the reminders action. */
-    public static Action rememberAction(Callback callback, UiComposer composer, int changed) {
-        return ReminderTimeKt.rememberRemindersAction(callback, composer);
-    }
-
-    /** A reminder slot's row: its title, subtitle and time. */
-    public static void reminderItem(String title, String subtitle, String time, Object leading, Object modifier, UiComposer composer,
-            int changed, int defaults) {
-        composer.startReplaceGroup(-1201838716);
-        UiNode row = composer.node("row", ModifierCompanion.instance);
-        row.label = title;
-        row.value = time;
-        composer.leaf("text", ModifierCompanion.instance).label = subtitle;
-        composer.endNode();
-        composer.endGroup();
-    }
-
     public static String reminderSubtitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.subtitle);
     }
 
     public static String reminderTime(android.content.Context context, ReminderTime slot, DigitStyle digitStyle) {
         return slot.windowText(context, digitStyle);
+    }
+
+    /** rememberLauncherForActivityResult for the notification permission, as the reminders action (UiAction kind 5). */
+    public static Action rememberAction(Callback callback, UiComposer composer, int changed) {
+        return ReminderTimeKt.rememberRemindersAction(callback, composer);
     }
 
     /** Annotations.toDefaultAttributes */

@@ -28,14 +28,9 @@ public final class CursorUtil {
         return slot.windowText(context, digitStyle);
     }
 
-    /**
-     * The remembered request to post notifications (activity-compose's permission launcher): the
-     * callback gets whether the permission is granted. Once UiAction joins, this is
-     * ReminderTimeKt.rememberRemindersAction (UiAction kind 5, which stores the flag and schedules).
-     */
-    public static Action rememberAction(Callback onResult, UiComposer composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.k(CompositionLocal.context);
-        return () -> onResult.invoke(context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED);
+    /** rememberLauncherForActivityResult for the notification permission, as the reminders action (UiAction kind 5). */
+    public static Action rememberAction(Callback callback, UiComposer composer, int changed) {
+        return ReminderTimeKt.rememberRemindersAction(callback, composer);
     }
 
     /** Annotations.toDefaultAttributes */

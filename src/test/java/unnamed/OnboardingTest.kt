@@ -18,7 +18,7 @@ class OnboardingTest {
 
     private fun start(): ComposeHost {
         ResourceStrings.context = app
-        val host = ComposeHost(app)
+        val host = ComposeHost(org.robolectric.Robolectric.setupActivity(android.app.Activity::class.java))
         host.setContent(bn0 { composer, _ ->
             OnboardingScreens.OnboardingContent(OnboardingFinish { name, language, accounts, payday, digits, reminders ->
                 finished = listOf(name, language, accounts, payday, digits, reminders)

@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt.
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts share the name.
 package unnamed;
 
 import java.util.Arrays;
@@ -12,22 +12,26 @@ public final class CursorUtil {
     }
 
     public static String reminderTitle(ReminderTime slot) {
-        return ResourceStrings.getString(slot.titleRes);
+        return ResourceStrings.getString(slot.title);
+    }
+
+    /** The slot's label on the messages form: its title. */
+    public static String reminderLabel(ReminderTime slot) {
+        return reminderTitle(slot);
     }
 
     public static String reminderSubtitle(ReminderTime slot) {
-        return ResourceStrings.getString(slot.subtitleRes);
+        return ResourceStrings.getString(slot.subtitle);
     }
 
-    /** The start of the slot's window as "h:mm", in the digit style. */
     public static String reminderTime(android.content.Context context, ReminderTime slot, DigitStyle digitStyle) {
-        ReminderWindow window = slot.window(context);
-        return MoneyHelper.toLocalDigits(window.startHour + ":" + String.format(java.util.Locale.ENGLISH, "%02d", window.startMinute), digitStyle);
+        return slot.windowText(context, digitStyle);
     }
 
     /**
      * The remembered request to post notifications (activity-compose's permission launcher): the
-     * callback gets whether the permission is granted.
+     * callback gets whether the permission is granted. Once UiAction joins, this is
+     * ReminderTimeKt.rememberRemindersAction (UiAction kind 5, which stores the flag and schedules).
      */
     public static Action rememberAction(Callback onResult, UiComposer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.k(CompositionLocal.context);

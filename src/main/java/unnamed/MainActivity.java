@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ public class MainActivity extends Activity {
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
         }
+        // Reminder alarms are one-shot and do not survive a reboot: set them again.
+        AppHelpers.rescheduleNotifications(this);
         host = new ComposeHost(this);
         host.setOnBackUnhandled(() -> {
             finish();
@@ -44,5 +47,10 @@ public class MainActivity extends Activity {
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultRegistry.of(this).dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 }

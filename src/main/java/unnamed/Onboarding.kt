@@ -7,9 +7,6 @@ import com.eyadmkv.masroofy.R
 /** A suggested starting account: its shown name and type. */
 class AccountSuggestion(@JvmField val name: Any?, @JvmField val type: AccountType)
 
-/** A reminder's text as the notification shows it. */
-class SampleNotification(@JvmField val title: String, @JvmField val body: String)
-
 /** What the end of onboarding hands on: the choices, to be stored. */
 fun interface OnboardingFinish {
     fun finish(name: String, language: String, accounts: List<Account>, payday: Int, digitStyle: DigitStyle, remindersOn: Boolean)

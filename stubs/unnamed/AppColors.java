@@ -10,6 +10,8 @@ public final class AppColors {
             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
             background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
             inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim;
+    /** The app's names: secondary text (onSurfaceVariant), a muted fill (surfaceVariant), cards (surface). */
+    public final long mutedText, mutedSurface, cardBackground, textColor, primaryColor;
     public sk L;
     public sk M;
     public sk N;
@@ -29,6 +31,7 @@ public final class AppColors {
         o = colors[14]; p = colors[15]; q = colors[16]; r = colors[17]; s = colors[18]; t = colors[19]; u = colors[20];
         v = colors[21]; w = colors[22]; x = colors[23]; y = colors[24]; z = colors[25]; A = colors[26]; B = colors[27];
         C = colors[28];
+        mutedText = onSurfaceVariant; mutedSurface = surfaceVariant; cardBackground = surface; textColor = onSurface; primaryColor = primary;
     }
 
     /** Material 3's baseline light scheme. */

@@ -7,6 +7,10 @@ open class nr2 {
         @JvmStatic
         fun a(base: nr2, color: Long, fontSize: Long, fontWeight: bl0?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
             (base as TextStyleSpec).let { style -> style.copy(fontWeight = if (mask and 4 == 0 && fontWeight != null) fontWeight else style.fontWeight, color = if (mask and 1 == 0) color else style.color) }
+
+        @JvmStatic
+        fun copyOf(base: nr2, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+            a(base, color, fontSize, fontWeight as bl0?, fontStyle, letterSpacing, lineHeight, decoration, mask)
     }
 }
 
@@ -35,6 +39,13 @@ class AppTypography {
     @JvmField val i = titleSmall
     @JvmField val l = bodySmall
     @JvmField val o = labelSmall
+
+    /** The app's names for the styles it uses. */
+    @JvmField val displayStyle = displaySmall
+    @JvmField val titleStyle = titleMedium
+    @JvmField val labelStyle = labelLarge
+    @JvmField val bodyStyle = bodyMedium
+    @JvmField val captionStyle = bodySmall
 
     private companion object {
         val regular = bl0(400)

@@ -5,7 +5,7 @@ public final class Chips {
     public static void filterChip(boolean selected, Action onClick, fu label, UiModifier modifier, boolean enabled, mf2 shape,
             Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? ModifierCompanion.instance : modifier;
-        composer.node("chip", base.with("selected", selected).with("clickable", onClick).with("enabled", enabled));
+        composer.node("chip", base.with("selected", selected).with("clickable", onClick).with("enabled", (defaults & 16) != 0 || enabled));
         label.invoke(composer, 0);
         composer.endNode();
     }

@@ -3,9 +3,13 @@ package unnamed
 
 /** CompositionLocalMap */
 interface lt1
+interface LocalValueMap
 
 /** The layout node constructor. */
-fun interface sv : Action
+fun interface NodeFactory : Action
+fun interface sv : NodeFactory
 
 /** A node property setter. */
-fun interface e : bn0
+fun interface NodeSetter : bn0
+fun interface NodeUpdate : NodeSetter
+fun interface e : NodeUpdate

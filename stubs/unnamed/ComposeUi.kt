@@ -7,7 +7,7 @@ open class mf2(val name: String) {
 }
 
 /** RoundedCornerShape of one corner size in dp. */
-data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)")
+data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)"), CornerShape, RoundedShape
 
 object d82 {
     /** CircleShape. */
@@ -44,7 +44,7 @@ interface u50
 data class v50(val density: Float, val fontScale: Float) : u50
 
 /** FontWeight. */
-data class bl0(val weight: Int) {
+data class bl0(val weight: Int) : FontWeightValue {
     companion object {
         @JvmField val f = bl0(500)
         @JvmField val o = bl0(700)
@@ -63,9 +63,9 @@ interface h82
 interface gs
 interface rf1
 
-data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82, RowPolicy
 
-data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs
+data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs, ColumnPolicy, MeasurePolicy
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 object es {
@@ -74,7 +74,7 @@ object es {
 
 /** Box(modifier): an empty box node. */
 
-data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1
+data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1, BoxPolicy
 
 object g82 {
     @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): h82 = RowMeasurePolicy(arrangement, alignment)

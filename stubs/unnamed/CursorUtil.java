@@ -1,9 +1,14 @@
-// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts share the name.
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts and the I-owe icon share the name.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class CursorUtil {
+    /** The I-owe direction icon. */
+    public static IconImage iOweIcon() {
+        return DirectionIcons.outgoing();
+    }
+
     public static String reminderTitle(ReminderTime slot) {
         return ResourceStrings.getString(slot.title);
     }

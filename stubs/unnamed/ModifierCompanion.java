@@ -3,6 +3,10 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class ModifierCompanion {
-    public static final UiModifier instance = new UiModifier(Collections.emptyList());
+public final class ModifierCompanion extends UiModifier {
+    public static final ModifierCompanion instance = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(Collections.emptyList());
+    }
 }

@@ -194,6 +194,10 @@ public final class UiComposer {
         end();
     }
 
+    public void endGroup(boolean isNode) {
+        end();
+    }
+
     public void endReplaceGroup() {
         end();
     }

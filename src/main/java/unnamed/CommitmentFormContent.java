@@ -41,7 +41,7 @@ public final class CommitmentFormContent implements TriFunction {
     }
 
     @Override
-    public final Object content(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         final UiComposer composer = (UiComposer) composerArg;
         final int changed = (Integer) changedArg;
         // When both the flags and the composer allow it, the whole body is skipped and only N is
@@ -56,8 +56,8 @@ public final class CommitmentFormContent implements TriFunction {
                 // Width, height and both viewport sides are 24, so the path coordinates below lie
                 // in a 24 by 24 box.
                 final IconBuilder builder = new IconBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                final int fillType = VectorDefaults.FILL_TYPE;
-                final SolidBrush fill = new SolidBrush(Palette.BLACK);
+                final int fillType = PathFillTypes.defaultFillType;
+                final pj2 fill = new pj2(ColorValues.black);
                 final PathBuilder path = new PathBuilder(0);
                 path.moveTo(17.0f, 12.0f);
                 path.horizontalLineToRelative(-5.0f);
@@ -95,7 +95,7 @@ public final class CommitmentFormContent implements TriFunction {
             }
             CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
             final UiModifier companion = ModifierCompanion.instance;
-            FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedBy(8.0f), null, 0, 0, null,
+            FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedArrangement(8.0f), null, 0, 0, null,
                     ComposableLambdas.remember(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
 
@@ -108,7 +108,7 @@ public final class CommitmentFormContent implements TriFunction {
             if (onNameChange == empty) {
                 // noteState is passed as well; it holds the text shown by the error line further
                 // down.
-                onNameChange = new FieldChangeLambda(this.nameState, this.noteState, 2);
+                onNameChange = new InputChangeHandler(this.nameState, this.noteState, 2);
                 composer.a0(onNameChange);
             }
             CollectionsUtil.inputField(name, (Callback) onNameChange, nameLabel, nameModifier, nameHint, 0, composer, 3120, 32);
@@ -119,7 +119,7 @@ public final class CommitmentFormContent implements TriFunction {
             final var amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_amount");
             Object onAmountChange = composer.I();
             if (onAmountChange == empty) {
-                onAmountChange = new FieldChangeLambda(this.amountState, this.noteState, 3);
+                onAmountChange = new InputChangeHandler(this.amountState, this.noteState, 3);
                 composer.a0(onAmountChange);
             }
             // "0.00" fills the argument position that carries the hint for the name field above.
@@ -131,7 +131,7 @@ public final class CommitmentFormContent implements TriFunction {
             final var daysModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_days");
             Object onDaysChange = composer.I();
             if (onDaysChange == empty) {
-                onDaysChange = new StateChangeLambda(this.daysState, 1);
+                onDaysChange = new ValueChangeHandler(this.daysState, 1);
                 composer.a0(onDaysChange);
             }
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
@@ -141,9 +141,9 @@ public final class CommitmentFormContent implements TriFunction {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
 
             // Row of the three repeat chips, emitted as a layout node.
-            final SpacedBy spacing = new SpacedBy(8.0f);
+            final SpacedArrangement spacing = new SpacedArrangement(8.0f);
             final var rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0f);
-            final var policy = RowLayouts.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
+            final var policy = RowPolicies.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
             // The composite hash and the locals are read before the node is entered, then written
             // to it below.
             final int compositeHash = composer.P;
@@ -169,31 +169,31 @@ public final class CommitmentFormContent implements TriFunction {
             // Each chip is selected when repeatState holds its RecurrenceType. The value is read
             // again for every chip on each composition, so a state change reselects.
             final boolean isNone = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.NONE);
-            final var noneShape = Shapes.rounded(12.0f);
+            final var noneShape = RoundedShapes.rounded(12.0f);
             final var noneModifier = ChipModifiers.standard();
             Object onNone = composer.I();
             if (onNone == empty) {
-                onNone = new StateClickLambda(this.repeatState, 9);
+                onNone = new ToggleAction(this.repeatState, 9);
                 composer.a0(onNone);
             }
             Chips.filterChip(isNone, (Action) onNone, AppHelpers.lambdaCacheA, noneModifier, false, noneShape, null, null, null, composer, 432, 3952);
 
             final boolean isWeekly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.WEEKLY);
-            final var weeklyShape = Shapes.rounded(12.0f);
+            final var weeklyShape = RoundedShapes.rounded(12.0f);
             final var weeklyModifier = ChipModifiers.standard();
             Object onWeekly = composer.I();
             if (onWeekly == empty) {
-                onWeekly = new StateClickLambda(this.repeatState, 10);
+                onWeekly = new ToggleAction(this.repeatState, 10);
                 composer.a0(onWeekly);
             }
             Chips.filterChip(isWeekly, (Action) onWeekly, AppHelpers.lambdaCacheB, weeklyModifier, false, weeklyShape, null, null, null, composer, 432, 3952);
 
             final boolean isMonthly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.MONTHLY);
-            final var monthlyShape = Shapes.rounded(12.0f);
+            final var monthlyShape = RoundedShapes.rounded(12.0f);
             final var monthlyModifier = ChipModifiers.standard();
             Object onMonthly = composer.I();
             if (onMonthly == empty) {
-                onMonthly = new StateClickLambda(this.repeatState, 11);
+                onMonthly = new ToggleAction(this.repeatState, 11);
                 composer.a0(onMonthly);
             }
             Chips.filterChip(isMonthly, (Action) onMonthly, AppHelpers.lambdaCacheC, monthlyModifier, false, monthlyShape, null, null, null, composer, 432, 3952);

@@ -55,7 +55,7 @@ public final class DebtCardContent implements TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
 
         switch(i)
         {
@@ -132,7 +132,7 @@ public final class DebtCardContent implements TriFunction
                         PlannerHelpers.updateIfChanged(composer, setModifier, rowFill);
 
                         // ── Label and tappable badge ──────────────
-                        String safeLabel = Strings.getString(R.string.safe_per_day);
+                        String safeLabel = ResourceStrings.getString(R.string.safe_per_day);
                         CompositionLocal localContent = CompositionLocal.typography;
                         TextStyleSpec labelStyle = ((AppTypography)composer.consume(localContent)).titleStyle;
                         FontWeightValue fontFamily = FontWeightValue.bold;
@@ -196,7 +196,7 @@ public final class DebtCardContent implements TriFunction
                             {
                                 IconBuilder builder = new IconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                                 int fillType = PathFillTypes.defaultFillType;
-                                SolidBrush solidColor = new SolidBrush(ColorValues.black);
+                                pj2 solidColor = new pj2(ColorValues.black);
                                 PathBuilder pathBuilder = new PathBuilder(0);
                                 pathBuilder.moveTo(11.0F, 18.0F);
                                 pathBuilder.horizontalLineToRelative(2.0F);
@@ -235,7 +235,7 @@ public final class DebtCardContent implements TriFunction
                             // the tint color.
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
                                    tint, composer, 432, 0);
-                            Texts.text(Strings.getString(R.string.how_calculated), null,
+                            Texts.text(ResourceStrings.getString(R.string.how_calculated), null,
                                   tint, TextUnits.sp(12), fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             // Closes the badge row.
@@ -327,8 +327,8 @@ public final class DebtCardContent implements TriFunction
 
                                 PlannerHelpers.updateIfChanged(composer, setModifier, textFillTarget);
 
-                                String deficitLabel = Strings.getString(R.string.dash_deficit_prefix);
-                                String formatted = MoneyFormat.formatAmount(summary.deficitAmount, formatter, false, false, 28);
+                                String deficitLabel = ResourceStrings.getString(R.string.dash_deficit_prefix);
+                                String formatted = MoneyHelper.formatMoney(summary.deficitAmount, formatter, false, false, 28);
                                 // The deficit text is the prefix string followed directly by the
                                 // formatted amount. No separator is added here.
                                 String deficitText = deficitLabel.concat(formatted);
@@ -340,7 +340,7 @@ public final class DebtCardContent implements TriFunction
                                       0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                       65534);
 
-                                String deficitNote = Strings.getString(R.string.dash_deficit_note);
+                                String deficitNote = ResourceStrings.getString(R.string.dash_deficit_note);
                                 long noteFontSize = TextUnits.sp(12);
                                 CompositionLocal onSurface = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface)).mutedText;
@@ -422,7 +422,7 @@ public final class DebtCardContent implements TriFunction
                                 // Unlike the deficit amount, this call forwards owedToMe. The same
                                 // summary can therefore format differently depending on the flag
                                 // given at construction.
-                                String amount = MoneyFormat.formatAmount(summary.safePerDay, formatter, this.owedToMe, true, 4);
+                                String amount = MoneyHelper.formatMoney(summary.safePerDay, formatter, this.owedToMe, true, 4);
                                 // Display style in the tint color, made bold.
                                 TextStyleSpec amountStyle = TextStyleSpec.copyOf(((AppTypography)composer.consume(localContent)).displayStyle, tint, 0L,
                                                       fontFamily, null, 0L, 0L, null, 16777210);
@@ -430,7 +430,7 @@ public final class DebtCardContent implements TriFunction
                                       0, false, 1, 0, amountStyle, composer,
                                       0, 3072, 57342);
 
-                                String safeNote = Strings.getString(R.string.dash_safe_note);
+                                String safeNote = ResourceStrings.getString(R.string.dash_safe_note);
                                 long noteFontSize = TextUnits.sp(12);
                                 CompositionLocal onSurface2 = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface2)).mutedText;
@@ -486,8 +486,8 @@ public final class DebtCardContent implements TriFunction
                             // daysLeft is turned into plain digits, then localized through the
                             // formatter. For example, 5 becomes "5", and the localized form is
                             // substituted into the days_left string.
-                            String formatted = MoneyFormat.localizeNumber(String.valueOf(summary.daysLeft), formatter);
-                            String deficitText = Strings.getString(R.string.days_left, formatted);
+                            String formatted = MoneyHelper.toLocalDigits(String.valueOf(summary.daysLeft), formatter);
+                            String deficitText = ResourceStrings.getString(R.string.days_left, formatted);
                             Texts.text(deficitText, null, tint, TextUnits.sp(12),
                                   fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
@@ -646,11 +646,11 @@ public final class DebtCardContent implements TriFunction
 
                             if (owedToMe)
                             {
-                                dirSuffix = Strings.getString(R.string.debts_direction_owed_to_me);
+                                dirSuffix = ResourceStrings.getString(R.string.debts_direction_owed_to_me);
                             }
                             else
                             {
-                                dirSuffix = Strings.getString(R.string.debts_direction_i_owe);
+                                dirSuffix = ResourceStrings.getString(R.string.debts_direction_i_owe);
                             }
 
                             String subtitle;
@@ -677,7 +677,7 @@ public final class DebtCardContent implements TriFunction
                             long amountColor = tint;
                             // The amount is drawn in the tint color, so its color follows whatever
                             // tint the caller chose for this row.
-                            Texts.text(MoneyFormat.formatAmount(entity.amountPiastres, formatter, false, false, 12), null, amountColor,
+                            Texts.text(MoneyHelper.formatMoney(entity.amountPiastres, formatter, false, false, 12), null, amountColor,
                                   amountSize, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0,
                                   null, composer, 199680, 0, 131026);
                             composer.endGroup(true);

@@ -22,7 +22,7 @@ public final class DebtSummaryComposable implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         UiModifier modifier = ModifierCompanion.instance;
         switch (index) {
             case 0: {
@@ -101,15 +101,15 @@ public final class DebtSummaryComposable implements TriFunction {
                     }
                     PlannerHelpers.updateIfChanged(composer, setModifier, rowModifier);
 
-                    String owedLabel = StringResources.get(R.string.debts_owed_to_me);
-                    long positiveColor = DebtColors.POSITIVE;
+                    String owedLabel = ResourceStrings.getString(R.string.debts_owed_to_me);
+                    long positiveColor = StatusColors.positive;
                     IconImage owedIcon = DebtsUi.owedToMeIcon();
                     UiModifier owedCell = RowCells.fill();
                     long owedToMe = this.owedToMe;
                     DigitStyle currency = this.currency;
                     DebtsUi.summaryRow(owedLabel, owedToMe, positiveColor, owedIcon, currency, owedCell, composer, 384);
-                    String oweLabel = StringResources.get(R.string.debts_i_owe);
-                    long negativeColor = DebtColors.NEGATIVE;
+                    String oweLabel = ResourceStrings.getString(R.string.debts_i_owe);
+                    long negativeColor = StatusColors.negative;
                     IconImage oweIcon = CursorUtil.iOweIcon();
                     UiModifier oweCell = RowCells.fill();
                     long iOwe = this.iOwe;
@@ -123,11 +123,11 @@ public final class DebtSummaryComposable implements TriFunction {
                     } else {
                         composer.startGroup(1238510034);
                         Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
-                        String netLabel = StringResources.get(R.string.debts_net);
+                        String netLabel = ResourceStrings.getString(R.string.debts_net);
                         // Net is owedToMe minus iOwe. For example, 500 owed to me and 800 owed
                         // gives -300 in the negative colour. Zero uses the positive colour.
                         long net = owedToMe - iOwe;
-                        Texts.text(netLabel + ": " + MoneyHelper.formatCurrency(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
+                        Texts.text(netLabel + ": " + MoneyHelper.formatMoney(net, currency, false, false, 12), null, net >= 0L ? positiveColor : negativeColor, TextUnits.sp(12),
                                 FontWeights.ACCENT, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                     // Closes the conditional group, then the column node.

@@ -229,18 +229,18 @@ public final class FormContentLambda implements TriFunction {
                         // coordinates map one to one onto the icon.
                         final IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
                         final int nonZero2 = PathConstants.nonZero;
-                        final SolidBrush solidBrush2 = new SolidBrush(Brushes.black);
+                        final pj2 solidBrush2 = new pj2(ColorValues.black);
                         final PathBuilder pathBuilder2 = new PathBuilder(0);
                         pathBuilder2.moveTo(14.4f, 6.0f);
                         pathBuilder2.lineTo(14.0f, 4.0f);
                         pathBuilder2.horizontalLineTo(5.0f);
-                        pathBuilder2.verticalLineTo(17.0f);
-                        pathBuilder2.lineToRelative(2.0f);
-                        pathBuilder2.verticalLineTo(-7.0f);
-                        pathBuilder2.lineToRelative(5.6f);
-                        pathBuilder2.curveToRelative(0.4f, 2.0f);
-                        pathBuilder2.lineToRelative(7.0f);
-                        pathBuilder2.lineToY(6.0f);
+                        pathBuilder2.verticalLineToRelative(17.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(-7.0f);
+                        pathBuilder2.horizontalLineToRelative(5.6f);
+                        pathBuilder2.lineToRelative(0.4f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(7.0f);
+                        pathBuilder2.verticalLineTo(6.0f);
                         pathBuilder2.close();
                         IconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
                         flag = imageVectorBuilder2.build();
@@ -413,7 +413,7 @@ public final class FormContentLambda implements TriFunction {
                         }
                         final Action action6 = (Action)remembered;
                         final UiModifier optionModifier = FillModifiers.fillMaxWidth();
-                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer3, action6, optionModifier, reminderLabel);
+                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer3, action6, optionModifier, reminderLabel, selected);
                         n9++;
                     }
                     composer3.endGroup(false);

@@ -13,6 +13,13 @@ object ResourceStrings {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
 
+    @JvmStatic
+    fun text(id: Int): String = getString(id)
+
+    /** The commitment form's calendar icon, built on first use. */
+    @JvmField
+    var eventIcon: IconImage? = null
+
     /**
      * A reminder of the slot: its title and one of its messages, the slot's own (when [custom]) or
      * else the defaults, with `{name}` replaced by the name. Null when there is no message to show.

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background modifier (BackgroundKt).
+// Stand-in for Compose foundation's background and clickable modifiers (BackgroundKt, ClickableKt).
 package androidx.compose.foundation;
 
 import unnamed.UiModifier;
@@ -7,5 +7,10 @@ public final class a {
     /** background(color, shape). */
     public static UiModifier b(UiModifier modifier, long color, Object shape) {
         return modifier.with("background", unnamed.nr.i(color));
+    }
+
+    /** clickable$default(enabled, onClickLabel, onClick): the mask's bits 1 and 2 leave enabled true and no label. */
+    public static UiModifier e(UiModifier modifier, boolean enabled, String onClickLabel, unnamed.Action onClick, int mask) {
+        return modifier.with("clickable", onClick).with("enabled", (mask & 1) != 0 || enabled);
     }
 }

@@ -1,31 +1,14 @@
 // Stand-in for Compose's layout, shape, colour and text helpers under the names the debt and commitment cards call them.
 package unnamed
 
-/** Alignment.Horizontal, Alignment.Vertical, Arrangement.Horizontal, Arrangement.Vertical. */
-interface HorizontalAlignment
-interface VerticalAlignment
+/** Arrangement.Horizontal. */
 interface HorizontalArrangement
-interface VerticalArrangement
 
 
 /** Arrangement.spacedBy(space). */
 open class SpacedArrangement(val space: Float) : HorizontalArrangement, VerticalArrangement
 
-object Alignments {
-    @JvmField val start: qh = t72.u
-    @JvmField val horizontalAlign: qh = start
-    @JvmField val centerVertically: qh = t72.r
-    @JvmField val top = qh("Alignment.Top")
-    @JvmField val verticalAlign = top
-    @JvmField val rowAlignment = top
-    @JvmField val center = qh("Alignment.Center")
-}
-
 /** The measure policies of a Row, a Column and a Box: the stand-in records their settings. */
-interface RowPolicy
-interface ColumnPolicy
-interface BoxPolicy
-
 
 object RowPolicies {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowPolicy = RowMeasurePolicy(arrangement, alignment)
@@ -82,12 +65,11 @@ object ModifierMaterializer {
 }
 
 /** Shapes: CircleShape, RectangleShape and RoundedCornerShape(dp). */
-interface CornerShape
 interface RoundedShape
 class RectShape : mf2("RectangleShape")
 
 object RoundShapes {
-    @JvmField val pill = d82.a as RoundedCornerShape
+    @JvmField val pill = ShapeFactory.circleShape
 }
 
 object BasicShapes {
@@ -117,10 +99,6 @@ interface FontWeightValue {
     }
 }
 
-object FontWeights {
-    @JvmField val ACCENT = bl0.o
-}
-
 /** Intrinsics.areEqual and StringsKt.isBlank. */
 object ObjectChecks {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
@@ -136,11 +114,6 @@ object PathFillTypes {
 }
 
 
-/** The cached icons. */
-object IconCache {
-    @JvmField var helpOutline: IconImage? = null
-    @JvmField var flag: IconImage? = null
-}
 
 /** Intrinsics.areEqual and Material 3's Button, merged in one holder. */
 object CommonCalls {

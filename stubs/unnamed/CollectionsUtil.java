@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's buildList (kotlin.collections.CollectionsKt) and Compose's materializeModifier; the app's form widgets (header, field, error line, button) share the name.
+// Stand-in for a merged static holder: Kotlin's buildList and listOf, Compose UI's materialized modifier and Modifier.then, and the onboarding's caption and language option as the first commit calls them here; the app's form widgets (header, field, error line, button, radio option) share the name.
 package unnamed;
 
 import java.util.Collections;
@@ -8,13 +8,13 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
-    /** materializeModifier: the stand-in's modifiers hold no composed parts. */
+    /** materializeModifier under the forms' names. */
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return modifier;
+        return materializeModifier(composer, modifier);
     }
 
     public static UiModifier resolveModifier(UiComposer composer, UiModifier modifier) {
-        return modifier;
+        return materializeModifier(composer, modifier);
     }
 
     /** A form's header: its icon, title and subtitle. */
@@ -63,17 +63,40 @@ public final class CollectionsUtil {
         composer.leaf("text", null).label = title;
     }
 
-    /** A radio button with its label; the row is the click target. */
+    /** A radio option with its label (the language option's shape). */
     public static void RadioOption(int changed, long textSize, UiComposer composer, Action onClick, UiModifier modifier, String label, boolean selected) {
-        UiNode row = composer.node("row", modifier.with("selected", selected).with("clickable", onClick));
-        RadioButtons.radioButton(selected, onClick, ModifierCompanion.instance, true, composer);
-        composer.leaf("text", null).label = label;
-        composer.endNode();
+        LanguageOption(changed, textSize, composer, onClick, modifier, label, selected);
     }
 
     /** CollectionsKt.throwIndexOverflow. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The modifier as the node gets it. */
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier.then(element) */
+    public static UiModifier modifierWith(UiModifier modifier, Object element) {
+        return modifier.j(element);
+    }
+
+    /** listOf(elements) */
+    public static List<Object> toList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** A section caption. */
+    public static void caption(String text, UiModifier modifier, UiComposer composer, int changed) {
+        composer.leaf("caption", modifier).label = text;
+    }
+
+    /** A selectable option with its label. */
+    public static void LanguageOption(int changed, Object fontSize, UiComposer composer, Action onClick, UiModifier modifier, String label, boolean selected) {
+        UiNode option = composer.leaf("option", modifier.with("selected", selected).with("clickable", onClick));
+        option.label = label;
     }
 
     public static MutableListBuilder createStringList() {

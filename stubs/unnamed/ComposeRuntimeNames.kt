@@ -6,10 +6,9 @@ interface lt1
 interface LocalValueMap
 
 /** The layout node constructor. */
-fun interface NodeFactory : Action
+fun interface NodeFactory : NodeConstructor
 fun interface sv : NodeFactory
 
 /** A node property setter. */
-fun interface NodeSetter : bn0
 fun interface NodeUpdate : NodeSetter
 fun interface e : NodeUpdate

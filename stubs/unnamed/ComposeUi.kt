@@ -7,7 +7,7 @@ open class mf2(val name: String) {
 }
 
 /** RoundedCornerShape of one corner size in dp. */
-data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)"), CornerShape, RoundedShape
+data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)"), RoundedShape
 
 object d82 {
     /** CircleShape. */

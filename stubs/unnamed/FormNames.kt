@@ -40,7 +40,7 @@ object FillModifiers {
 }
 
 object RoundedCorners {
-    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size)
+    @JvmStatic fun of(size: Float): CornerShape = ShapeFactory.roundedCorner(size)
 }
 
 /** Material 3's FilterChip under the forms' name. */
@@ -82,15 +82,6 @@ object MessageIcons {
     private fun iconOrLabel(composer: Any?, label: Int): Any {
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)
         return UnitResult.INSTANCE
-    }
-}
-
-/** Material 3's IconButton: a clickable node holding its content. */
-object IconButtons {
-    @JvmStatic fun show(onClick: Action, modifier: UiModifier?, enabled: Boolean, colors: Any?, content: fu, composer: UiComposer, changed: Int, defaults: Int) {
-        composer.node("button", (modifier ?: ModifierCompanion.instance).with("clickable", onClick))
-        content.invoke(composer, 0)
-        composer.endNode()
     }
 }
 

@@ -194,6 +194,7 @@ public final class UiComposer {
         end();
     }
 
+    /** Ends a node group (true) or a replace group (false). */
     public void endGroup(boolean isNode) {
         end();
     }

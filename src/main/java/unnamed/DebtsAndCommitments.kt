@@ -64,14 +64,6 @@ class InputChangeHandler(private val state: ObservableState, private val error: 
     }
 }
 
-/** A text field's change that only sets the text (the days field, the note field). */
-class ValueChangeHandler(private val state: ObservableState, private val kind: Int) : Callback {
-    override fun invoke(text: Any?): Any {
-        state.value = text
-        return UnitResult.INSTANCE
-    }
-}
-
 /** A chip's choice: 9, 10, 11 repeat none, weekly, monthly; 16, 17 owed to me, I owe. */
 class ToggleAction(private val state: ObservableState, private val kind: Int) : Action {
     override fun invoke(): Any {

@@ -111,7 +111,7 @@ class ConfirmAction private constructor(
         } else {
             name.value = ""
             amount.value = ""
-            other.value = if (kind == 1) "" else other.value
+            other.value = ""
             callback.invoke(UnitResult.INSTANCE)
         }
         return UnitResult.INSTANCE

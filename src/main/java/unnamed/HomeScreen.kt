@@ -168,7 +168,7 @@ fun SafePerDayCard(repository: MasroofyRepository, composer: UiComposer, changed
         ComposableLambdas.remember(-1804263455, DebtCardContent(summary, tint, explain, profile?.digitStyle ?: DigitStyle.WESTERN, profile?.hideBalances ?: false), composer), composer, 0)
     if (explained.value as Boolean) {
         composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "safe_per_day_explained")).label =
-            (composer.k(CompositionLocal.context) as Context).getString(R.string.dash_safe_note)
+            (composer.k(CompositionLocal.context) as Context).getString(R.string.safe_per_day_explained)
     }
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> SafePerDayCard(repository, nextComposer as UiComposer, changed or 1) }
 }

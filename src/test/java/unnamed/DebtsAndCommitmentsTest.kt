@@ -79,6 +79,8 @@ class DebtsAndCommitmentsTest {
         }
         assertTrue(surplus.shows("\"60 EGP\""))
         assertTrue(surplus.shows("\"10 days left\""))
+        surplus.click("How is this calculated?")
+        assertTrue(surplus.shows("#safe_per_day_explained"))
         val deficit = home { repository -> repository.addCommitment("Loan", 110000L, System.currentTimeMillis() + 86_400_000L, "", RecurrenceType.NONE) }
         assertTrue(deficit.shows("\"Short by 500 EGP\""))
     }

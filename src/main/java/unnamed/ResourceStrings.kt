@@ -22,6 +22,13 @@ object ResourceStrings {
 
     private val warningIcon by lazy { IconBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build() }
 
+    @JvmStatic
+    fun text(id: Int): String = getString(id)
+
+    /** The commitment form's calendar icon, built on first use. */
+    @JvmField
+    var eventIcon: IconImage? = null
+
     /**
      * A reminder of the slot: its title and one of its messages, the slot's own (when [custom]) or
      * else the defaults, with `{name}` replaced by the name. Null when there is no message to show.

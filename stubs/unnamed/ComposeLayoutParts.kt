@@ -18,6 +18,9 @@ object Alignments {
     @JvmField val top = NamedAlignment("Alignment.Top")
     @JvmField val centerVertically = NamedAlignment("Alignment.CenterVertically")
     @JvmField val center = NamedAlignment("Alignment.Center")
+    @JvmField val horizontalAlign = start
+    @JvmField val verticalAlign = top
+    @JvmField val rowAlignment = top
 }
 
 object Arrangements {
@@ -80,6 +83,7 @@ interface NodeSetter : bn0
 /** FontWeight constants. */
 object FontWeights {
     @JvmField val strong = bl0.o
+    @JvmField val ACCENT = bl0.o
 }
 
 /** TextAlign by its value (3 Center, 6 End). */

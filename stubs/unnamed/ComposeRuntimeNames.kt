@@ -3,9 +3,12 @@ package unnamed
 
 /** CompositionLocalMap */
 interface lt1
+interface LocalValueMap
 
 /** The layout node constructor. */
-fun interface sv : NodeConstructor
+fun interface NodeFactory : NodeConstructor
+fun interface sv : NodeFactory
 
 /** A node property setter. */
-fun interface e : NodeSetter
+fun interface NodeUpdate : NodeSetter
+fun interface e : NodeUpdate

@@ -22,27 +22,30 @@ class SavingsNotesSettingsTest {
         return Robolectric.setupActivity(MainActivity::class.java).host.also { it.click(section) }
     }
 
+    /** The shown line with this tag. */
+    private fun ComposeHost.line(tag: String) = screen().first { "#$tag " in it }.trim()
+
     @Test
     fun pickAnOptionSetTheSavedAmountThenCloseTheSpace() {
         val host = home("Savings") { RecordSaveAction(it, "Trip", 500000L, 0L, SavingsPriority.HIGH).invoke() }
         host.click("space_Trip")
         host.click("Balanced")
-        assertEquals(listOf("layout (not selected)", "layout (selected)"), listOf(host.screen()[9], host.screen()[17]))
+        assertEquals(listOf("layout (not selected)", "layout (selected)", "layout (not selected)"), host.screen().filter { it.startsWith("layout (") })
         host.type("input_space_saved", "1500.5")
         host.click("button_set_saved")
-        assertEquals(listOf("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (selected)", "text #planner_progress \"30%\""), host.screen().subList(7, 9))
+        assertEquals(listOf("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (selected)", "text #planner_progress \"30%\""), listOf(host.line("space_Trip"), host.line("planner_progress")))
         host.click("button_close_space")
-        assertEquals("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (closed) (selected)", host.screen()[7])
+        assertEquals("row #space_Trip \"Trip\" = 1,500.50 EGP / 5,000 EGP (closed) (selected)", host.line("space_Trip"))
     }
 
     @Test
     fun addASecretNoteOrSeeTheEmptyError() {
         val host = home("Notes")
         host.click("button_add_note")
-        assertEquals("text #note_error \"Write something first\"", host.screen()[8].trim())
+        assertEquals("text #note_error \"Write something first\"", host.line("note_error"))
         host.type("input_note", "Gift for Sara")
         host.click("button_add_note")
-        assertEquals(listOf("text #note \"Gift for Sara\"", "field #input_note \"New note\" ="), host.screen().subList(7, 9).map { it.trim() })
+        assertEquals(listOf("text #note \"Gift for Sara\"", "field #input_note \"New note\" ="), listOf(host.line("note"), host.line("input_note")))
     }
 
     @Test
@@ -60,11 +63,11 @@ class SavingsNotesSettingsTest {
         host.click("switch_hide_balances")
         host.click("button_save_profile")
         host.click("Savings")
-        assertEquals("row #space_Trip \"Trip\" = •••••• EGP / •••••• EGP (not selected)", host.screen()[7])
+        assertEquals("row #space_Trip \"Trip\" = •••••• EGP / •••••• EGP (not selected)", host.line("space_Trip"))
         host.click("Settings")
         host.click("switch_hide_balances")
         host.click("button_save_profile")
         host.click("Savings")
-        assertEquals("row #space_Trip \"Trip\" = ١،٥٠٠ EGP / ٥،٠٠٠ EGP (not selected)", host.screen()[7])
+        assertEquals("row #space_Trip \"Trip\" = ١،٥٠٠ EGP / ٥،٠٠٠ EGP (not selected)", host.line("space_Trip"))
     }
 }

@@ -242,6 +242,11 @@ fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed
         row.onClick = Action { chosen.value = space.id; UnitResult.INSTANCE }
         composer.endGroup()
     }
+    val (title, error, target, initial, priority) = rememberStates(composer, "", "", "", "", SavingsPriority.MEDIUM)
+    val store = Validator { name, targetPiastres, initialPiastres, chosen ->
+        repository.save(name as String, targetPiastres as Long, initialPiastres as Long, chosen as SavingsPriority)
+    }
+    FormContentLambda(Callback { UnitResult.INSTANCE }, store, title, error, target, initial, priority, 0).invoke(ColumnScope.INSTANCE, composer, 0)
     val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
     val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
     val space = spaces.firstOrNull { it.id == chosen.value } ?: return
@@ -316,6 +321,7 @@ fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, change
     val save = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_save_profile"))
     save.label = context.getString(R.string.common_save)
     save.onClick = UiAction(edited, CoroutineScope(Dispatchers.Unconfined), repository)
+    ReminderMessagesContent().invoke(ColumnScope.INSTANCE, composer, 0)
     ScreenContent(deleteAsked, 3).invoke(LazyItemScope.INSTANCE, composer, 0)
     composer.startReplaceGroup(-1804263470)
     if (deleteAsked.value == true) {

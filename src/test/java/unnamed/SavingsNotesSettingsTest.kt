@@ -26,6 +26,20 @@ class SavingsNotesSettingsTest {
     private fun ComposeHost.line(tag: String) = screen().first { "#$tag " in it }.trim()
 
     @Test
+    fun addASpaceFromTheFormAfterItsErrors() {
+        val host = home("Savings")
+        val error = { host.screen().first { it.trim().startsWith("error") }.trim() }
+        host.click("button_confirm_space")
+        assertEquals("error \"The space needs a title\"", error())
+        host.type("input_space_title", "Trip")
+        host.click("button_confirm_space")
+        assertEquals("error \"The target must be more than zero\"", error())
+        host.type("input_space_target", "5000")
+        host.click("button_confirm_space")
+        assertEquals("row #space_Trip \"Trip\" = 0 EGP / 5,000 EGP (not selected)", host.line("space_Trip"))
+    }
+
+    @Test
     fun pickAnOptionSetTheSavedAmountThenCloseTheSpace() {
         val host = home("Savings") { RecordSaveAction(it, "Trip", 500000L, 0L, SavingsPriority.HIGH).invoke() }
         host.click("space_Trip")

@@ -274,7 +274,7 @@ fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: 
     }
     TextFields.outlinedTextField(text.value as String, Callback { text.value = it; UnitResult.INSTANCE },
         TestTagKt.testTag(ModifierCompanion.instance, "input_note"), context.getString(R.string.notes_new), null, true, composer)
-    composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note_error")).label = error.value as String
+    composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note_error")).label = (error.value as String).ifEmpty { null }
     button(context.getString(R.string.notes_add), "button_add_note", composer) {
         runBlocking { repository.addSecretNote(text.value as String) }
             .onSuccess { text.value = ""; error.value = "" }

@@ -60,6 +60,8 @@ private fun icon(name: String): IconImage = IconBuilder(name, 24f, 24f, 24f, 24f
 
 object IconCache {
     @JvmField var person: IconImage? = null
+    @JvmField var helpOutline: IconImage? = null
+    @JvmField var flag: IconImage? = null
     private val digits by lazy { icon("Filled.Pin") }
     @JvmStatic fun digitsIcon(): IconImage = digits
 }
@@ -106,6 +108,10 @@ object IconButtons {
         (content as TriFunction).invoke(null, composer, 0)
         composer.endNode()
     }
+
+    @JvmStatic
+    fun show(onClick: Action, modifier: UiModifier?, enabled: Boolean, colors: Any?, content: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 }
 
 /** OutlinedTextField: a field node with its value, placeholder and Done action. */

@@ -1,9 +1,14 @@
-// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts share the name.
+// Stand-in for a merged static holder: Room's SQLiteStatementUtil (a column's index by name) and kotlin-reflect's TypeWithEnhancementKt; the app's reminder-slot texts and the I-owe icon share the name.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class CursorUtil {
+    /** The I-owe direction icon. */
+    public static IconImage iOweIcon() {
+        return DirectionIcons.outgoing();
+    }
+
     /** One reminder row: its title, subtitle and time. */
     public static void reminderItem(String title, String subtitle, String time, Object icon, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         UiNode row = composer.leaf("reminder", modifier == null ? ModifierCompanion.instance : modifier);

@@ -233,4 +233,7 @@ fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: 
 
 /** Settings: the profile, reminders and delete-all-data. */
 fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1804263456)
+    ReminderMessagesContent().invoke(ColumnScope.INSTANCE, composer, 0)
+    composer.endRestartGroup()?.updateScope { nextComposer, _ -> SettingsSection(repository, nextComposer as UiComposer, changed or 1) }
 }

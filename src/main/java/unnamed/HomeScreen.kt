@@ -38,15 +38,20 @@ fun AppRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) 
  * cycle anchor, onboarded) and adds each starting account through the repository.
  */
 fun OnboardingRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
+    val context = composer.k(CompositionLocal.context) as Context
     OnboardingScreens.OnboardingContent(OnboardingFinish { name, language, accounts, payday, digitStyle, _ ->
-        runBlocking {
-            for (account in accounts) {
-                repository.addAccount(account.name, account.type, account.balance)
+        // The reminders greet by the name (UiAction kind 6 stores it), then the choices are saved.
+        UiAction(context, name, Action {
+            runBlocking {
+                for (account in accounts) {
+                    repository.addAccount(account.name, account.type, account.balance)
+                }
+                repository.updateUserProfile(
+                    UserProfileEntity("current_user", name, language, digitStyle, CycleType.CUSTOM_PAYDAY, payday, 30, "EGP", false, true, false, 0L),
+                )
             }
-            repository.updateUserProfile(
-                UserProfileEntity("current_user", name, language, digitStyle, CycleType.CUSTOM_PAYDAY, payday, 30, "EGP", false, true, false, 0L),
-            )
-        }
+            UnitResult.INSTANCE
+        }, 6).invoke()
     }, ModifierCompanion.instance, composer, 0)
 }
 

@@ -117,6 +117,7 @@ class OnboardingTest {
         val profile = activity.repository.userProfileFlow.first()!!
         assertEquals(listOf("Mona", "ar", DigitStyle.ARABIC_INDIC, CycleType.CUSTOM_PAYDAY, 1, true),
             listOf(profile.userName, profile.language, profile.digitStyle, profile.cycleType, profile.cycleAnchorDay, profile.isOnboarded))
+        assertEquals("Mona", activity.getSharedPreferences("masroofy_notifications", 0).getString("name", null))
         assertEquals(listOf("CIB" to 100000L, "Cash wallet" to 0L), activity.repository.accountFlow.first().map { it.name to it.initialBalancePiastres }.sortedBy { it.first })
         assertTrue(host.shows("tabs #home_sections"))
         assertTrue(Robolectric.setupActivity(MainActivity::class.java).host.shows("tab #section_activity"))

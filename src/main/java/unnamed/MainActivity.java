@@ -3,9 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.eyadmkv.masroofy.R;
 import com.masroofy.data.local.MasroofyDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -44,9 +42,6 @@ public class MainActivity extends Activity {
             HomeScreenKt.AppRoot(repository, (UiComposer) composer, (Integer) changed);
             return UnitResult.INSTANCE;
         });
-        TextView title = new TextView(this);
-        title.setText(R.string.app_name);
-        setContentView(title);
     }
 
     @Override

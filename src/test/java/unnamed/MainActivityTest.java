@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,9 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launchesAndShowsTheAppName() {
+    public void launchesIntoOnboardingWithTheAppName() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        TextView title = (TextView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Masroofy", title.getText().toString());
+        assertTrue(activity.host.screen().toString(), activity.host.screen().contains("text \"Masroofy\""));
     }
 }

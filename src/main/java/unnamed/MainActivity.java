@@ -47,5 +47,7 @@ public class MainActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         ResultRegistry.of(this).dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        // The answer's state writes show on the next frame.
+        host.recomposeUntilClean();
     }
 }

@@ -6,32 +6,46 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+
+import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: launches MainActivity under Robolectric, the app's Android host, prints its screen,
  * then reads a person's commands from standard input, one per line, and prints the screen after
- * each: show; tap TAG-OR-TEXT; type TAG TEXT; back; quit. Run through JUnitCore by the README's
- * start command. The app's databases are kept between starts in target/start-databases (a
- * `mvn clean` removes them).
+ * each: show; tap TAG-OR-TEXT; type TAG TEXT; back; allow; deny; quit. A pending permission request
+ * is printed once after the screen; allow or deny answers it, as the phone's dialog would. Run
+ * through JUnitCore by the README's start command. The app's databases and shared preferences are
+ * kept between starts in target/start-databases and target/start-preferences (a `mvn clean`
+ * removes them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     static final File KEPT = new File("target/start-databases");
+    static final File KEPT_PREFERENCES = new File("target/start-preferences");
 
     @Test
     public void start() throws IOException {
         File databases = RuntimeEnvironment.getApplication().getDatabasePath("masroofy.db").getParentFile();
+        File preferences = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs");
         copy(KEPT, databases);
+        copy(KEPT_PREFERENCES, preferences);
         try {
             commands(Robolectric.setupActivity(MainActivity.class));
         } finally {
+            // apply() writes in the background: wait for it before the files are kept.
+            android.app.QueuedWork.waitToFinish();
             copy(databases, KEPT);
+            copy(preferences, KEPT_PREFERENCES);
         }
     }
 
@@ -47,7 +61,7 @@ public class AppStart {
     }
 
     static void commands(MainActivity activity) throws IOException {
-        print(activity.host);
+        PermissionsRequest pending = print(activity);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = input.readLine()) != null && !activity.isFinishing()) {
@@ -73,18 +87,45 @@ public class AppStart {
                 case "back":
                     activity.host.back();
                     break;
+                case "allow":
+                case "deny":
+                    if (pending == null) {
+                        System.out.println("(no permission request to answer)");
+                        continue;
+                    }
+                    boolean allowed = words[0].equals("allow");
+                    if (allowed) {
+                        shadowOf(activity.getApplication()).grantPermissions(pending.requestedPermissions);
+                    }
+                    int[] results = new int[pending.requestedPermissions.length];
+                    Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                    activity.onRequestPermissionsResult(pending.requestCode, pending.requestedPermissions, results);
+                    pending = null;
+                    break;
                 default:
-                    System.out.println("(commands: show, tap TAG-OR-TEXT, type TAG TEXT, back, quit)");
+                    System.out.println("(commands: show, tap TAG-OR-TEXT, type TAG TEXT, back, allow, deny, quit)");
                     continue;
             }
-            print(activity.host);
+            PermissionsRequest asked = print(activity);
+            pending = asked != null ? asked : pending;
         }
     }
 
-    static void print(ComposeHost host) {
+    /** The last permission request that was printed. */
+    static PermissionsRequest shown;
+
+    /** Prints the screen, and after it a permission request made since the last print, which it returns. */
+    static PermissionsRequest print(MainActivity activity) {
         System.out.println("----");
-        for (String line : host.screen()) {
+        for (String line : activity.host.screen()) {
             System.out.println(line);
         }
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == shown) {
+            return null;
+        }
+        shown = request;
+        System.out.println("(the app asks for " + String.join(", ", request.requestedPermissions) + ": allow or deny)");
+        return request;
     }
 }

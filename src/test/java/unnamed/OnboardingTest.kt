@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -121,5 +123,19 @@ class OnboardingTest {
         assertEquals(listOf("CIB" to 100000L, "Cash wallet" to 0L), activity.repository.accountFlow.first().map { it.name to it.initialBalancePiastres }.sortedBy { it.first })
         assertTrue(host.shows("tabs #home_sections"))
         assertTrue(Robolectric.setupActivity(MainActivity::class.java).host.shows("tab #section_activity"))
+    }
+
+    @Test
+    fun allowingTheNotificationPermissionShowsTheSummaryWithRemindersOn() {
+        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val host = activity.host
+        host.click("English")
+        repeat(2) { host.click("onboarding_next") }
+        host.click("account_add")
+        repeat(2) { host.click("onboarding_next") }
+        host.click("onboarding_enable")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(listOf("text \"Reminders\"", "text \"On\""), host.screen().map { it.trim() }.takeLast(4).take(2))
     }
 }

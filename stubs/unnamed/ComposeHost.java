@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +17,19 @@ public final class ComposeHost {
     final CompositionLocalMap locals = new CompositionLocalMap();
     public final UiComposer composer = new UiComposer(this);
     public final SoftKeyboard softKeyboard = new SoftKeyboard();
+    /** LocalSaveableStateRegistry's value: what rememberSaveable restores from and saves to. */
+    public final StateRegistry registry;
     boolean dirty;
     private Function2<Object, Object, Object> content;
     private Function0<?> onBackUnhandled;
 
     public ComposeHost(Context context) {
+        this(context, Map.of());
+    }
+
+    /** A host whose saveable-state registry restores the values saved before (StateRegistry.performSave). */
+    public ComposeHost(Context context, Map<String, ? extends List<?>> restored) {
+        locals.put(m92.a, registry = new StateRegistry(restored));
         locals.put(CompositionLocal.context, context);
         locals.put(CompositionLocal.softKeyboard, softKeyboard);
         boolean rtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;

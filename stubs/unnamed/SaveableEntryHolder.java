@@ -23,4 +23,12 @@ public final class SaveableEntryHolder {
             entry = registry.registerProvider(key, () -> saver.save(value));
         }
     }
+
+    /** When forgotten: the registry no longer asks for its value. */
+    public void unregister() {
+        if (entry != null) {
+            entry.unregister();
+            entry = null;
+        }
+    }
 }

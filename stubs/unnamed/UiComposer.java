@@ -134,7 +134,7 @@ public final class UiComposer {
                 discard(children.remove(children.size() - 1));
             }
             while (frame.group.slots.size() > frame.slot) {
-                frame.group.slots.remove(frame.group.slots.size() - 1);
+                forgotten(frame.group.slots.remove(frame.group.slots.size() - 1));
             }
         }
         Frame parent = top();
@@ -146,6 +146,7 @@ public final class UiComposer {
         if (group.scope != null) {
             group.scope.removed = true;
         }
+        group.slots.forEach(UiComposer::forgotten);
         for (Group child : group.children) {
             discard(child);
         }
@@ -299,20 +300,43 @@ public final class UiComposer {
         return rememberedValue();
     }
 
-    /** While inserting, appends a slot; else writes the slot that the last rememberedValue read. */
+    /** Stores the value as remembered; a value that takes a slot's place is remembered, the one it replaces forgotten. */
     public void updateRememberedValue(Object value) {
+        Object previous = store(value);
+        if (previous != value) {
+            forgotten(previous);
+            remembered(value);
+        }
+    }
+
+    /** While inserting, appends a slot; else writes the slot that the last rememberedValue read. Returns the value it replaces. */
+    private Object store(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         if (frame.inserting) {
             slots.add(value);
             frame.slot++;
-            return;
+            return EMPTY;
         }
         int index = frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
-        slots.set(index, value);
+        return slots.set(index, value);
+    }
+
+    /** RememberObserver's onRemembered: a saveable holder registers its value with the registry. */
+    private static void remembered(Object value) {
+        if (value instanceof SaveableEntryHolder) {
+            ((SaveableEntryHolder) value).register();
+        }
+    }
+
+    /** RememberObserver's onForgotten: a saveable holder unregisters. */
+    private static void forgotten(Object value) {
+        if (value instanceof SaveableEntryHolder) {
+            ((SaveableEntryHolder) value).unregister();
+        }
     }
 
     public void updateValue(Object value) {
@@ -329,7 +353,7 @@ public final class UiComposer {
         if (previous != EMPTY && Objects.equals(previous, value)) {
             return false;
         }
-        updateRememberedValue(value);
+        store(value);
         return true;
     }
 
@@ -342,7 +366,7 @@ public final class UiComposer {
         if (previous != EMPTY && previous == value) {
             return false;
         }
-        updateRememberedValue(value);
+        store(value);
         return true;
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import java.util.Map;
+
 import com.masroofy.data.local.MasroofyDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -18,6 +20,7 @@ public class MainActivity extends Activity {
     MasroofyRepository repository;
     /** The stand-in Compose host that runs the app's content and shows its screen. */
     ComposeHost host;
+    private static final String SAVEABLE_STATE = "compose_saveable_state";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +36,8 @@ public class MainActivity extends Activity {
         }
         // Reminder alarms are one-shot and do not survive a reboot: set them again.
         AppHelpers.rescheduleNotifications(this);
-        host = new ComposeHost(this);
+        // The saveable state (rememberSaveable) kept when the activity was recreated.
+        host = new ComposeHost(this, savedInstanceState == null ? Map.of() : (Map) savedInstanceState.getSerializable(SAVEABLE_STATE));
         host.setOnBackUnhandled(() -> {
             finish();
             return UnitResult.INSTANCE;
@@ -42,6 +46,12 @@ public class MainActivity extends Activity {
             HomeScreenKt.AppRoot(repository, (UiComposer) composer, (Integer) changed);
             return UnitResult.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(SAVEABLE_STATE, host.registry.performSave());
     }
 
     @Override

@@ -138,4 +138,23 @@ class OnboardingTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(listOf("text \"Reminders\"", "text \"On\""), host.screen().map { it.trim() }.takeLast(4).take(2))
     }
+
+    @Test
+    fun theDraftIsKeptWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = controller.get().host
+        host.click("English")
+        host.click("onboarding_next")
+        host.type("input_onboarding_name", "Mona")
+        host.click("onboarding_next")
+        host.type("input_account_name", "Wallet")
+        host.type("input_account_balance", "50")
+        host.click("account_add")
+        host.type("input_account_name", "Half typed")
+        val recreated = controller.recreate().get().host
+        assertTrue(recreated.shows("text \"Wallet\""))
+        assertTrue(recreated.shows("field #input_account_name \"Account name\" = Half typed"))
+        recreated.click("onboarding_back")
+        assertTrue(recreated.shows("= Mona"))
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
+import java.util.Locale;
 import java.util.Map;
 
 import com.masroofy.data.local.MasroofyDatabase;
@@ -22,10 +25,18 @@ public class MainActivity extends Activity {
     ComposeHost host;
     private static final String SAVEABLE_STATE = "compose_saveable_state";
 
+    /** The app's texts and locale follow the language chosen on the welcome page, Arabic until one is chosen. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(new Locale(base.getSharedPreferences("masroofy_settings", 0).getString("language", "ar")));
+        super.attachBaseContext(base.createConfigurationContext(configuration));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResourceStrings.setContext(getApplicationContext());
+        ResourceStrings.setContext(this);
         c30.v = getResources();
         repository = new MasroofyRepository(MasroofyDatabase.open(this, "masroofy.db"));
         // Recurring commitments that fell due while the app was closed get their next occurrence.

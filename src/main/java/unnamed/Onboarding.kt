@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.platform.TestTagKt
 import com.eyadmkv.masroofy.R
@@ -169,6 +170,8 @@ class OnboardingContentBody(
                 OnboardingScreens.WelcomePage(chosen.value as String, Callback { code ->
                     context.getSharedPreferences("masroofy_settings", 0).edit().putString("language", code as String).apply()
                     chosen.value = code
+                    // The activity is made again in the new language; the saveable draft keeps the flow where it is.
+                    if (context is Activity && code != language) context.recreate()
                     UnitResult.INSTANCE
                 }, ui, 0)
                 ui.button("onboarding_next", ResourceStrings.getString(R.string.onb_next), onClick = next)

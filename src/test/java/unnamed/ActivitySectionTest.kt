@@ -20,6 +20,7 @@ class ActivitySectionTest {
     private fun start(): MainActivity = runBlocking {
         val file = MasroofyDatabase.open(RuntimeEnvironment.getApplication(), "masroofy.db") as MasroofyDatabase_Impl
         ResourceStrings.context = RuntimeEnvironment.getApplication()
+        chooseLanguage("en")
         val repository = MasroofyRepository(file)
         repository.updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.CUSTOM_PAYDAY, 25, 30, "EGP", false, true, false, 0L))
         val wallet = repository.addAccount("Wallet", AccountType.CASH, 0L).getOrThrow()

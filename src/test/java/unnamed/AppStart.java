@@ -9,12 +9,14 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +42,7 @@ public class AppStart {
         copy(KEPT, databases);
         copy(KEPT_PREFERENCES, preferences);
         try {
-            commands(Robolectric.setupActivity(MainActivity.class));
+            commands(Robolectric.buildActivity(MainActivity.class).setup());
         } finally {
             // apply() writes in the background: wait for it before the files are kept.
             android.app.QueuedWork.waitToFinish();
@@ -60,7 +62,9 @@ public class AppStart {
         }
     }
 
-    static void commands(MainActivity activity) throws IOException {
+    /** Reads the commands; when the app makes its activity again (a new language), the start follows the new one. */
+    static void commands(ActivityController<MainActivity> controller) throws IOException {
+        MainActivity activity = controller.get();
         PermissionsRequest pending = print(activity);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -106,6 +110,8 @@ public class AppStart {
                     System.out.println("(commands: show, tap TAG-OR-TEXT, type TAG TEXT, back, allow, deny, quit)");
                     continue;
             }
+            shadowOf(Looper.getMainLooper()).idle();
+            activity = controller.get();
             PermissionsRequest asked = print(activity);
             pending = asked != null ? asked : pending;
         }

@@ -20,6 +20,7 @@ class DebtsAndCommitmentsTest {
         repository.updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.ROLLING_WINDOW, 1, 10, "EGP", false, true, false, 0L))
         setup(repository)
         file.connection.close()
+        chooseLanguage("en")
         Robolectric.setupActivity(MainActivity::class.java).host
     }
 

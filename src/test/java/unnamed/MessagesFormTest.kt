@@ -22,6 +22,7 @@ class MessagesFormTest {
         val file = MasroofyDatabase.open(context, "masroofy.db") as MasroofyDatabase_Impl
         MasroofyRepository(file).updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.CUSTOM_PAYDAY, 25, 30, "EGP", false, true, false, 0L))
         file.connection.close()
+        chooseLanguage("en")
         val host = Robolectric.setupActivity(MainActivity::class.java).host
         host.click("section_settings")
         host.click("Good evening")
@@ -37,6 +38,6 @@ class MessagesFormTest {
         assertTrue(host.screen().any { "Settings saved" in it })
         host.click("button_reset_messages")
         assertNull(EVENING.savedMessages(context))
-        assertTrue(host.screen().any { EVENING.defaultMessages(context, "ar")[1] in it })
+        assertTrue(host.screen().any { EVENING.defaultMessages(context, "en")[1] in it })
     }
 }

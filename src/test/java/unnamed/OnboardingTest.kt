@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -31,6 +33,14 @@ class OnboardingTest {
     }
 
     private fun ComposeHost.shows(text: String) = screen().any { it.contains(text) }
+
+    /** MainActivity after a person taps English on the welcome page, which makes the activity again in English. */
+    private fun inEnglish(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().host.click("English")
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller
+    }
 
     @Test
     fun chooseTheLanguageThenTheNameShowsInTheGreeting() {
@@ -104,7 +114,7 @@ class OnboardingTest {
 
     @Test
     fun finishingStoresTheProfileAndTheAccountsAndTheNextStartShowsHome() = runBlocking {
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val activity = inEnglish().get()
         val host = activity.host
         host.click("onboarding_next")
         host.type("input_onboarding_name", "Mona")
@@ -117,7 +127,7 @@ class OnboardingTest {
         host.click("onboarding_skip")
         host.click("onboarding_finish")
         val profile = activity.repository.userProfileFlow.first()!!
-        assertEquals(listOf("Mona", "ar", DigitStyle.ARABIC_INDIC, CycleType.CUSTOM_PAYDAY, 1, true),
+        assertEquals(listOf("Mona", "en", DigitStyle.ARABIC_INDIC, CycleType.CUSTOM_PAYDAY, 1, true),
             listOf(profile.userName, profile.language, profile.digitStyle, profile.cycleType, profile.cycleAnchorDay, profile.isOnboarded))
         assertEquals("Mona", activity.getSharedPreferences("masroofy_notifications", 0).getString("name", null))
         assertEquals(listOf("CIB" to 100000L, "Cash wallet" to 0L), activity.repository.accountFlow.first().map { it.name to it.initialBalancePiastres }.sortedBy { it.first })
@@ -127,9 +137,8 @@ class OnboardingTest {
 
     @Test
     fun allowingTheNotificationPermissionShowsTheSummaryWithRemindersOn() {
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val activity = inEnglish().get()
         val host = activity.host
-        host.click("English")
         repeat(2) { host.click("onboarding_next") }
         host.click("account_add")
         repeat(2) { host.click("onboarding_next") }
@@ -141,9 +150,8 @@ class OnboardingTest {
 
     @Test
     fun theDraftIsKeptWhenTheActivityIsRecreated() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = inEnglish()
         val host = controller.get().host
-        host.click("English")
         host.click("onboarding_next")
         host.type("input_onboarding_name", "Mona")
         host.click("onboarding_next")

@@ -19,6 +19,7 @@ class SavingsNotesSettingsTest {
         runBlocking { repository.updateUserProfile(UserProfileEntity("current_user", "Mona", "en", DigitStyle.WESTERN, CycleType.CUSTOM_PAYDAY, 25, 30, "EGP", false, true, false, 0L)) }
         setUp(repository)
         file.connection.close()
+        chooseLanguage("en")
         return Robolectric.setupActivity(MainActivity::class.java).host.also { it.click(section) }
     }
 

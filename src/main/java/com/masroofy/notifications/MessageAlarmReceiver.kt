@@ -32,7 +32,7 @@ class MessageAlarmReceiver : BroadcastReceiver() {
         if (notification != null) {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val builder = if (Build.VERSION.SDK_INT >= 26) {
-                manager.createNotificationChannel(NotificationChannel("reminders", context.getString(R.string.reminders_channel), NotificationManager.IMPORTANCE_DEFAULT))
+                manager.createNotificationChannel(NotificationChannel("reminders", ReminderTime.localized(context, language).getString(R.string.reminders_channel), NotificationManager.IMPORTANCE_DEFAULT))
                 Notification.Builder(context, "reminders")
             } else {
                 Notification.Builder(context)

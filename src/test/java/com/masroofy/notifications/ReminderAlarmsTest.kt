@@ -20,6 +20,7 @@ import unnamed.ReminderTime
 import unnamed.ReminderTime.EVENING
 import unnamed.ReminderTime.MIDDAY
 import unnamed.ReminderTime.MORNING
+import unnamed.chooseLanguage
 import unnamed.rescheduleNotifications
 
 /** Reminder alarms in UTC; day 2024-01-10 00:00Z. The instrumented packages read the test's clock. */
@@ -104,6 +105,7 @@ class ReminderAlarmsTest {
     @Test
     fun receiverPostsTheSlotsMessageAndSchedulesTomorrow() {
         prefs.edit().putString("name", "Sara").commit()
+        chooseLanguage("en")
         EVENING.saveMessages(context, listOf("Hi {name}", " "))
         SystemClock.setCurrentTimeMillis(day + 19 * hour + 30 * 60_000)
         MessageAlarmReceiver().onReceive(context, Intent(context, MessageAlarmReceiver::class.java).putExtra("slot", "evening"))

@@ -36,6 +36,6 @@ class RemindersOnTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val prefs = activity.getSharedPreferences("masroofy_notifications", Context.MODE_PRIVATE)
         assertEquals(listOf(true, true, 3), listOf(answers.single(), prefs.getBoolean("enabled", false),
-            shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size))
+            shadowOf(activity.application.getSystemService(AlarmManager::class.java)).scheduledAlarms.size))
     }
 }

@@ -66,14 +66,13 @@ object ModifierMaterializer {
 
 /** Shapes: CircleShape, RectangleShape and RoundedCornerShape(dp). */
 interface RoundedShape
-class RectShape : mf2("RectangleShape")
 
 object RoundShapes {
     @JvmField val pill = ShapeFactory.circleShape
 }
 
 object BasicShapes {
-    @JvmField val rectangle = RectShape()
+    @JvmField val rectangle = a8.o
 }
 
 object RoundedShapes {

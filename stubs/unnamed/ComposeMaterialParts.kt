@@ -56,7 +56,7 @@ class SaverLambda2(private val inner: ValueFactory, @JvmField val kind: Int) : C
     override fun invoke(saved: Any?): Any? = ObservableState(inner.e(saved))
 }
 
-private fun icon(name: String): IconImage = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).build()
+private fun icon(name: String): IconImage = IconBuilder.placeholder(name)
 
 object IconCache {
     @JvmField var person: IconImage? = null

@@ -67,6 +67,24 @@ class IconBuilder(
         @JvmStatic fun addPath(builder: IconBuilder, pathData: List<*>, fill: pj2?) {
             builder.paths.add(VectorPath(pathData.map { it as PathNode }, fill))
         }
+
+        /** Placeholder art for a material icon whose path data the app does not carry: one filled rounded square. */
+        @JvmStatic fun placeholder(name: String): IconImage {
+            val builder = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+            val path = PathBuilder(0)
+            path.moveTo(7f, 3f)
+            path.horizontalLineTo(17f)
+            path.curveToRelative(2.21f, 0f, 4f, 1.79f, 4f, 4f)
+            path.verticalLineTo(17f)
+            path.curveToRelative(0f, 2.21f, -1.79f, 4f, -4f, 4f)
+            path.horizontalLineTo(7f)
+            path.curveToRelative(-2.21f, 0f, -4f, -1.79f, -4f, -4f)
+            path.verticalLineTo(7f)
+            path.curveToRelative(0f, -2.21f, 1.79f, -4f, 4f, -4f)
+            path.close()
+            addPath(builder, path.nodes, pj2(nr.b))
+            return builder.build()
+        }
     }
 }
 

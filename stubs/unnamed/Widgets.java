@@ -22,7 +22,7 @@ public final class Widgets {
     /** Icons.Filled.Notifications */
     public static IconImage bellIcon() {
         if (bell == null) {
-            bell = new IconBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            bell = IconBuilder.placeholder("Filled.Notifications");
         }
         return bell;
     }

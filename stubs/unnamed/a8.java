@@ -4,8 +4,8 @@ package unnamed;
 public final class a8 {
     public static IconImage u;
 
-    /** RectangleShape. */
-    public static final mf2 o = new mf2("RectangleShape");
+    /** RectangleShape: the one instance, MiscTypefaceHelper's kind 24. */
+    public static final MiscTypefaceHelper o = new MiscTypefaceHelper(24);
     /** The fixed content of a filled tonal button: nothing beyond the button itself. */
     public static final TriFunction i = (scope, composer, changed) -> UnitResult.INSTANCE;
 

@@ -6,7 +6,7 @@ public final class bt0 {
 
     public static IconImage B() {
         if (icon == null) {
-            icon = new IconBuilder("Filled.Transfer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            icon = IconBuilder.placeholder("Filled.Transfer");
         }
         return icon;
     }

@@ -6,7 +6,7 @@ public final class gt0 {
 
     public static IconImage T() {
         if (icon == null) {
-            icon = new IconBuilder("Filled.Fees", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            icon = IconBuilder.placeholder("Filled.Fees");
         }
         return icon;
     }

@@ -10,7 +10,7 @@ public final class jv0 {
         return UnitResult.INSTANCE;
     };
     public static final bn0 d = (composer, changed) -> {
-        IconViews.icon(new IconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
+        IconViews.icon(IconBuilder.placeholder("Filled.Search"), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
         return UnitResult.INSTANCE;
     };
 
@@ -21,7 +21,7 @@ public final class jv0 {
 
     public static IconImage y() {
         if (deleteIcon == null) {
-            deleteIcon = new IconBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            deleteIcon = IconBuilder.placeholder("Filled.Delete");
         }
         return deleteIcon;
     }

@@ -15,7 +15,8 @@ public final class vr0 {
 
     /** The representative upper bound of a type parameter: its first bound, else nullable Any. */
     public static TypeRef U(kv2 parameter) {
-        return BuiltInsLookup.builtInsOf((TypeParameterRef) parameter).nullableAnyType();
+        TypeRef bound = ((LazyTypeParameter) parameter).upperBound;
+        return bound != null ? bound : BuiltInsLookup.builtInsOf((TypeParameterRef) parameter).nullableAnyType();
     }
 
     public static IconImage b;

@@ -12,7 +12,7 @@ public final class w2 {
 
     public static IconImage u() {
         if (freelanceIcon == null) {
-            freelanceIcon = new IconBuilder("Filled.Freelance", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            freelanceIcon = IconBuilder.placeholder("Filled.Freelance");
         }
         return freelanceIcon;
     }

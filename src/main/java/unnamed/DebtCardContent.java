@@ -150,7 +150,7 @@ public final class DebtCardContent implements TriFunction
                         // The badge background is the tint at 14% alpha, so an opaque tint becomes
                         // a faint wash of the same hue.
                         long tintAlpha = ColorValues.withAlpha(0.14F, tint);
-                        RectShape alignment3 = BasicShapes.rectangle;
+                        MiscTypefaceHelper alignment3 = BasicShapes.rectangle;
                         // this.onClick is passed into this badge's modifier chain only. No other
                         // node in the summary branch receives it.
                         UiModifier badgeBoxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(

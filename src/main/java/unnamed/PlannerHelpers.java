@@ -349,7 +349,7 @@ public abstract class PlannerHelpers {
             UiModifier baseModifier = ModifierCompanion.instance;
             UiModifier shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
             long backgroundValue = ((nr) bgColor.getValue()).a;
-            mf2 rectangle = a8.o;
+            MiscTypefaceHelper rectangle = a8.o;
             UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
             we verticalArrangement = hv2.c_2;

@@ -20,7 +20,7 @@ object ResourceStrings {
     @JvmStatic
     fun B(): IconImage = warningIcon
 
-    private val warningIcon by lazy { IconBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build() }
+    private val warningIcon by lazy { IconBuilder.placeholder("Filled.Warning") }
 
     @JvmStatic
     fun text(id: Int): String = getString(id)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import org.junit.Test;
 
 public class ReflectInternalsTest {
@@ -56,5 +58,25 @@ public class ReflectInternalsTest {
         Callback replacement = rootView -> null;
         assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(fp0.L, replacement));
         assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(fp0.L));
+    }
+
+    private static SimpleTypeRef type(ClassifierRef classifier) {
+        return TableInfoReader.simpleType(TypeAttributeList.EMPTY, classifier.getTypeConstructor(), List.of(), false);
+    }
+
+    // requiresNameMangling: an inline class, and a type parameter by its own upper bound.
+    @Test
+    public void nameManglingFollowsInlineClassesAndTypeParameterBounds() {
+        DiffContext money = new DiffContext() {
+            final TypeConstructorRef constructor = new ClassTypeConstructor(this, List.of());
+
+            public boolean isInline() { return true; }
+            public String qualifiedName() { return "Money"; }
+            public TypeConstructorRef getTypeConstructor() { return constructor; }
+        };
+        SimpleTypeRef string = type(new ClassDescriptorRef("kotlin.String", List.of()));
+        assertTrue(PlannerHelpers.requiresNameMangling(type(money)));
+        assertTrue(PlannerHelpers.requiresNameMangling(type(new LazyTypeParameter("T", 1, type(money)))));
+        assertFalse(PlannerHelpers.requiresNameMangling(type(new LazyTypeParameter("T", 1, string))));
     }
 }

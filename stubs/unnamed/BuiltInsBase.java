@@ -16,9 +16,9 @@ public class BuiltInsBase {
         builtInsModule = "<built-ins module> on " + storage;
     }
 
-    /** The Nothing type, which erasure projects for in-variant parameters. */
+    /** Any?, the bound of a type parameter that declares none. */
     public TypeRef nullableAnyType() {
-        return nothingType;
+        return TableInfoReader.simpleType(TypeAttributeList.EMPTY, classByName(new QualifiedName("kotlin.Any")).getTypeConstructor(), java.util.List.of(), true);
     }
 
     /** The class of the primitive kind's array type (getPrimitiveArrayKotlinType). */

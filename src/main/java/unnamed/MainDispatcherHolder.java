@@ -22,6 +22,8 @@ public abstract class MainDispatcherHolder {
             // Falls back if no handler dispatcher was loaded.
             if (dispatcher == null) {
                 dispatcher = FallbackExecutor.INSTANCE;
+            } else {
+                HandlerDispatcher immediate = handlerDispatcher.immediate;
             }
         }
         mainDispatcher = dispatcher;

@@ -54,7 +54,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
       }
 
       boolean keepsBound;
-      // Variance codes 1 and 3 keep the bound and 2 projects nullable Any. Any other code throws
+      // Variance codes 1 and 3 keep the bound and 2 projects Nothing. Any other code throws
       // NullPointerException.
       int varianceCode = parameter.getVarianceCode();
       if (varianceCode != 1) {
@@ -72,7 +72,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
       }
 
       if (!keepsBound) {
-         return new TypeArgumentRef(1, BuiltInsLookup.builtInsOf(parameter).nullableAnyType());
+         return new TypeArgumentRef(1, BuiltInsLookup.builtInsOf(parameter).nothingType);
       } else {
          Collection boundParameters = boundType.getConstructor().getParameters();
          boundParameters.getClass();

@@ -28,6 +28,7 @@ public final class SheetVisibilityLambda extends LambdaBase<Object> implements A
                 if (config == null) {
                     if (sheetState != null) {
                         owner.detach(sheetState);
+                        owner.sheetNode = null;
                     }
                 }
                 else if (sheetState == null) {

@@ -234,17 +234,17 @@ public final class UiAction implements Action {
                             targetName = targetAccountId;
                         }
                     }
-                    // Quotes in the note are doubled for CSV, so He said "hi" becomes "He said
-                    // ""hi""".
+                    // Quotes in the note, the account names and the category are doubled for CSV,
+                    // so He said "hi" becomes "He said ""hi""".
                     String escapedNote = StringUtil.replace(entry.note, "\"", "\"\"");
                     sb.append("\"" + entry.id + "\",");
                     sb.append("\"" + dateText + "\",");
                     sb.append("\"" + entry.type + "\",");
                     sb.append(amountText + ",");
                     sb.append(feeText + ",");
-                    sb.append("\"" + accountName + "\",");
-                    sb.append("\"" + targetName + "\",");
-                    sb.append("\"" + entry.categoryId + "\",");
+                    sb.append("\"" + StringUtil.replace(accountName, "\"", "\"\"") + "\",");
+                    sb.append("\"" + StringUtil.replace(targetName, "\"", "\"\"") + "\",");
+                    sb.append("\"" + StringUtil.replace(entry.categoryId, "\"", "\"\"") + "\",");
                     sb.append("\"" + escapedNote + "\"\n");
                 }
                 // The whole CSV text, header included, is published at once.

@@ -26,6 +26,7 @@ class MessagesFormTest {
         val host = Robolectric.setupActivity(MainActivity::class.java).host
         host.click("section_settings")
         host.click("Good evening")
+        assertTrue(host.screen().any { "Good evening" in it && "(selected)" in it })
         host.click("button_delete_message_1")
         host.click("button_delete_message_0")
         host.click("button_save_messages")

@@ -45,7 +45,7 @@ public class UiInternalsTest {
         assertEquals(List.of(11, 12, 13, 14, "data"), List.of(forwarding.minIntrinsicWidth(10), forwarding.maxIntrinsicWidth(10), forwarding.minIntrinsicHeight(10), forwarding.maxIntrinsicHeight(10), forwarding.parentData()));
     }
 
-    // J18: the ripple delegate is attached while the theme holds a configuration and detached without one.
+    // J18: the ripple delegate is attached while the theme holds a configuration, detached without one, and attached anew when it returns.
     @Test
     public void rippleDelegateFollowsTheConfiguration() {
         SheetHostNode owner = new SheetHostNode(new WindowStateSource(), true, 24f);
@@ -62,6 +62,9 @@ public class UiInternalsTest {
         owner.locals.remove(SheetLocals.CONFIG);
         new SheetVisibilityLambda(owner, 1).invoke();
         assertTrue(owner.delegates.isEmpty());
+        owner.locals.put(SheetLocals.CONFIG, new SheetConfig());
+        new SheetVisibilityLambda(owner, 1).invoke();
+        assertEquals(List.of(owner.sheetNode), owner.delegates);
     }
 
     // J22: items with the same containing type and number replace each other; the (int) form is read-only.

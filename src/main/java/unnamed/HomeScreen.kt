@@ -87,7 +87,7 @@ fun HomeScreen(repository: MasroofyRepository, composer: UiComposer, changed: In
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> HomeScreen(repository, nextComposer as UiComposer, changed or 1) }
 }
 
-// ─── the sections (the transactions, debts and commitments, savings, notes and settings issues fill them) ───
+// ─── the sections ───
 
 /**
  * Activity: the range chips, export to CSV and sharing it, then the transactions of the range with

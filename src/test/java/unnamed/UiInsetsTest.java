@@ -37,7 +37,7 @@ public class UiInsetsTest {
         return listener;
     }
 
-    // J14: each phase walks the view tree from the tags; dispatch mode 0 stops the descent.
+    // each phase walks the view tree from the tags; dispatch mode 0 stops the descent.
     @Test
     public void insetsAnimationPhasesWalkTheViewTree() {
         Context context = RuntimeEnvironment.getApplication();
@@ -135,7 +135,7 @@ public class UiInsetsTest {
         return ((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName();
     }
 
-    // J5: the platform typeface follows the weight and style; weights pick the sans-serif family by hundreds.
+    // the platform typeface follows the weight and style; weights pick the sans-serif family by hundreds.
     @Test
     public void typefaceByWeightAndStyle() {
         MiscTypefaceHelper typefaces = new MiscTypefaceHelper(0);
@@ -149,7 +149,7 @@ public class UiInsetsTest {
         assertEquals(List.of("sans-serif-black", Typeface.BOLD_ITALIC), List.of(familyOf(black), black.getStyle()));
     }
 
-    // J7: the profile installer's diagnostics go to the log; codes 6 to 8 carry their exception.
+    // the profile installer's diagnostics go to the log; codes 6 to 8 carry their exception.
     @Test
     public void installResultsAreLogged() {
         MiscTypefaceHelper diagnostics = new MiscTypefaceHelper(20);
@@ -163,7 +163,7 @@ public class UiInsetsTest {
         assertSame(failure, logs.get(2).throwable);
     }
 
-    // J1: a slot never written answers the one empty marker, MiscTypefaceHelper kind 5, under each of its names.
+    // a slot never written answers the one empty marker, MiscTypefaceHelper kind 5, under each of its names.
     @Test
     public void emptySlotMarker() {
         MiscTypefaceHelper empty = (MiscTypefaceHelper) UiComposer.EMPTY;

@@ -29,7 +29,7 @@ public class UiInternalsTest {
         };
     }
 
-    // J13: the intrinsic measure wrapper sizes one side from an intrinsic and fills the other.
+    // the intrinsic measure wrapper sizes one side from an intrinsic and fills the other.
     @Test
     public void wrappedMeasurerMeasuresFromIntrinsics() {
         MeasurableItem delegate = item(1, 2, 3, 4);
@@ -45,7 +45,7 @@ public class UiInternalsTest {
         assertEquals(List.of(11, 12, 13, 14, "data"), List.of(forwarding.minIntrinsicWidth(10), forwarding.maxIntrinsicWidth(10), forwarding.minIntrinsicHeight(10), forwarding.maxIntrinsicHeight(10), forwarding.parentData()));
     }
 
-    // J18: the ripple delegate is attached while the theme holds a configuration, detached without one, and attached anew when it returns.
+    // the ripple delegate is attached while the theme holds a configuration, detached without one, and attached anew when it returns.
     @Test
     public void rippleDelegateFollowsTheConfiguration() {
         SheetHostNode owner = new SheetHostNode(new WindowStateSource(), true, 24f);
@@ -67,7 +67,7 @@ public class UiInternalsTest {
         assertEquals(List.of(owner.sheetNode), owner.delegates);
     }
 
-    // J22: items with the same containing type and number replace each other; the (int) form is read-only.
+    // items with the same containing type and number replace each other; the (int) form is read-only.
     @Test
     public void keyedRegistryKeysByNameAndTypeId() {
         KeyedRegistry registry = new KeyedRegistry();
@@ -95,7 +95,7 @@ public class UiInternalsTest {
         assertArrayEquals(new int[] {0, 0, 0, 0, 1}, SwitchMapping.mapping);
     }
 
-    // J17: a drag consumes what the state takes and marks its direction; NaN is dropped.
+    // a drag consumes what the state takes and marks its direction; NaN is dropped.
     @Test
     public void dragDeltasMarkTheDirection() {
         DragValueState state = new DragValueState(delta -> (Float) delta / 2);
@@ -113,7 +113,7 @@ public class UiInternalsTest {
         public Object e(Object saved) { return Integer.valueOf((String) saved); }
     };
 
-    // J20: the side effect writes the latest values into the holder and moves its registration when the registry or key changes.
+    // the side effect writes the latest values into the holder and moves its registration when the registry or key changes.
     @Test
     public void saveableEntryIsRegisteredUnderTheCurrentRegistryAndKey() {
         StateRegistry first = new StateRegistry(Map.of());
@@ -133,7 +133,7 @@ public class UiInternalsTest {
         assertEquals("4", first.providers.get("c").get(0).invoke());
     }
 
-    // J21: the pair is equal by value and key, and hashes as a data class.
+    // the pair is equal by value and key, and hashes as a data class.
     @Test
     public void valueKeyPairsCompareByValueAndKey() {
         ValueKey linear = fraction -> fraction;
@@ -159,7 +159,7 @@ public class UiInternalsTest {
         assertEquals("RectangleShape", new MiscTypefaceHelper(24).toString());
     }
 
-    // J4: SpaceAround puts half a gap at the ends; right to left fills the positions from the last child.
+    // SpaceAround puts half a gap at the ends; right to left fills the positions from the last child.
     @Test
     public void spaceAroundInBothDirections() {
         MiscTypefaceHelper spaceAround = new MiscTypefaceHelper(1);
@@ -173,7 +173,7 @@ public class UiInternalsTest {
         assertEquals("Arrangement#SpaceAround", spaceAround.toString());
     }
 
-    // J6: a semantics hit test goes to the outer coordinator at the local position; clearing semantics clips.
+    // a semantics hit test goes to the outer coordinator at the local position; clearing semantics clips.
     @Test
     public void semanticsHitTestUsesTheOuterCoordinator() {
         CoordinatorRef outer = new CoordinatorRef(SizeMath.pack(10f, 10f), SizeMath.pack(50f, 50f));
@@ -216,7 +216,7 @@ public class UiInternalsTest {
         assertEquals("java/util/List.get(I)Ljava/lang/Object;", signature.signature);
     }
 
-    // J19: kind 0 builds the owner's flags; other kinds take the cached result, else the fallback.
+    // kind 0 builds the owner's flags; other kinds take the cached result, else the fallback.
     @Test
     public void ownerDefaultsPreferTheCachedResult() {
         OwnerEnvironment environment = new OwnerEnvironment();
@@ -246,7 +246,7 @@ public class UiInternalsTest {
         return TableInfoReader.simpleType(TypeAttributeList.EMPTY, declaration.getTypeConstructor(), List.of(arguments), nullable);
     }
 
-    // J11: Java's List<String> seen as (MutableList<String>..List<String>?) becomes a read-only, not-null List<String>.
+    // Java's List<String> seen as (MutableList<String>..List<String>?) becomes a read-only, not-null List<String>.
     @Test
     public void javaTypesAreEnhancedByTheirQualifiers() {
         TypeArgumentRef string = new TypeArgumentRef(1, type(STRING, false));
@@ -266,7 +266,7 @@ public class UiInternalsTest {
         assertEquals(1, MiscTypefaceHelper.mapType(missing, lookup, 0, false).count);
     }
 
-    // J11: raw-type erasure projects by variance; a nullable type parameter gets its "T & Any" form.
+    // raw-type erasure projects by variance; a nullable type parameter gets its "T & Any" form.
     @Test
     public void erasureAndDefinitelyNotNullTypes() {
         ErasureAttributes inflexible = new ErasureAttributes(1, false);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AppColors {
     /** The outlined text field colours made from this scheme, once. */
-    public jp2 V;
+    public TextFieldColors V;
 
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
@@ -12,9 +12,9 @@ public final class AppColors {
             inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim;
     /** The app's names: secondary text (onSurfaceVariant), a muted fill (surfaceVariant), cards (surface). */
     public final long mutedText, mutedSurface, cardBackground, textColor, primaryColor;
-    public sk L;
-    public sk M;
-    public sk N;
+    public ButtonColors L;
+    public ButtonColors M;
+    public ButtonColors N;
 
     /** primary, onPrimary, primaryContainer, ... outline, outlineVariant, scrim (as Color longs). */
     public AppColors(long... colors) {
@@ -42,7 +42,7 @@ public final class AppColors {
                 0xFFFFFFFFL, 0xFFF9DEDCL, 0xFF410E0BL, 0xFF79747EL, 0xFFCAC4D0L, 0xFF000000L};
         long[] colors = new long[argb.length];
         for (int index = 0; index < argb.length; index++) {
-            colors[index] = w2.e(argb[index]);
+            colors[index] = ColorKt.e(argb[index]);
         }
         return new AppColors(colors);
     }

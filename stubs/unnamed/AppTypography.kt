@@ -2,24 +2,24 @@
 package unnamed
 
 /** TextStyle, under its minified name; a(...) is copy with Kotlin's default mask (bit 1 color, bit 2 fontSize, bit 4 fontWeight). */
-open class nr2 {
+open class TextStyle {
     companion object {
         @JvmStatic
-        fun a(base: nr2, color: Long, fontSize: Long, fontWeight: bl0?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+        fun a(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
             (base as TextStyleSpec).let { style -> style.copy(fontWeight = if (mask and 4 == 0 && fontWeight != null) fontWeight else style.fontWeight, color = if (mask and 1 == 0) color else style.color) }
 
         @JvmStatic
-        fun copyOf(base: nr2, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
-            a(base, color, fontSize, fontWeight as bl0?, fontStyle, letterSpacing, lineHeight, decoration, mask)
+        fun copyOf(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+            a(base, color, fontSize, fontWeight as FontWeight?, fontStyle, letterSpacing, lineHeight, decoration, mask)
     }
 }
 
-data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: bl0, val color: Long = 16L) : nr2() {
+data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWeight: FontWeight, val color: Long = 16L) : TextStyle() {
     companion object {
         /** TextStyle.copy with Kotlin's default mask. */
         @JvmStatic
-        fun copy(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: bl0?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
-            nr2.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, mask)
+        fun copy(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+            TextStyle.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, mask)
     }
 }
 
@@ -31,14 +31,14 @@ class AppTypography {
     @JvmField val headlineMedium = TextStyleSpec(28f, 36f, regular)
     @JvmField val headlineSmall = TextStyleSpec(24f, 32f, regular)
     @JvmField val titleLarge = TextStyleSpec(22f, 28f, regular)
-    @JvmField val titleMedium = TextStyleSpec(16f, 24f, bl0.f)
-    @JvmField val titleSmall = TextStyleSpec(14f, 20f, bl0.f)
+    @JvmField val titleMedium = TextStyleSpec(16f, 24f, FontWeight.f)
+    @JvmField val titleSmall = TextStyleSpec(14f, 20f, FontWeight.f)
     @JvmField val bodyLarge = TextStyleSpec(16f, 24f, regular)
     @JvmField val bodyMedium = TextStyleSpec(14f, 20f, regular)
     @JvmField val bodySmall = TextStyleSpec(12f, 16f, regular)
-    @JvmField val labelLarge = TextStyleSpec(14f, 20f, bl0.f)
-    @JvmField val labelMedium = TextStyleSpec(12f, 16f, bl0.f)
-    @JvmField val labelSmall = TextStyleSpec(11f, 16f, bl0.f)
+    @JvmField val labelLarge = TextStyleSpec(14f, 20f, FontWeight.f)
+    @JvmField val labelMedium = TextStyleSpec(12f, 16f, FontWeight.f)
+    @JvmField val labelSmall = TextStyleSpec(11f, 16f, FontWeight.f)
 
     /** The same styles under the letters of Material 3's constructor order. */
     @JvmField val g = titleLarge
@@ -55,6 +55,6 @@ class AppTypography {
     @JvmField val captionStyle = bodySmall
 
     private companion object {
-        val regular = bl0(400)
+        val regular = FontWeight(400)
     }
 }

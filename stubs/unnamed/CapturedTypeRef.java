@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's NewCapturedType (types.checker.NewCapturedType).
 package unnamed;
 
-public final class CapturedTypeRef extends SimpleTypeRef implements nn {
+public final class CapturedTypeRef extends SimpleTypeRef implements CapturedTypeMarker {
     public final int captureStatus;
     public final NewCapturedConstructor constructor;
     public final UnwrappedTypeRef lowerType;

@@ -72,7 +72,7 @@ object RoundShapes {
 }
 
 object BasicShapes {
-    @JvmField val rectangle = a8.o
+    @JvmField val rectangle = GraphicsHelpers.o
 }
 
 object RoundedShapes {
@@ -82,8 +82,8 @@ object RoundedShapes {
 
 /** Color.copy(alpha) and Color.Black. */
 object ColorValues {
-    @JvmField val black = nr.b
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = nr.b(alpha, color)
+    @JvmField val black = ComposeColor.b
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.b(alpha, color)
 }
 
 /** TextUnit: sp(value). */
@@ -94,7 +94,7 @@ object TextUnits {
 /** FontWeight.Bold. */
 interface FontWeightValue {
     companion object {
-        @JvmField val bold = bl0.o
+        @JvmField val bold = FontWeight.o
     }
 }
 
@@ -118,8 +118,8 @@ object PathFillTypes {
 object CommonCalls {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-    @JvmStatic fun button(onClick: Action, modifier: UiModifier?, enabled: Boolean, shape: mf2?, colors: sk?, contentPadding: gr1?,
-                          content: fu, composer: UiComposer, changed: Int, defaults: Int) =
+    @JvmStatic fun button(onClick: Action, modifier: UiModifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, contentPadding: PaddingValues?,
+                          content: ComposableLambdaImpl, composer: UiComposer, changed: Int, defaults: Int) =
         unnamed.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
 }
 
@@ -129,7 +129,7 @@ data class CardColorSet(val containerColor: Long)
 /** Material icons as the cards draw them (Warning, ArrowDownward, ArrowUpward, Schedule). */
 private fun materialIcon(name: String, path: PathBuilder.() -> Unit): IconImage {
     val builder = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    IconBuilder.addPath(builder, PathBuilder(0).apply(path).nodes, pj2(nr.b))
+    IconBuilder.addPath(builder, PathBuilder(0).apply(path).nodes, SolidColor(ComposeColor.b))
     return builder.build()
 }
 
@@ -170,8 +170,8 @@ object DirectionIcons {
 
 /** Arrangement defaults and the debt row's owed-to-me icon and button contents. */
 object SharedUiDefaults {
-    @JvmField val top: qh = hv2.c_2
-    @JvmField val rowArrangement: qh = hv2.e
+    @JvmField val top: NamedLayoutValue = ArrangementConstants.c_2
+    @JvmField val rowArrangement: NamedLayoutValue = ArrangementConstants.e
     private val icon by lazy {
         materialIcon("Filled.ArrowDownward") {
             moveTo(20f, 12f); lineToRelative(-1.41f, -1.41f); lineTo(13f, 16.17f); verticalLineTo(4f); horizontalLineToRelative(-2f)
@@ -182,8 +182,8 @@ object SharedUiDefaults {
     @JvmStatic fun incoming(): IconImage = icon
 
     /** The debt row's button contents: settled (tapping unsettles) and settle. */
-    @JvmField val settledContent = fu(-1622680692, buttonLabel(com.eyadmkv.masroofy.R.string.debts_settled), false)
-    @JvmField val settleContent = fu(-1622516609, buttonLabel(com.eyadmkv.masroofy.R.string.debts_settle), false)
+    @JvmField val settledContent = ComposableLambdaImpl(-1622680692, buttonLabel(com.eyadmkv.masroofy.R.string.debts_settled), false)
+    @JvmField val settleContent = ComposableLambdaImpl(-1622516609, buttonLabel(com.eyadmkv.masroofy.R.string.debts_settle), false)
 
     private fun buttonLabel(label: Int) = TriFunction { _, composer, _ ->
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)
@@ -220,7 +220,7 @@ object ChipModifiers {
 /** FlowRow: a row node holding its content. */
 object FlowRows {
     @JvmStatic fun flowRow(modifier: UiModifier, horizontalArrangement: Any?, verticalArrangement: Any?, maxItems: Int, maxLines: Int,
-                           overflow: Any?, content: fu, composer: UiComposer, changed: Int, defaults: Int) {
+                           overflow: Any?, content: ComposableLambdaImpl, composer: UiComposer, changed: Int, defaults: Int) {
         composer.node("row", modifier)
         content.invoke(ColumnScope.INSTANCE, composer, 0)
         composer.endNode()

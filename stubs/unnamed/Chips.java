@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Chips {
-    public static void filterChip(boolean selected, Action onClick, fu label, UiModifier modifier, boolean enabled, mf2 shape,
+    public static void filterChip(boolean selected, Action onClick, ComposableLambdaImpl label, UiModifier modifier, boolean enabled, Shape shape,
             Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? ModifierCompanion.instance : modifier;
         composer.node("chip", base.with("selected", selected).with("clickable", onClick).with("enabled", (defaults & 16) != 0 || enabled));

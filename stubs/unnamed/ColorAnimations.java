@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColorAnimations {
     public static ObservableState animateColor(long target, Object animationSpec, String label, UiComposer composer, int changed, int defaults) {
-        return new ObservableState(new nr(target));
+        return new ObservableState(new ComposeColor(target));
     }
 }

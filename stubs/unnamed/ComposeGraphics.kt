@@ -42,7 +42,7 @@ class ComposeCanvas(@JvmField val canvas: android.graphics.Canvas) {
     }
 }
 
-object l6 {
+object AndroidCanvasKt {
     @JvmStatic fun a(canvas: ComposeCanvas): android.graphics.Canvas = canvas.canvas
 }
 
@@ -50,32 +50,32 @@ object l6 {
 data class RoundRect(val bounds: RectF, val radius: Float)
 
 /** Outlines: a rectangle, a rounded rectangle, a path. */
-class xp1(@JvmField val a: RectF)
-class yp1(@JvmField val a: RoundRect)
-class wp1(@JvmField val a: ComposePath)
+class RectangleOutline(@JvmField val a: RectF)
+class RoundedOutline(@JvmField val a: RoundRect)
+class GenericOutline(@JvmField val a: ComposePath)
 
-object xm {
+object CanvasClip {
     @JvmStatic fun l(canvas: ComposeCanvas, rect: RectF) {
         canvas.canvas.clipRect(rect)
     }
 }
 
 
-object fs1 {
+object PathShapes {
     @JvmStatic fun b(path: ComposePath, rect: RoundRect) {
         path.a.addRoundRect(rect.bounds, rect.radius, rect.radius, Path.Direction.CCW)
     }
 }
 
 /** MutableScatterSet: add (a) and remove (j) answer whether the set changed. */
-class xj1 {
+class MutableScatterSet {
     val elements = LinkedHashSet<Any?>()
 
     fun a(element: Any?) = elements.add(element)
     fun j(element: Any?) = elements.remove(element)
 }
 
-object ya2 {
+object ScatterDefaults {
     @JvmField val a = 6
 }
 
@@ -109,7 +109,7 @@ class GraphicsLayerImpl(private val content: (android.graphics.Canvas) -> Unit) 
 }
 
 /** GraphicsLayer: position (r) and size (s) packed as two ints, its outline, paint and dependencies. */
-class kp0(@JvmField val a: GraphicsLayerImpl, private val outline: Any?) {
+class GraphicsLayer(@JvmField val a: GraphicsLayerImpl, private val outline: Any?) {
     @JvmField var q = false
     @JvmField var r = 0L
     @JvmField var s = 0L
@@ -135,6 +135,6 @@ class DrawContext(private val canvas: ComposeCanvas, @JvmField val b: Any?) {
 }
 
 /** DrawScope. */
-class za0(private val context: DrawContext) {
+class DrawScope(private val context: DrawContext) {
     fun D() = context
 }

@@ -7,7 +7,7 @@ interface HorizontalAlignment
 interface VerticalAlignment
 
 /** An alignment or arrangement known by its name. */
-class NamedAlignment(name: String) : qh(name), VerticalArrangement, HorizontalAlignment, VerticalAlignment
+class NamedAlignment(name: String) : NamedLayoutValue(name), VerticalArrangement, HorizontalAlignment, VerticalAlignment
 
 /** Arrangement.spacedBy(space), used in columns and rows. */
 data class SpacedBy(val space: Float) : VerticalArrangement
@@ -55,7 +55,7 @@ object Weights {
 }
 
 /** A rounded-corner shape. */
-class CornerShape(size: Float) : mf2("RoundedCornerShape($size)")
+class CornerShape(size: Float) : Shape("RoundedCornerShape($size)")
 
 object ShapeFactory {
     @JvmField val circleShape = CornerShape(50f)
@@ -82,8 +82,8 @@ interface NodeSetter : bn0
 
 /** FontWeight constants. */
 object FontWeights {
-    @JvmField val strong = bl0.o
-    @JvmField val ACCENT = bl0.o
+    @JvmField val strong = FontWeight.o
+    @JvmField val ACCENT = FontWeight.o
 }
 
 /** TextAlign by its value (3 Center, 6 End). */

@@ -2,63 +2,63 @@
 package unnamed
 
 /** ButtonColors: container, content, disabled container, disabled content. */
-data class sk(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+data class ButtonColors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
 
 /** ButtonElevation (the stand-in draws no shadows). */
-class wk {
-    override fun equals(other: Any?) = other is wk
+class ButtonElevation {
+    override fun equals(other: Any?) = other is ButtonElevation
     override fun hashCode() = 0
 }
 
 /** ButtonDefaults: the content paddings. */
-object tk {
-    @JvmField val a = gr1(24.0f, 8.0f, 24.0f, 8.0f)
-    @JvmField val b_2 = gr1(12.0f, 8.0f, 12.0f, 8.0f)
+object ButtonDefaults {
+    @JvmField val a = PaddingValues(24.0f, 8.0f, 24.0f, 8.0f)
+    @JvmField val b_2 = PaddingValues(12.0f, 8.0f, 12.0f, 8.0f)
 
     /** ButtonDefaults.buttonColors(containerColor) with its defaults (mask bit 2: the content colour). */
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, composer: UiComposer, defaults: Int): sk =
-        sk(containerColor, if ((defaults and 2) != 0) w2.e(0xFFFFFFFFL) else contentColor, nr.b(0.12f, containerColor), nr.b(0.38f, containerColor))
+    fun a(containerColor: Long, contentColor: Long, composer: UiComposer, defaults: Int): ButtonColors =
+        ButtonColors(containerColor, if ((defaults and 2) != 0) ColorKt.e(0xFFFFFFFFL) else contentColor, ComposeColor.b(0.12f, containerColor), ComposeColor.b(0.38f, containerColor))
 }
 
-/** Interaction, with a press (ar0) and a release (gx1). */
-interface ru0
-open class ar0 : ru0
-class gx1 : ru0
+/** Interaction, with a press (PressInteraction) and a release (ReleaseInteraction). */
+interface Interaction
+open class PressInteraction : Interaction
+class ReleaseInteraction : Interaction
 
 /** MutableInteractionSource: emitted interactions reach the collectors. */
-class gj1 {
-    val collectors = ArrayList<(ru0) -> Unit>()
+class MutableInteractionSource {
+    val collectors = ArrayList<(Interaction) -> Unit>()
 
-    fun emit(interaction: ru0) = collectors.forEach { it(interaction) }
+    fun emit(interaction: Interaction) = collectors.forEach { it(interaction) }
 }
 
 /** The effect that keeps the current interactions of a source in a list: a press is added, a release ends it. */
-class vk(private val source: gj1, private val interactions: MessageList, unused: Any?, kind: Int) : bn0 {
+class CollectInteractionsEffect(private val source: MutableInteractionSource, private val interactions: MessageList, unused: Any?, kind: Int) : bn0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         source.collectors.add { interaction ->
-            if (interaction is gx1) interactions.removeAll { it is ar0 } else interactions.add(interaction)
+            if (interaction is ReleaseInteraction) interactions.removeAll { it is PressInteraction } else interactions.add(interaction)
         }
         return UnitResult.INSTANCE
     }
 }
 
 /** Dp. */
-data class g90(@JvmField val a: Float)
+data class DpValue(@JvmField val a: Float)
 
 /** VectorConverters: the Dp converter. */
-object iz2 {
+object VectorConverters {
     @JvmField val c = Any()
 }
 
 /** AnimationState: its value as a state. */
-class rc(initial: Any?) {
+class AnimationState(initial: Any?) {
     @JvmField val b = ObservableState(initial)
 }
 
 /** Animatable: the stand-in snaps to each target. */
-class ob(initial: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
-    @JvmField val c = rc(initial)
+class Animatable(initial: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
+    @JvmField val c = AnimationState(initial)
 
     fun snapTo(target: Any?) {
         c.b.value = target
@@ -66,22 +66,22 @@ class ob(initial: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
 }
 
 /** The elevation effect of a button: moves the animatable to the target elevation at once. */
-class ep(
-    private val animatable: ob,
+class AnimateElevationEffect(
+    private val animatable: Animatable,
     private val target: Float,
     enabled: Boolean,
-    elevation: wk,
-    interaction: ru0?,
+    elevation: ButtonElevation,
+    interaction: Interaction?,
     unused: Any?,
 ) : bn0 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
-        animatable.snapTo(g90(target))
+        animatable.snapTo(DpValue(target))
         return UnitResult.INSTANCE
     }
 }
 
 /** The content of a button's surface: the content lambda in the content colour and padding. */
-class l8(private val contentColor: Long, private val padding: gr1?, private val content: TriFunction, kind: Int) : bn0 {
+class ButtonSurfaceContent(private val contentColor: Long, private val padding: PaddingValues?, private val content: TriFunction, kind: Int) : bn0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         content.invoke(null, composer, 6)
         return UnitResult.INSTANCE
@@ -89,11 +89,11 @@ class l8(private val contentColor: Long, private val padding: gr1?, private val 
 }
 
 /** Surface(onClick): a clickable node that holds its content. */
-object gn2 {
+object SurfaceKt {
     @JvmStatic
     fun b(
-        onClick: Action, modifier: UiModifier, enabled: Boolean, shape: mf2, color: Long, contentColor: Long,
-        elevation: Float, border: ii?, source: gj1, content: fu, composer: UiComposer, changed: Int, defaults: Int,
+        onClick: Action, modifier: UiModifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+        elevation: Float, border: BorderStroke?, source: MutableInteractionSource, content: ComposableLambdaImpl, composer: UiComposer, changed: Int, defaults: Int,
     ) {
         composer.node("button", modifier.with("clickable", onClick).with("enabled", enabled))
         content.invoke(composer, 0)
@@ -111,12 +111,12 @@ class LazyListScope {
 }
 
 /** ContextMenuState: its status (closed, or open at an offset). */
-class ox(@JvmField val a: ObservableState)
-open class nx
-class mx(@JvmField val a: Long) : nx()
+class ContextMenuState(@JvmField val a: ObservableState)
+open class ContextMenuStatus
+class ContextMenuOpen(@JvmField val a: Long) : ContextMenuStatus()
 
 /** Offset.round(): two packed floats to two packed ints. */
-object os0 {
+object IntOffsetKt {
     @JvmStatic
     fun V(offset: Long): Long {
         val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
@@ -126,7 +126,7 @@ object os0 {
 }
 
 /** The popup position of a context menu. */
-data class ix(val offset: Long)
+data class MenuPositionProvider(val offset: Long)
 
 /** ContextMenuScope: the items the builder adds. */
 class ContextMenuScope {
@@ -138,9 +138,9 @@ class ContextMenuScope {
 }
 
 /** ContextMenuPopup: a menu node with one clickable node per item. */
-object rx {
+object ContextMenuUi {
     @JvmStatic
-    fun d(position: ix, onDismiss: Action, builder: Callback, composer: UiComposer, changed: Int) {
+    fun d(position: MenuPositionProvider, onDismiss: Action, builder: Callback, composer: UiComposer, changed: Int) {
         val scope = ContextMenuScope()
         builder.invoke(scope)
         composer.node("menu", null)
@@ -156,13 +156,13 @@ object rx {
 }
 
 /** The right-click gesture of a context-menu area: opens the menu at the pointer. */
-class m(private val state: ox, unused: Any?, mask: Int) {
+class ContextMenuGestures(private val state: ContextMenuState, unused: Any?, mask: Int) {
     fun open(offset: Long) {
-        state.a.value = mx(offset)
+        state.a.value = ContextMenuOpen(offset)
     }
 }
 
 /** PathFillType: NonZero. */
-object kz2 {
+object PathFillType {
     @JvmField val a = 0
 }

@@ -4,9 +4,9 @@ package unnamed
 /** Color (value class): value is the packed colour. */
 open class ColorValue(@JvmField val value: Long) {
     companion object {
-        @JvmField val black = nr.b
-        @JvmField val transparent = nr.f
-        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = nr.b(alpha, color)
+        @JvmField val black = ComposeColor.b
+        @JvmField val transparent = ComposeColor.f
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.b(alpha, color)
     }
 }
 
@@ -21,8 +21,8 @@ object ColorUtils {
 }
 
 /** State<Color> and State<Float> of the animations. */
-interface AnimatedValue : vk2
-interface AnimatedFloat : vk2
+interface AnimatedValue : State
+interface AnimatedFloat : State
 
 /** InfiniteTransition and infiniteRepeatable(spec). */
 class PulseTransition(@JvmField val label: String)
@@ -74,7 +74,7 @@ object BankIcons {
 object Decorations {
     private val wallet by lazy { icon("Filled.PhoneAndroid") }
     @JvmStatic fun eWalletIcon(): IconImage = wallet
-    @JvmStatic fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): UiModifier = modifier.with("border", width.toString() + " " + nr.i(color))
+    @JvmStatic fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): UiModifier = modifier.with("border", width.toString() + " " + ComposeColor.i(color))
 }
 
 /** The staggered entry animation (reaches its end at once) and the cash icon. */
@@ -96,7 +96,7 @@ object UiParts {
     @JvmStatic
     fun card(modifier: UiModifier, shape: Any?, colors: SurfaceBrush?, elevation: Any?, content: Any?, composer: UiComposer, changed: Int) {
         composer.node("card", modifier)
-        (content as fu).invoke(null, composer, 0)
+        (content as ComposableLambdaImpl).invoke(null, composer, 0)
         composer.endNode()
     }
 }
@@ -140,7 +140,7 @@ object Scaffolds {
         content: Any?, composer: UiComposer, changed: Int, defaults: Int,
     ) {
         composer.node("scaffold", modifier)
-        (content as fu).invoke(gr1(0f, 0f, 0f, 0f), composer, 0)
+        (content as ComposableLambdaImpl).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         composer.endNode()
     }
 }

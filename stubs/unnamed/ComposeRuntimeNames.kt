@@ -2,13 +2,13 @@
 package unnamed
 
 /** CompositionLocalMap */
-interface lt1
+interface CompositionLocals
 interface LocalValueMap
 
 /** The layout node constructor. */
 fun interface NodeFactory : NodeConstructor
-fun interface sv : NodeFactory
+fun interface LayoutNodeFactory : NodeFactory
 
 /** A node property setter. */
 fun interface NodeUpdate : NodeSetter
-fun interface e : NodeUpdate
+fun interface NodePropertySetter : NodeUpdate

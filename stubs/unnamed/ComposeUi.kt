@@ -2,86 +2,86 @@
 package unnamed
 
 /** A Shape. */
-open class mf2(val name: String) {
+open class Shape(val name: String) {
     override fun toString() = name
 }
 
 /** RoundedCornerShape of one corner size in dp. */
-data class RoundedCornerShape(val size: Float) : mf2("RoundedCornerShape($size)"), RoundedShape
+data class RoundedCornerShape(val size: Float) : Shape("RoundedCornerShape($size)"), RoundedShape
 
-object d82 {
+object RoundedCornerShapeKt {
     /** CircleShape. */
-    @JvmField val a: mf2 = RoundedCornerShape(50f)
-    @JvmStatic fun a(size: Float): mf2 = RoundedCornerShape(size)
+    @JvmField val a: Shape = RoundedCornerShape(50f)
+    @JvmStatic fun a(size: Float): Shape = RoundedCornerShape(size)
 }
 
 /** Shapes by their material token: 5 is the full (pill) corner. */
-object qf2 {
-    private val full = mf2("CircleShape")
+object ShapesKt {
+    private val full = Shape("CircleShape")
 
-    @JvmStatic fun a(token: Int, composer: UiComposer): mf2 = if (token == 5) full else mf2("ShapeToken($token)")
+    @JvmStatic fun a(token: Int, composer: UiComposer): Shape = if (token == 5) full else Shape("ShapeToken($token)")
 }
 
 /** Semantics Role (4 is Tab). */
-data class h72(val value: Int)
+data class Role(val value: Int)
 
 /** PaddingValues(start, top, end, bottom) in dp. */
-data class gr1(val start: Float, val top: Float, val end: Float, val bottom: Float)
+data class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float)
 
 /** Arrangement.spacedBy(space). */
-data class ze(val space: Float)
+data class SpacedAligned(val space: Float)
 
 /** BorderStroke. */
-data class ii(val width: Float, val color: Long) {
+data class BorderStroke(val width: Float, val color: Long) {
     @JvmField val a = width
-    @JvmField val b = pj2(color)
+    @JvmField val b = SolidColor(color)
 }
 
 /** Density. */
 /** Density. */
-interface u50
+interface Density
 
-data class v50(val density: Float, val fontScale: Float) : u50
+data class DensityImpl(val density: Float, val fontScale: Float) : Density
 
 /** FontWeight. */
-data class bl0(val weight: Int) : FontWeightValue {
+data class FontWeight(val weight: Int) : FontWeightValue {
     companion object {
-        @JvmField val f = bl0(500)
-        @JvmField val o = bl0(700)
+        @JvmField val f = FontWeight(500)
+        @JvmField val o = FontWeight(700)
     }
 }
 
 /** Font variation settings. */
-class al0
+class FontVariationSettings
 
 /** ResourceFont(resId, weight, settings). */
-data class v52(val resId: Int, val weight: bl0, val settings: al0)
+data class ResourceFont(val resId: Int, val weight: FontWeight, val settings: FontVariationSettings)
 
 /** Row and Box measure policies; the stand-in only records their settings. */
 /** MeasurePolicy of a Row, Column and Box. */
-interface h82
-interface gs
-interface rf1
+interface RowLayoutPolicy
+interface ColumnLayoutPolicy
+interface BoxLayoutPolicy
 
-data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : h82, RowPolicy
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : RowLayoutPolicy, RowPolicy
 
-data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : gs, ColumnPolicy, MeasurePolicy
+data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : ColumnLayoutPolicy, ColumnPolicy, MeasurePolicy
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-object es {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): gs = ColumnMeasurePolicy(arrangement, alignment)
+object ColumnKt {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnLayoutPolicy = ColumnMeasurePolicy(arrangement, alignment)
 }
 
 /** Box(modifier): an empty box node. */
 
-data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : rf1, BoxPolicy
+data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : BoxLayoutPolicy, BoxPolicy
 
-object g82 {
-    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): h82 = RowMeasurePolicy(arrangement, alignment)
+object RowKt {
+    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowLayoutPolicy = RowMeasurePolicy(arrangement, alignment)
 }
 
-object si {
-    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): rf1 = BoxMeasurePolicy(alignment, propagateMinConstraints)
+object BoxKt {
+    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): BoxLayoutPolicy = BoxMeasurePolicy(alignment, propagateMinConstraints)
 
     /** Box(modifier): a node without children. */
     @JvmStatic fun a(modifier: UiModifier, composer: UiComposer, changed: Int) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements lt1, LocalValues, LocalValueMap {
+public final class CompositionLocalMap implements CompositionLocals, LocalValues, LocalValueMap {
     private final HashMap<CompositionLocal, Object> values = new HashMap<>();
 
     public void put(CompositionLocal local, Object value) {

@@ -22,19 +22,19 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** JobSupport; F is initParentJob. */
-class at(active: Boolean) : JobSupport(active) {
+class JobImpl(active: Boolean) : JobSupport(active) {
     fun F(parent: Job?) {
         initParentJob(parent)
     }
 }
 
 /** ContextScope: a scope over the given context. */
-class tx(override val coroutineContext: CoroutineContext) : CoroutineScope {
+class ContextScope(override val coroutineContext: CoroutineContext) : CoroutineScope {
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 }
 
 /** ScopeCoroutine: the job of a coroutineScope block; it resumes the caller once the block and its children are done. */
-class db2(private val caller: Continuation<Any?>, context: CoroutineContext) : AbstractCoroutine<Any?>(context, true, true) {
+class ScopeCoroutine(private val caller: Continuation<Any?>, context: CoroutineContext) : AbstractCoroutine<Any?>(context, true, true) {
     private val lock = Any()
     private var runningInline = false
     private var doneInline = false
@@ -94,14 +94,14 @@ interface vh0 : FlowCollector<Any?> {
 }
 
 /** ThrowingCollector: emitting to it rethrows its stored exception. */
-class as2(@JvmField val a: Throwable) : vh0 {
+class ThrowingCollector(@JvmField val a: Throwable) : vh0 {
     override suspend fun emit(value: Any?) {
         throw a
     }
 }
 
 /** A ReceiveChannel as the flow code walks it. */
-class co(private val channel: ReceiveChannel<Any?>) {
+class ChannelReader(private val channel: ReceiveChannel<Any?>) {
     fun iterator(): Iterator = Iterator(channel.iterator())
 
     fun cancel(cause: java.util.concurrent.CancellationException?) {

@@ -21,7 +21,7 @@ public abstract class CursorCloser {
         composer.startRestartGroup(-1470409419);
         composer.node("chip", ModifierCompanion.instance.with("selected", selected).with("clickable", onClick));
         IconViews.icon(category.icon, null, ModifierCompanion.instance, category.color, composer, 0, 0);
-        boolean arabic = "ar".equals(((android.content.Context) composer.k(CompositionLocal.context)).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        boolean arabic = "ar".equals(((android.content.Context) composer.consume(CompositionLocal.context)).getResources().getConfiguration().getLocales().get(0).getLanguage());
         composer.leaf("text", ModifierCompanion.instance).label = arabic ? category.nameAr : category.nameEn;
         composer.endNode();
         RecomposeRecord scope = composer.endRestartGroup();

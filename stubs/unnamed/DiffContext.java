@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's ClassDescriptor.
 package unnamed;
 
-public interface DiffContext extends wh1 {
+public interface DiffContext extends ClassDescriptor {
     /** Inline (value) classes; the model declares none. */
     default boolean isInline() {
         return false;

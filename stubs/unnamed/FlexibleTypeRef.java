@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's FlexibleType (FlexibleTypeImpl): a type between a lower and an upper bound.
 package unnamed;
 
-public class FlexibleTypeRef extends UnwrappedTypeRef implements bh0 {
+public class FlexibleTypeRef extends UnwrappedTypeRef implements FlexibleTypeMarker {
     public final SimpleTypeRef lower;
     public final SimpleTypeRef upper;
     public final SimpleTypeRef lowerBound;

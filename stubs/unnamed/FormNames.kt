@@ -45,9 +45,9 @@ object RoundedCorners {
 
 /** Material 3's FilterChip under the forms' name. */
 object IconToggle {
-    @JvmStatic fun show(selected: Boolean, onClick: Action, label: fu, modifier: UiModifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    @JvmStatic fun show(selected: Boolean, onClick: Action, label: ComposableLambdaImpl, modifier: UiModifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                         composer: UiComposer, changed: Int, defaults: Int) =
-        Chips.filterChip(selected, onClick, label, modifier, enabled, shape as mf2, colors, elevation, border, composer, changed, defaults)
+        Chips.filterChip(selected, onClick, label, modifier, enabled, shape as Shape, colors, elevation, border, composer, changed, defaults)
 }
 
 /** The app's string lookup under the forms' name. */
@@ -58,8 +58,8 @@ object StringResources {
 /** The new-debt form's icon and direction chip labels, and the message rows' spacing. */
 object Icons {
     @JvmStatic fun debts(): IconImage = SharedUiDefaults.incoming()
-    @JvmField val owedToMe = fu(-1622680693, chipLabel(com.eyadmkv.masroofy.R.string.debts_direction_owed_to_me), false)
-    @JvmField val iOwe = fu(-1622680694, chipLabel(com.eyadmkv.masroofy.R.string.debts_direction_i_owe), false)
+    @JvmField val owedToMe = ComposableLambdaImpl(-1622680693, chipLabel(com.eyadmkv.masroofy.R.string.debts_direction_owed_to_me), false)
+    @JvmField val iOwe = ComposableLambdaImpl(-1622680694, chipLabel(com.eyadmkv.masroofy.R.string.debts_direction_i_owe), false)
     @JvmField val messageSpacing = SpacedArrangement(8f)
 
     private fun chipLabel(label: Int) = bn0 { composer, _ ->
@@ -75,9 +75,9 @@ object PathConstants {
 
 /** The message templates form's icons and button contents: delete, add, reset. */
 object MessageIcons {
-    @JvmField val deleteIcon = fu(-1622680695, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.delete_now) }, false)
-    @JvmField val addIcon = fu(-1622680696, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.msgs_add) }, false)
-    @JvmField val resetIcon = fu(-1622680697, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.msgs_reset) }, false)
+    @JvmField val deleteIcon = ComposableLambdaImpl(-1622680695, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.delete_now) }, false)
+    @JvmField val addIcon = ComposableLambdaImpl(-1622680696, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.msgs_add) }, false)
+    @JvmField val resetIcon = ComposableLambdaImpl(-1622680697, TriFunction { _, composer, _ -> iconOrLabel(composer, com.eyadmkv.masroofy.R.string.msgs_reset) }, false)
 
     private fun iconOrLabel(composer: Any?, label: Int): Any {
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)

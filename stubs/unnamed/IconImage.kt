@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ImageVector with its Builder and the filled paths it holds.
 package unnamed
 
-data class VectorPath(val pathData: List<PathNode>, val fill: pj2?)
+data class VectorPath(val pathData: List<PathNode>, val fill: SolidColor?)
 
 /** The icon: its size, viewport, tint and the paths in drawing order. */
 class IconImage(
@@ -52,7 +52,7 @@ class IconBuilder(
     private val autoMirror: Boolean,
     mask: Int,
 ) {
-    private val tintColor = if (mask and 0x20 != 0) nr.unspecified else tintColor
+    private val tintColor = if (mask and 0x20 != 0) ComposeColor.unspecified else tintColor
     private val tintBlendMode = if (mask and 0x40 != 0) 5 else tintBlendMode
     private val paths = ArrayList<VectorPath>()
 
@@ -62,9 +62,9 @@ class IconBuilder(
         IconImage(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
 
     companion object {
-        @JvmStatic fun a(builder: IconBuilder, pathData: List<*>, fill: pj2?) = addPath(builder, pathData, fill)
+        @JvmStatic fun a(builder: IconBuilder, pathData: List<*>, fill: SolidColor?) = addPath(builder, pathData, fill)
 
-        @JvmStatic fun addPath(builder: IconBuilder, pathData: List<*>, fill: pj2?) {
+        @JvmStatic fun addPath(builder: IconBuilder, pathData: List<*>, fill: SolidColor?) {
             builder.paths.add(VectorPath(pathData.map { it as PathNode }, fill))
         }
 
@@ -82,11 +82,11 @@ class IconBuilder(
             path.verticalLineTo(7f)
             path.curveToRelative(0f, -2.21f, 1.79f, -4f, 4f, -4f)
             path.close()
-            addPath(builder, path.nodes, pj2(nr.b))
+            addPath(builder, path.nodes, SolidColor(ComposeColor.b))
             return builder.build()
         }
     }
 }
 
 /** A solid colour brush. */
-data class pj2(val value: Long)
+data class SolidColor(val value: Long)

@@ -17,9 +17,9 @@ public class InsetsImpl {
     }
 
     /** getInsets(type). */
-    public vt0 h(int type) {
+    public CoreInsets h(int type) {
         Insets insets = platformInsets.getInsets(type);
-        return new vt0(insets.left, insets.top, insets.right, insets.bottom);
+        return new CoreInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     /** getBoundingRects(type). */

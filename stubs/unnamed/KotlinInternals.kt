@@ -5,7 +5,7 @@ import java.lang.reflect.Method
 import kotlin.random.Random
 
 /** The throwers of require and error. */
-object e1 {
+object ExceptionThrowers {
     @JvmStatic
     fun i(message: String) {
         throw IllegalArgumentException(message)
@@ -42,7 +42,7 @@ class lr1(@JvmField val a: Any?, @JvmField val b: Any?) {
 }
 
 /** mapCapacity: the HashMap capacity that holds expectedSize entries without a resize. */
-object pd1 {
+object HashMapSizing {
     @JvmStatic
     fun b0(expectedSize: Int): Int = when {
         expectedSize < 0 -> expectedSize
@@ -65,7 +65,7 @@ object ul2 {
 }
 
 /** The Android API level the platform implementations were chosen for; null off Android. */
-object zv0 {
+object AndroidApiLevel {
     @JvmField
     val a: Int? = try {
         Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as Int?
@@ -75,7 +75,7 @@ object zv0 {
 }
 
 /** Throwable.addSuppressed found by reflection, or null. */
-object lu1 {
+object ReflectThrowable {
     @JvmField
     val a: Method? = Throwable::class.java.methods.firstOrNull { method ->
         method.name == "addSuppressed" && method.parameterTypes.singleOrNull() == Throwable::class.java
@@ -98,7 +98,7 @@ class o12(private val source: Random) : Random() {
 }
 
 /** The folds of a data class's hashCode: (acc + field hash) * factor. */
-object vm1 {
+object HashFolds {
     /** builder + text + suffix, as a string */
     @JvmStatic
     fun h(builder: StringBuilder, text: String, suffix: Char): String = builder.append(text).append(suffix).toString()
@@ -114,17 +114,17 @@ object vm1 {
 }
 
 /** kotlin-reflect's ModuleCapability: a capability key known by its name. */
-class qo0(@JvmField val name: String, @JvmField val kind: Int) {
+class ModuleCapability(@JvmField val name: String, @JvmField val kind: Int) {
     override fun toString(): String = name
 }
 
 /** kotlinx.coroutines' Symbol: a marker known by its name. */
-class kc0(@JvmField val symbol: String, @JvmField val kind: Int) {
+class Symbol(@JvmField val symbol: String, @JvmField val kind: Int) {
     override fun toString(): String = "<$symbol>"
 }
 
 /** A holder object with no state of its own. */
-class l70
+class StatelessHolder
 
 /** Intrinsics: areEqual, checkRadix, the lateinit error, char equality. */
 object kv0 {
@@ -143,7 +143,7 @@ object kv0 {
 }
 
 /** The throw helpers (when-else, IllegalArgumentException, a class check) and the equality policies by kind (20 structural, 21 referential, 22 never, 23 neverEqual). */
-class x21(@JvmField val kind: Int) {
+class EqualityPolicy(@JvmField val kind: Int) {
     fun d(first: Any?, second: Any?): Boolean = when (kind) {
         21 -> first === second
         22, 23 -> false
@@ -181,10 +181,10 @@ object vc0 {
 }
 
 /** A shared holder that MoneyHelper keeps. */
-class bw0
+class SharedHolder
 
 /** AndroidComposeView's cached SystemProperties reflection. */
-object g7 {
+object SystemPropertiesReflection {
     @JvmField var F0: Class<*>? = null
     @JvmField var G0: java.lang.reflect.Method? = null
 }

@@ -18,12 +18,12 @@ public final class Limits {
         return bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
 
-    public static Object fallbackFor(OwnerEnvironment environment, td holder) {
+    public static Object fallbackFor(OwnerEnvironment environment, EmptyHolder holder) {
         return new ResolvedResult(environment, holder);
     }
 
     /** Material3 Card: a card node holding its column content. */
-    public static void ChipContent4(UiModifier modifier, mf2 shape, Object colors, Object border, TriFunction content,
+    public static void ChipContent4(UiModifier modifier, Shape shape, Object colors, Object border, TriFunction content,
             UiComposer composer, int changed) {
         composer.node("card", modifier);
         content.invoke(ColumnScope.INSTANCE, composer, 0);

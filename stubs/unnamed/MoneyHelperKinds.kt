@@ -1,19 +1,19 @@
-// Stand-in for the minified function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so mv2 (mv2.java) declares them all and these carry none.
+// Stand-in for the minified function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so MoneyHelperContract (MoneyHelperContract.java) declares them all and these carry none.
 package unnamed
 
-interface g5
+interface MoneyHelperKind1
 
-interface uy
+interface MoneyHelperKind2
 
-interface dk
+interface MoneyHelperKind3
 
-interface au
+interface MoneyHelperKind4
 
-interface ss0
+interface MoneyHelperKind5
 
-interface iu1
+interface MoneyHelperKind6
 
-interface bj2
+interface MoneyHelperKind7
 
-interface jq
+interface MoneyHelperKind8
 

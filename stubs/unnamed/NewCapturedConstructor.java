@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NewCapturedConstructor implements TypeConstructorRef, kn {
+public final class NewCapturedConstructor implements TypeConstructorRef, CapturedTypeConstructorMarker {
     public final TypeArgumentRef projection;
     public final ListSupplier supertypesComputation;
     public final Object original;

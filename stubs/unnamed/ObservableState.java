@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class ObservableState implements vk2, AnimatedValue, AnimatedFloat {
+public class ObservableState implements State, AnimatedValue, AnimatedFloat {
     private Object value;
     private final LinkedHashSet<RecomposeRecord> readers = new LinkedHashSet<>();
 

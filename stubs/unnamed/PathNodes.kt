@@ -3,19 +3,19 @@ package unnamed
 
 sealed class PathNode
 
-data class ns1(val x: Float, val y: Float) : PathNode()
-data class vs1(val dx: Float, val dy: Float) : PathNode()
+data class MoveTo(val x: Float, val y: Float) : PathNode()
+data class RelativeMoveTo(val dx: Float, val dy: Float) : PathNode()
 data class LineTo(val x: Float, val y: Float) : PathNode()
-data class us1(val dx: Float, val dy: Float) : PathNode()
-data class ls1(val x: Float) : PathNode()
-data class ts1(val dx: Float) : PathNode()
+data class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+data class HorizontalTo(val x: Float) : PathNode()
+data class RelativeHorizontalTo(val dx: Float) : PathNode()
 data class VerticalTo(val y: Float) : PathNode()
-data class zs1(val dy: Float) : PathNode()
+data class RelativeVerticalTo(val dy: Float) : PathNode()
 data class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
 data class RelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float) : PathNode()
 data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
 data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
-data class rs1(
+data class RelativeArcTo(
     val horizontalEllipseRadius: Float,
     val verticalEllipseRadius: Float,
     val theta: Float,
@@ -25,10 +25,10 @@ data class rs1(
     val arcStartDy: Float,
 ) : PathNode()
 
-class js1 private constructor() : PathNode() {
+class Close private constructor() : PathNode() {
     override fun toString() = "Close"
 
     companion object {
-        @JvmField val c = js1()
+        @JvmField val c = Close()
     }
 }

@@ -2,49 +2,49 @@
 package unnamed
 
 /** ScrollState: its value in pixels. */
-class vb2(value: Int) {
+class ScrollState(value: Int) {
     @JvmField var a: Int = value
 
     companion object {
         /** Its Saver: the value, restored into a new state. */
-        @JvmField val i = pm1()
+        @JvmField val i = ScrollStateSaver()
     }
 }
 
-class pm1 : StateSaver {
-    override fun save(value: Any?): Any? = (value as vb2).a
-    override fun e(saved: Any?): Any? = vb2(saved as Int)
+class ScrollStateSaver : StateSaver {
+    override fun save(value: Any?): Any? = (value as ScrollState).a
+    override fun e(saved: Any?): Any? = ScrollState(saved as Int)
 }
 
 /** The state initializers (kind 17: a ScrollState at 0). */
-class xu1(private val initial: Int, @JvmField val kind: Int) : Action {
-    override fun invoke(): Any = vb2(initial)
+class ScrollStateInitializer(private val initial: Int, @JvmField val kind: Int) : Action {
+    override fun invoke(): Any = ScrollState(initial)
 }
 
 /** LazyListState and rememberLazyListState. */
-class hg2(@JvmField var firstVisibleItemIndex: Int)
+class LazyListState(@JvmField var firstVisibleItemIndex: Int)
 
-object kh1 {
-    @JvmStatic fun f(composer: UiComposer, changed: Int, defaults: Int): hg2 {
+object LazyListStateKt {
+    @JvmStatic fun f(composer: UiComposer, changed: Int, defaults: Int): LazyListState {
         var remembered = composer.rememberedValue()
         if (remembered === UiComposer.EMPTY) {
-            remembered = hg2(0)
+            remembered = LazyListState(0)
             composer.updateRememberedValue(remembered)
         }
-        return remembered as hg2
+        return remembered as LazyListState
     }
 }
 
 /** A one-argument function. */
-fun interface xm0 : Callback
+fun interface UnaryFunction : Callback
 
 /** LocalSaveableStateRegistry */
-object m92 {
+object SaveableStateRegistryKt {
     @JvmField val a = CompositionLocal(null)
 }
 
 /** autoSaver: keeps the value as it is. */
-object aa2 {
+object SaverKt {
     @JvmField val a: StateSaver = object : StateSaver {
         override fun save(value: Any?): Any? = value
         override fun e(saved: Any?): Any? = saved
@@ -52,48 +52,48 @@ object aa2 {
 }
 
 /** RowScope.weight(1f) */
-object i82 {
+object RowScopeInstance {
     @JvmStatic fun a(): UiModifier = ModifierCompanion.instance.with("weight", 1f)
 }
 
 /** Initialisation markers of the TextRange and Offset companions. */
-object ys2 {
+object CompanionMarkers {
     @JvmField val c = 0
 }
 
 /** SemanticsConfiguration and its property keys. */
-class pd2 {
-    @JvmField val a = LinkedHashMap<be2, Any?>()
+class SemanticsConfiguration {
+    @JvmField val a = LinkedHashMap<SemanticsPropertyKey, Any?>()
 }
 
-class be2(@JvmField val name: String)
+class SemanticsPropertyKey(@JvmField val name: String)
 
 /** A measurable that carries its parent data. */
-interface of1 {
+interface IntrinsicMeasurable {
     fun h(): Any?
 }
 
 /** RowColumnParentData: the weight. */
-class f82(@JvmField val a: Float)
+class RowColumnParentData(@JvmField val a: Float)
 
 /** A lazy value and the property it backs. */
 fun interface am1 : Action
 interface i21
 
 /** ViewModelStore's tagged entries, under a lock. */
-class z03 {
+class ViewModelImpl {
     @JvmField val a = Any()
     @JvmField val b = LinkedHashMap<String, Any?>()
 }
 
 /** Lifecycle.State */
-enum class ca1 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 /** SavedStateHandleController: attached once to a registry and a lifecycle. */
-class o92(@JvmField val key: String) : AutoCloseable {
+class SavedStateHandleController(@JvmField val key: String) : AutoCloseable {
     @JvmField var c = false
 
-    fun u(lifecycle: ma1, registry: u92) {
+    fun u(lifecycle: Lifecycle, registry: SavedStateRegistry) {
         c = true
         lifecycle.attached.add(this)
     }
@@ -102,4 +102,4 @@ class o92(@JvmField val key: String) : AutoCloseable {
 }
 
 /** The observer that refreshes the registry once the lifecycle starts. */
-class k40(@JvmField val lifecycle: ma1, @JvmField val registry: u92)
+class RegistryRefreshObserver(@JvmField val lifecycle: Lifecycle, @JvmField val registry: SavedStateRegistry)

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeRecord extends f22 {
+public final class RecomposeRecord extends RecomposeScopeImpl {
     final UiComposer composer;
     final UiComposer.Group group;
-    /** The restart block, under the two names its callers write (d is f22's). */
+    /** The restart block, under the two names its callers write (d is RecomposeScopeImpl's). */
     public Function2 block;
     boolean invalid;
     boolean recomposing;

@@ -1,10 +1,10 @@
 // Stand-in for the Compose compiler's restart lambdas of AppHelpers.kt's library composables: each re-runs its composable with the arguments of the last run.
 package unnamed
 
-class xk(
-    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: mf2,
-    private val colors: sk, private val elevation: wk?, private val border: ii?, private val contentPadding: gr1?,
-    private val interactionSource: gj1?, private val content: TriFunction, private val changed: Int, private val defaults: Int,
+class ChipContentRestart(
+    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape,
+    private val colors: ButtonColors, private val elevation: ButtonElevation?, private val border: BorderStroke?, private val contentPadding: PaddingValues?,
+    private val interactionSource: MutableInteractionSource?, private val content: TriFunction, private val changed: Int, private val defaults: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ChipContent(
@@ -15,9 +15,9 @@ class xk(
     }
 }
 
-class yk(
-    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: mf2,
-    private val colors: sk, private val elevation: wk?, private val contentPadding: gr1, private val changed: Int,
+class ChipSelectorRestart(
+    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape,
+    private val colors: ButtonColors, private val elevation: ButtonElevation?, private val contentPadding: PaddingValues, private val changed: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ChipSelector(onClick, modifier, enabled, shape, colors, elevation, contentPadding, composer as UiComposer, changed or 1)
@@ -25,9 +25,9 @@ class yk(
     }
 }
 
-class zk(
-    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: mf2,
-    private val colors: sk, private val border: ii?, private val contentPadding: gr1, private val interactionSource: gj1?,
+class ChipCardRestart(
+    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape,
+    private val colors: ButtonColors, private val border: BorderStroke?, private val contentPadding: PaddingValues, private val interactionSource: MutableInteractionSource?,
     private val changed: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -36,9 +36,9 @@ class zk(
     }
 }
 
-class al(
-    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: mf2?,
-    private val colors: sk?, private val contentPadding: gr1?, private val content: fu, private val changed: Int,
+class ButtonRestart(
+    private val onClick: Action, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
+    private val colors: ButtonColors?, private val contentPadding: PaddingValues?, private val content: ComposableLambdaImpl, private val changed: Int,
     private val defaults: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -48,15 +48,15 @@ class al(
 }
 
 /** The restart of ValueContent when it returned before its modifier was set. */
-class ka(private val state: ox, private val onClick: Action, private val options: Callback, private val changed: Int) : bn0 {
+class ValueContentEarlyRestart(private val state: ContextMenuState, private val onClick: Action, private val options: Callback, private val changed: Int) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ValueContent(state, onClick, null, options, composer as UiComposer, changed or 1)
         return UnitResult.INSTANCE
     }
 }
 
-class jc(
-    private val state: ox, private val onClick: Action, private val modifier: UiModifier?, private val options: Callback,
+class ValueContentRestart(
+    private val state: ContextMenuState, private val onClick: Action, private val modifier: UiModifier?, private val options: Callback,
     private val changed: Int, private val kind: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -65,9 +65,9 @@ class jc(
     }
 }
 
-class fx(
-    private val state: ox, private val onClick: Action, private val options: Callback, private val modifier: UiModifier?,
-    private val interactive: Boolean, private val content: fu, private val changed: Int,
+class ValueContainerRestart(
+    private val state: ContextMenuState, private val onClick: Action, private val options: Callback, private val modifier: UiModifier?,
+    private val interactive: Boolean, private val content: ComposableLambdaImpl, private val changed: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ValueContainer(state, onClick, options, modifier, interactive, content, composer as UiComposer, changed or 1)

@@ -3,4 +3,4 @@ package unnamed
 
 import android.graphics.Point
 
-class b82(@JvmField val position: Int, @JvmField val radius: Int, @JvmField val center: Point)
+class RoundedCornerCompat(@JvmField val position: Int, @JvmField val radius: Int, @JvmField val center: Point)

@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's SimpleType (types.SimpleType).
 package unnamed;
 
-public abstract class SimpleTypeRef extends UnwrappedTypeRef implements tg2, mu2 {
+public abstract class SimpleTypeRef extends UnwrappedTypeRef implements SimpleType, TypeArgumentListMarker {
     public abstract TypeAttributeList attributes();
 
     public java.util.List<TypeArgumentRef> getArguments() {

@@ -2,10 +2,10 @@
 package unnamed
 
 /** TextFieldColors: 43 slots, all colours except k (the selection colours). */
-class jp2(
+class TextFieldColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
     @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
-    @JvmField val k: ir2?, @JvmField val l: Long, @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long,
+    @JvmField val k: TextSelectionColors?, @JvmField val l: Long, @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long,
     @JvmField val p: Long, @JvmField val q: Long, @JvmField val r: Long, @JvmField val s: Long, @JvmField val t: Long,
     @JvmField val u: Long, @JvmField val v: Long, @JvmField val w: Long, @JvmField val x: Long, @JvmField val y: Long,
     @JvmField val z: Long, @JvmField val A: Long, @JvmField val B: Long, @JvmField val C: Long, @JvmField val D: Long,
@@ -15,26 +15,26 @@ class jp2(
 )
 
 /** TextSelectionColors */
-data class ir2(@JvmField val handleColor: Long, @JvmField val backgroundColor: Long)
+data class TextSelectionColors(@JvmField val handleColor: Long, @JvmField val backgroundColor: Long)
 
 /** LocalTextSelectionColors */
-object jr2 {
-    @JvmField val a = CompositionLocal { ir2(0xFF6750A4L shl 32, (0x666750A4L) shl 32) }
+object TextSelectionColorsKt {
+    @JvmField val a = CompositionLocal { TextSelectionColors(0xFF6750A4L shl 32, (0x666750A4L) shl 32) }
 }
 
 /** InteractionSource-like marker of a VisualTransformation. */
-interface w13
+interface VisualTransformation
 
 /** The text field's decoration: records the field with its value and placeholder, then its inner text field. */
-object up2 {
+object TextFieldDecoration {
     /** The content padding of a field without a label. */
     @JvmField val b = 16f
 
     @JvmStatic
     fun a(
-        value: String?, innerTextField: bn0?, visualTransformation: w13?, label: bn0?, placeholder: bn0?, leadingIcon: bn0?,
-        trailingIcon: bn0?, supportingText: bn0?, singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: gj1?,
-        contentPadding: gr1?, colors: jp2?, container: fu?, composer: UiComposer, changed: Int, changed1: Int,
+        value: String?, innerTextField: bn0?, visualTransformation: VisualTransformation?, label: bn0?, placeholder: bn0?, leadingIcon: bn0?,
+        trailingIcon: bn0?, supportingText: bn0?, singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource?,
+        contentPadding: PaddingValues?, colors: TextFieldColors?, container: ComposableLambdaImpl?, composer: UiComposer, changed: Int, changed1: Int,
     ) {
         val node = composer.node("decoration", ModifierCompanion.instance.with("enabled", enabled))
         node.value = value
@@ -45,32 +45,32 @@ object up2 {
 }
 
 /** animateDpAsState: reaches its target at once. */
-object qb {
-    @JvmStatic fun a(target: Float, spec: Any?, composer: UiComposer): vk2 = vr0.k0(g90(target), composer)
+object AnimateAsStateKt {
+    @JvmStatic fun a(target: Float, spec: Any?, composer: UiComposer): State = StateHelpers.k0(DpValue(target), composer)
 
     /** animateFloatAsState */
-    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): vk2 = vr0.k0(target, composer)
+    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): State = StateHelpers.k0(target, composer)
 }
 
 /** PropertyReference0Impl over a State's value (`state::value`). */
-class o81(arity: Int, flags: Int, owner: Class<*>, @JvmField val receiver: Any?, name: String, signature: String) : Action {
-    override fun invoke(): Any? = (receiver as vk2).getValue()
+class StateValueReference(arity: Int, flags: Int, owner: Class<*>, @JvmField val receiver: Any?, name: String, signature: String) : Action {
+    override fun invoke(): Any? = (receiver as State).getValue()
 }
 
 /** ColorProducer over a property reference. */
-class lp2(@JvmField val value: o81) {
-    fun a(): Long = (value.invoke() as nr).a
+class ColorProducer(@JvmField val value: StateValueReference) {
+    fun a(): Long = (value.invoke() as ComposeColor).a
 }
 
 /** The container's draw block (kind 16): the shape filled with the produced colour. */
-class s61(@JvmField val kind: Int, @JvmField val shape: mf2, @JvmField val color: lp2) : Callback {
+class ContainerDrawBlock(@JvmField val kind: Int, @JvmField val shape: Shape, @JvmField val color: ColorProducer) : Callback {
     override fun invoke(scope: Any?): Any = UnitResult.INSTANCE
 }
 
 /** The restart block of OutlinedTextFieldDefaults.Container. */
-class cq1(
-    private val owner: MoneyHelper, private val enabled: Boolean, private val isError: Boolean, private val interactionSource: gj1?,
-    private val modifier: UiModifier?, private val colors: jp2?, private val shape: mf2?, private val focusedBorderThickness: Float,
+class ContainerRestart(
+    private val owner: MoneyHelper, private val enabled: Boolean, private val isError: Boolean, private val interactionSource: MutableInteractionSource?,
+    private val modifier: UiModifier?, private val colors: TextFieldColors?, private val shape: Shape?, private val focusedBorderThickness: Float,
     private val unfocusedBorderThickness: Float, private val changed: Int, private val defaults: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -80,11 +80,11 @@ class cq1(
 }
 
 /** The restart block of OutlinedTextFieldDefaults.DecorationBox. */
-class dq1(
+class DecorationBoxRestart(
     private val owner: MoneyHelper, private val value: String?, private val innerTextField: bn0?, private val enabled: Boolean,
-    private val singleLine: Boolean, private val visualTransformation: w13?, private val interactionSource: gj1?, private val isError: Boolean,
+    private val singleLine: Boolean, private val visualTransformation: VisualTransformation?, private val interactionSource: MutableInteractionSource?, private val isError: Boolean,
     private val label: bn0?, private val placeholder: bn0?, private val leadingIcon: bn0?, private val trailingIcon: bn0?,
-    private val supportingText: bn0?, private val colors: jp2?, private val contentPadding: gr1?, private val container: fu?, private val changed: Int,
+    private val supportingText: bn0?, private val colors: TextFieldColors?, private val contentPadding: PaddingValues?, private val container: ComposableLambdaImpl?, private val changed: Int,
 ) : bn0 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         owner.decorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder,

@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's TypeProjection (TypeProjectionImpl); kind is the 1-based Variance: 1 INVARIANT, 2 IN, 3 OUT.
 package unnamed;
 
-public class TypeArgumentRef implements ov2 {
+public class TypeArgumentRef implements TypeProjection {
     private final int kind;
     private final TypeRef type;
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's TypeConstructor (types.TypeConstructor).
 package unnamed;
 
-public interface TypeConstructorRef extends qu2 {
+public interface TypeConstructorRef extends TypeConstructor {
     /** The declaration behind the constructor (a class or a type parameter), or null. */
     Object descriptor();
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's KotlinTypeMarker (types.model).
 package unnamed;
 
-public interface TypeMarker extends d41 {
+public interface TypeMarker extends KotlinTypeMarker {
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptor.
 package unnamed;
 
-public interface TypeParameterRef extends ClassifierRef, kv2 {
+public interface TypeParameterRef extends ClassifierRef, TypeParameter {
     /** 1 INVARIANT, 2 IN, 3 OUT */
     int getVarianceCode();
 

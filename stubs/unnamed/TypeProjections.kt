@@ -2,7 +2,7 @@
 package unnamed
 
 /** Projection and variance codes: 1 invariant, 2 in, 3 out. */
-interface ov2 {
+interface TypeProjection {
     /** The projection kind. */
     fun a(): Int
 
@@ -14,12 +14,12 @@ interface ov2 {
 }
 
 /** A type parameter; R is its declared variance. */
-interface kv2 {
+interface TypeParameter {
     fun R(): Int
 }
 
 /** TypeProjectionImpl: a type with a projection kind, invariant when none is given. */
-class pv2(private val kind: Int, private val type: Any) : ov2 {
+class TypeProjectionImpl(private val kind: Int, private val type: Any) : TypeProjection {
     constructor(type: Any) : this(1, type)
 
     override fun a(): Int = kind
@@ -36,46 +36,46 @@ class pv2(private val kind: Int, private val type: Any) : ov2 {
 }
 
 /** TypeAttributes; c is the empty set. */
-class nu2 private constructor() {
+class TypeAttributes private constructor() {
     companion object {
         @JvmField
-        val c = nu2()
+        val c = TypeAttributes()
     }
 }
 
 /** The constructor of a captured type: the projection it captures. */
-class ln(@JvmField val projection: ov2)
+class CapturedTypeConstructor(@JvmField val projection: TypeProjection)
 
 /** A captured type. */
-class `in`(@JvmField val projection: ov2, @JvmField val constructor: ln, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: nu2) : nn {
+class `in`(@JvmField val projection: TypeProjection, @JvmField val constructor: CapturedTypeConstructor, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: TypeAttributes) : CapturedTypeMarker {
     override fun toString(): String = "Captured(${projection})" + if (isMarkedNullable) "?" else ""
 }
 
 /** LockBasedStorageManager; e is the one that takes no locks. */
-class cc1 private constructor() {
+class LockBasedStorageManager private constructor() {
     companion object {
         @JvmField
-        val e = cc1()
+        val e = LockBasedStorageManager()
     }
 }
 
 /** A type computed when first used. */
-class o91(@JvmField val storageManager: cc1, private val computation: Function0<Any>) {
+class LazyWrappedType(@JvmField val storageManager: LockBasedStorageManager, private val computation: Function0<Any>) {
     val type: Any by lazy(LazyThreadSafetyMode.NONE) { computation() }
 
     override fun toString(): String = type.toString()
 }
 
 /** The lambda kinds of the type code; kind 8 gives the projected type. */
-class l(private val projection: ov2, private val kind: Int) : Function0<Any> {
+class ProjectedTypeLambda(private val projection: TypeProjection, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = projection.b()
 }
 
 /** TypeSubstitution. */
-abstract class sv2
+abstract class TypeSubstitution
 
 /** IndexedParametersSubstitution: arguments by parameter position. */
-class ps0(@JvmField val b: Array<kv2>, @JvmField val c: Array<ov2>, @JvmField val approximateContravariantCapturedTypes: Boolean) : sv2()
+class IndexedParametersSubstitution(@JvmField val b: Array<TypeParameter>, @JvmField val c: Array<TypeProjection>, @JvmField val approximateContravariantCapturedTypes: Boolean) : TypeSubstitution()
 
 /** A substitution handed on to another one, with its captured types approximated. */
-class mn(@JvmField val substitution: sv2, private val kind: Int) : sv2()
+class DelegatedTypeSubstitution(@JvmField val substitution: TypeSubstitution, private val kind: Int) : TypeSubstitution()

@@ -2,54 +2,54 @@
 package unnamed
 
 /** KotlinTypeMarker */
-interface d41
+interface KotlinTypeMarker
 
 /** UnwrappedType */
-interface fy2 : d41
+interface UnwrappedType : KotlinTypeMarker
 
 /** SimpleTypeMarker */
-interface vg2 : d41
+interface SimpleTypeMarker : KotlinTypeMarker
 
 /** SimpleType */
-interface tg2 : vg2, fy2
+interface SimpleType : SimpleTypeMarker, UnwrappedType
 
 /** FlexibleTypeMarker */
-interface bh0 : fy2
+interface FlexibleTypeMarker : UnwrappedType
 
 /** DefinitelyNotNullTypeMarker */
-interface u40 : vg2
+interface DefinitelyNotNullTypeMarker : SimpleTypeMarker
 
 /** TypeConstructorMarker */
-interface ru2
+interface TypeConstructorMarker
 
 /** TypeConstructor */
-interface qu2 : ru2
+interface TypeConstructor : TypeConstructorMarker
 
 /** TypeArgumentListMarker */
-interface mu2
+interface TypeArgumentListMarker
 
 /** CapturedTypeMarker */
-interface nn : vg2
+interface CapturedTypeMarker : SimpleTypeMarker
 
 /** CapturedTypeConstructorMarker */
-interface kn : ru2
+interface CapturedTypeConstructorMarker : TypeConstructorMarker
 
 /** RawTypeMarker */
-interface cm1 : d41
+interface RawTypeMarker : KotlinTypeMarker
 
 /** TypeVariableTypeConstructorMarker */
-interface v32 : ru2
+interface TypeVariableTypeConstructorMarker : TypeConstructorMarker
 
 /** The argument-list marker of a type whose arguments are kept as a list. */
-class ue(arguments: List<Any?>) : ArrayList<Any?>(arguments), mu2
+class ArgumentList(arguments: List<Any?>) : ArrayList<Any?>(arguments), TypeArgumentListMarker
 
 /** CaptureStatus, in kotlin-reflect's order. */
-enum class bl1 { FOR_SUBTYPING, FOR_INCORPORATION, FROM_EXPRESSION }
+enum class CaptureStatus { FOR_SUBTYPING, FOR_INCORPORATION, FROM_EXPRESSION }
 
 /** Supertypes of a type constructor, as its markers give them. */
-interface iq
+interface SupertypesPolicy
 
-object c30 {
+object TypeSystemHelpers {
     @JvmStatic fun f() = ComposePath()
 
     /** The app's Resources, set at the start. */
@@ -64,63 +64,63 @@ object c30 {
         else -> emptyList()
     }
 
-    @JvmStatic fun q(type: d41?): tg2? = unwrap(type) as? SimpleTypeRef
-    @JvmStatic fun p(type: d41?): bh0? = unwrap(type) as? FlexibleTypeRef
-    @JvmStatic fun z0(type: bh0?): tg2? = (type as FlexibleTypeRef).lower
-    @JvmStatic fun e1(type: bh0?): tg2? = (type as FlexibleTypeRef).upper
-    @JvmStatic fun b1(type: vg2?): qu2? = (type as TypeRef).typeConstructor()
-    @JvmStatic fun l(type: d41?): Int = arguments(type).size
-    @JvmStatic fun M(type: d41?, index: Int): ov2 = arguments(type)[index]
-    @JvmStatic fun Q(constructor: ru2?, index: Int): kv2 = (constructor as TypeConstructorRef).parameters[index]
-    @JvmStatic fun F0(constructor: ru2?): Int = (constructor as TypeConstructorRef).parameters.size
-    @JvmStatic fun S0(constructor: ru2?): Collection<Any?> = (constructor as? NewCapturedConstructor)?.supertypes() ?: emptyList<Any?>()
-    @JvmStatic fun S(argument: ov2?): fy2? = (argument as TypeArgumentRef).type().unwrap()
-    @JvmStatic fun V(argument: ov2?): Int = (argument as TypeArgumentRef).kind()
-    @JvmStatic fun q0(argument: ov2?): Boolean = (argument as TypeArgumentRef).isStarProjection
-    @JvmStatic fun h1(type: vg2?, nullable: Boolean): tg2? = (type as SimpleTypeRef).withNullability(nullable)
-    @JvmStatic fun l0(type: vg2?): Boolean = (type as TypeRef).isMarkedNullable
-    @JvmStatic fun o(type: vg2?): u40? = type as? NonNullTypeWrapper
-    @JvmStatic fun n(context: Any?, type: vg2?): nn? = type as? CapturedTypeRef
-    @JvmStatic fun m(type: vg2?): mu2? = type as? SimpleTypeRef
+    @JvmStatic fun q(type: KotlinTypeMarker?): SimpleType? = unwrap(type) as? SimpleTypeRef
+    @JvmStatic fun p(type: KotlinTypeMarker?): FlexibleTypeMarker? = unwrap(type) as? FlexibleTypeRef
+    @JvmStatic fun z0(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).lower
+    @JvmStatic fun e1(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).upper
+    @JvmStatic fun b1(type: SimpleTypeMarker?): TypeConstructor? = (type as TypeRef).typeConstructor()
+    @JvmStatic fun l(type: KotlinTypeMarker?): Int = arguments(type).size
+    @JvmStatic fun M(type: KotlinTypeMarker?, index: Int): TypeProjection = arguments(type)[index]
+    @JvmStatic fun Q(constructor: TypeConstructorMarker?, index: Int): TypeParameter = (constructor as TypeConstructorRef).parameters[index]
+    @JvmStatic fun F0(constructor: TypeConstructorMarker?): Int = (constructor as TypeConstructorRef).parameters.size
+    @JvmStatic fun S0(constructor: TypeConstructorMarker?): Collection<Any?> = (constructor as? NewCapturedConstructor)?.supertypes() ?: emptyList<Any?>()
+    @JvmStatic fun S(argument: TypeProjection?): UnwrappedType? = (argument as TypeArgumentRef).type().unwrap()
+    @JvmStatic fun V(argument: TypeProjection?): Int = (argument as TypeArgumentRef).kind()
+    @JvmStatic fun q0(argument: TypeProjection?): Boolean = (argument as TypeArgumentRef).isStarProjection
+    @JvmStatic fun h1(type: SimpleTypeMarker?, nullable: Boolean): SimpleType? = (type as SimpleTypeRef).withNullability(nullable)
+    @JvmStatic fun l0(type: SimpleTypeMarker?): Boolean = (type as TypeRef).isMarkedNullable
+    @JvmStatic fun o(type: SimpleTypeMarker?): DefinitelyNotNullTypeMarker? = type as? NonNullTypeWrapper
+    @JvmStatic fun n(context: Any?, type: SimpleTypeMarker?): CapturedTypeMarker? = type as? CapturedTypeRef
+    @JvmStatic fun m(type: SimpleTypeMarker?): TypeArgumentListMarker? = type as? SimpleTypeRef
     /** The type under a definitely-not-null wrapper, else the type itself. */
-    @JvmStatic fun u(type: vg2?): tg2? = if (type is NonNullTypeWrapper) type.delegate else type as tg2?
-    @JvmStatic fun D(context: Any?, lower: vg2?, upper: vg2?): fy2? = TableInfoReader.flexibleType(lower as SimpleTypeRef, upper as SimpleTypeRef)
-    @JvmStatic fun A0(type: nn?): fy2? = (type as CapturedTypeRef).lowerType
+    @JvmStatic fun u(type: SimpleTypeMarker?): SimpleType? = if (type is NonNullTypeWrapper) type.delegate else type as SimpleType?
+    @JvmStatic fun D(context: Any?, lower: SimpleTypeMarker?, upper: SimpleTypeMarker?): UnwrappedType? = TableInfoReader.flexibleType(lower as SimpleTypeRef, upper as SimpleTypeRef)
+    @JvmStatic fun A0(type: CapturedTypeMarker?): UnwrappedType? = (type as CapturedTypeRef).lowerType
     /** makeDefinitelyNotNullOrNotNull */
-    @JvmStatic fun B0(type: d41?): fy2? = unwrap(type)!!.let { TypeHelpers.makeDefinitelyNotNull(it, false) ?: it.markNullable(false) }
-    @JvmStatic fun L0(constructor: kn?): ov2? = (constructor as NewCapturedConstructor).projection
-    @JvmStatic fun a1(type: nn?): bl1 = bl1.entries[(type as CapturedTypeRef).captureStatus - 1]
-    @JvmStatic fun v(type: nn?): Int = (type as CapturedTypeRef).captureStatus
+    @JvmStatic fun B0(type: KotlinTypeMarker?): UnwrappedType? = unwrap(type)!!.let { TypeHelpers.makeDefinitelyNotNull(it, false) ?: it.markNullable(false) }
+    @JvmStatic fun L0(constructor: CapturedTypeConstructorMarker?): TypeProjection? = (constructor as NewCapturedConstructor).projection
+    @JvmStatic fun a1(type: CapturedTypeMarker?): CaptureStatus = CaptureStatus.entries[(type as CapturedTypeRef).captureStatus - 1]
+    @JvmStatic fun v(type: CapturedTypeMarker?): Int = (type as CapturedTypeRef).captureStatus
     /** isProjectionNotNull */
-    @JvmStatic fun p0(type: nn?): Boolean = !(type as CapturedTypeRef).isMarkedNullable
+    @JvmStatic fun p0(type: CapturedTypeMarker?): Boolean = !(type as CapturedTypeRef).isMarkedNullable
     /** The supertypes of the type's constructor. */
-    @JvmStatic fun K0(context: Any?, type: vg2?): Collection<Any?> = S0(b1(type))
-    @JvmStatic fun R0(context: Any?, type: vg2?): iq? = type as? iq
+    @JvmStatic fun K0(context: Any?, type: SimpleTypeMarker?): Collection<Any?> = S0(b1(type))
+    @JvmStatic fun R0(context: Any?, type: SimpleTypeMarker?): SupertypesPolicy? = type as? SupertypesPolicy
     /** prepareType: the unwrapped type. */
-    @JvmStatic fun g1(context: Any?, type: d41?): d41? = unwrap(type)
-    @JvmStatic fun r(type: d41?): pv2? = type as? pv2
-    @JvmStatic fun i(constructor: ru2?, other: ru2?): Boolean = constructor == other
-    @JvmStatic fun Z(type: vg2?, other: vg2?): Boolean = arguments(type) == arguments(other)
+    @JvmStatic fun g1(context: Any?, type: KotlinTypeMarker?): KotlinTypeMarker? = unwrap(type)
+    @JvmStatic fun r(type: KotlinTypeMarker?): TypeProjectionImpl? = type as? TypeProjectionImpl
+    @JvmStatic fun i(constructor: TypeConstructorMarker?, other: TypeConstructorMarker?): Boolean = constructor == other
+    @JvmStatic fun Z(type: SimpleTypeMarker?, other: SimpleTypeMarker?): Boolean = arguments(type) == arguments(other)
     /** Whether the parameter belongs to the constructor. */
-    @JvmStatic fun Y(parameter: kv2?, constructor: ru2?): Boolean = (constructor as TypeConstructorRef).parameters.contains(parameter)
+    @JvmStatic fun Y(parameter: TypeParameter?, constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).parameters.contains(parameter)
     /** isClassTypeConstructor */
-    @JvmStatic fun e0(constructor: ru2?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext
+    @JvmStatic fun e0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext
     /** isIntegerLiteralTypeConstructor: the model has no integer literal types. */
-    @JvmStatic fun c0(constructor: ru2?): Boolean = constructor is IntegerLiteralConstructor
-    @JvmStatic fun f0(constructor: ru2?): Boolean = constructor is IntersectionConstructor
+    @JvmStatic fun c0(constructor: TypeConstructorMarker?): Boolean = constructor is IntegerLiteralConstructor
+    @JvmStatic fun f0(constructor: TypeConstructorMarker?): Boolean = constructor is IntersectionConstructor
     /** isDenotable */
-    @JvmStatic fun g0(constructor: ru2?): Boolean = constructor !is IntersectionConstructor && constructor !is NewCapturedConstructor
+    @JvmStatic fun g0(constructor: TypeConstructorMarker?): Boolean = constructor !is IntersectionConstructor && constructor !is NewCapturedConstructor
     /** isCommonFinalClassConstructor */
-    @JvmStatic fun j0(constructor: ru2?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext && constructor.parameters.isEmpty()
-    @JvmStatic fun k0(constructor: ru2?): Boolean = (constructor as TypeConstructorRef).descriptor() is TypeParameterRef
-    @JvmStatic fun m0(constructor: ru2?): Boolean = constructor is ErrorTypeConstructor
+    @JvmStatic fun j0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext && constructor.parameters.isEmpty()
+    @JvmStatic fun k0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is TypeParameterRef
+    @JvmStatic fun m0(constructor: TypeConstructorMarker?): Boolean = constructor is ErrorTypeConstructor
     /** isSingleClassifierType */
-    @JvmStatic fun h0(type: vg2?): Boolean = !m0(b1(type)) && !f0(b1(type))
+    @JvmStatic fun h0(type: SimpleTypeMarker?): Boolean = !m0(b1(type)) && !f0(b1(type))
     /** isStubType */
-    @JvmStatic fun n0(type: vg2?): Boolean = type is StubTypeRef
-    @JvmStatic fun r0(type: vg2?): Boolean = k0(b1(type))
-    @JvmStatic fun s0(type: vg2?): Boolean = q0(type as? ov2)
+    @JvmStatic fun n0(type: SimpleTypeMarker?): Boolean = type is StubTypeRef
+    @JvmStatic fun r0(type: SimpleTypeMarker?): Boolean = k0(b1(type))
+    @JvmStatic fun s0(type: SimpleTypeMarker?): Boolean = q0(type as? TypeProjection)
 }
 
 /** A constructor of integer literal types; the model makes none. */
-interface IntegerLiteralConstructor : ru2
+interface IntegerLiteralConstructor : TypeConstructorMarker

@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's CustomTypeVariable.
 package unnamed;
 
-public interface TypeVariableLike extends u40 {
+public interface TypeVariableLike extends DefinitelyNotNullTypeMarker {
     boolean isTypeVariable();
 
     UnwrappedTypeRef substitute(TypeRef replacement);

@@ -161,25 +161,13 @@ public final class UiComposer {
         return this;
     }
 
-    public UiComposer T(int key) {
-        return startRestartGroup(key);
-    }
-
     public RecomposeRecord endRestartGroup() {
         RecomposeRecord scope = top().group.scope;
         end();
         return scope;
     }
 
-    public RecomposeRecord s() {
-        return endRestartGroup();
-    }
-
     public void startReplaceGroup(int key) {
-        start(key);
-    }
-
-    public void S(int key) {
         start(key);
     }
 
@@ -213,10 +201,6 @@ public final class UiComposer {
         end();
     }
 
-    public void q(boolean isNode) {
-        end();
-    }
-
     // ─── skipping and defaults ─────────────────────────────────────────
     /** A pass may skip a group when it is not new and its scope was not invalidated. */
     public boolean isSkipping() {
@@ -240,20 +224,12 @@ public final class UiComposer {
         return isSkipping();
     }
 
-    public boolean z() {
-        return isSkipping();
-    }
-
     /** Keeps the rest of the current group (its children, slots and nodes) as the last pass left it. */
     public void skipToGroupEnd() {
         Frame frame = top();
         frame.skipped = true;
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
-    }
-
-    public void N() {
-        skipToGroupEnd();
     }
 
     public void skipGroup() {
@@ -264,23 +240,11 @@ public final class UiComposer {
         start(DEFAULTS_KEY);
     }
 
-    public void P() {
-        startDefaults();
-    }
-
     public boolean getDefaultsInvalid() {
         return false;
     }
 
-    public boolean y() {
-        return false;
-    }
-
     public void endDefaults() {
-        end();
-    }
-
-    public void r() {
         end();
     }
 
@@ -294,10 +258,6 @@ public final class UiComposer {
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot++;
         return index >= slots.size() ? EMPTY : slots.get(index);
-    }
-
-    public Object I() {
-        return rememberedValue();
     }
 
     /** Stores the value as remembered; a value that takes a slot's place is remembered, the one it replaces forgotten. */
@@ -343,10 +303,6 @@ public final class UiComposer {
         updateRememberedValue(value);
     }
 
-    public void a0(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** Compares with the next slot and stores the value there; true when it differs or the slot is new. */
     public boolean changed(Object value) {
         Object previous = rememberedValue();
@@ -355,10 +311,6 @@ public final class UiComposer {
         }
         store(value);
         return true;
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
     }
 
     public boolean changedInstance(Object value) {
@@ -370,19 +322,11 @@ public final class UiComposer {
         return true;
     }
 
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public boolean changed(boolean value) {
         return changed((Object) value);
     }
 
     public boolean changedBoolean(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean g(boolean value) {
         return changed((Object) value);
     }
 
@@ -394,10 +338,6 @@ public final class UiComposer {
         return changed((Object) value);
     }
 
-    public boolean e(long value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(int value) {
         return changed((Object) value);
     }
@@ -406,15 +346,7 @@ public final class UiComposer {
         return changed((Object) value);
     }
 
-    public boolean d(int value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean c(float value) {
         return changed((Object) value);
     }
 
@@ -423,19 +355,11 @@ public final class UiComposer {
         return host.locals.get(local);
     }
 
-    public Object k(CompositionLocal local) {
-        return consume(local);
-    }
-
     public Object readLocal(CompositionLocal local) {
         return consume(local);
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return host.locals;
-    }
-
-    public CompositionLocalMap m() {
         return host.locals;
     }
 
@@ -452,10 +376,6 @@ public final class UiComposer {
         start(NODE_KEY);
     }
 
-    public void V() {
-        startNode();
-    }
-
     public void startReusableNode() {
         startNode();
     }
@@ -464,14 +384,7 @@ public final class UiComposer {
         top().group.node = (UiNode) factory.invoke();
     }
 
-    public void l(Function0<?> factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
-    }
-
-    public void d0() {
     }
 
     public void reuseNode() {
@@ -479,7 +392,7 @@ public final class UiComposer {
 
     /** Applies a property to the node of the innermost node group (Updater.set). */
     @SuppressWarnings("unchecked")
-    public void b(Object value, Function2<?, ?, ?> block) {
+    public void apply(Object value, Function2<?, ?, ?> block) {
         for (int i = frames.size() - 1; i >= 0; i--) {
             UiNode node = frames.get(i).group.node;
             if (node != null) {
@@ -487,10 +400,6 @@ public final class UiComposer {
                 return;
             }
         }
-    }
-
-    public void apply(Object value, Function2<?, ?, ?> block) {
-        b(value, block);
     }
 
     /** Starts a node group with a node of this kind (kept across passes); the caller ends it with endNode. */

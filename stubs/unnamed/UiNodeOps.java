@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class UiNodeOps {
-    public static final sv constructor = () -> new UiNode("layout");
-    public static final e setMeasurePolicy = (node, policy) -> {
+    public static final LayoutNodeFactory constructor = () -> new UiNode("layout");
+    public static final NodePropertySetter setMeasurePolicy = (node, policy) -> {
         ((UiNode) node).measurePolicy = policy;
         return UnitResult.INSTANCE;
     };
-    public static final e setLocalValues = (node, locals) -> {
+    public static final NodePropertySetter setLocalValues = (node, locals) -> {
         ((UiNode) node).locals = locals;
         return UnitResult.INSTANCE;
     };
-    public static final e setCompositeKeyHash = (node, hash) -> {
+    public static final NodePropertySetter setCompositeKeyHash = (node, hash) -> {
         ((UiNode) node).compositeKeyHash = (Integer) hash;
         return UnitResult.INSTANCE;
     };
-    public static final e setModifier = (node, modifier) -> {
+    public static final NodePropertySetter setModifier = (node, modifier) -> {
         ((UiNode) node).modifier = (UiModifier) modifier;
         return UnitResult.INSTANCE;
     };

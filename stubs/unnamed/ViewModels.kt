@@ -6,50 +6,50 @@ import android.os.Bundle
 import android.os.Parcelable
 
 /** CreationExtras: values by key object. */
-abstract class o0 {
+abstract class CreationExtras {
     @JvmField
     val a: LinkedHashMap<Any?, Any?> = LinkedHashMap()
 }
 
 /** MutableCreationExtras: starts as a copy of the given extras. */
-class bj1(initial: o0) : o0() {
+class MutableCreationExtras(initial: CreationExtras) : CreationExtras() {
     init {
         a.putAll(initial.a)
     }
 }
 
 /** CreationExtras.Empty. */
-object kz {
+object EmptyCreationExtras {
     @JvmField
-    val b: o0 = object : o0() {}
+    val b: CreationExtras = object : CreationExtras() {}
 }
 
 /** A CreationExtras.Key, compared by identity. */
-class ne(@JvmField val kind: Int)
+class CreationExtrasKey(@JvmField val kind: Int)
 
 /** A CreationExtras.Key, compared by identity. */
-class xe(@JvmField val kind: Int)
+class DefaultArgsKey(@JvmField val kind: Int)
 
 /** APPLICATION_KEY. */
-object a13 {
+object ViewModelFactoryKeys {
     @JvmField
-    val e = ne(0)
+    val e = CreationExtrasKey(0)
 }
 
 /** ViewModelProvider's VIEW_MODEL_KEY. */
-object jq0 {
+object ViewModelProviderKeys {
     @JvmField
-    val J = ne(1)
+    val J = CreationExtrasKey(1)
 }
 
 /** ViewModel; a() clears it. */
-open class y03 {
+open class ViewModel {
     @JvmField
     var cleared = false
 
     /** Its tagged entries (closeables kept with the view model). */
     @JvmField
-    var a: z03? = z03()
+    var a: ViewModelImpl? = ViewModelImpl()
 
     fun a() {
         cleared = true
@@ -57,24 +57,24 @@ open class y03 {
 }
 
 /** ViewModelStore: view models by key. */
-class a30 {
+class ViewModelStore {
     @JvmField
-    val b = LinkedHashMap<String, y03?>()
+    val b = LinkedHashMap<String, ViewModel?>()
 }
 
 /** ViewModelStoreOwner. */
-interface c13 {
-    fun c(): a30
+interface ViewModelStoreOwner {
+    fun c(): ViewModelStore
 }
 
 /** HasDefaultViewModelProviderFactory. */
-interface iq0
+interface HasDefaultViewModelProviderFactory
 
 /** Lifecycle. */
-abstract class ma1 {
+abstract class Lifecycle {
     /** The current state. */
     @JvmField
-    var c: ca1 = ca1.INITIALIZED
+    var c: LifecycleState = LifecycleState.INITIALIZED
 
     @JvmField
     val observers = ArrayList<Any>()
@@ -89,7 +89,7 @@ abstract class ma1 {
 }
 
 /** SavedStateRegistry: the registered providers and the state restored for them. */
-class u92(private val restored: Bundle?) {
+class SavedStateRegistry(private val restored: Bundle?) {
     private val providers = LinkedHashMap<String, Any>()
 
     fun registerSavedStateProvider(key: String, provider: Any) {
@@ -116,24 +116,24 @@ class u92(private val restored: Bundle?) {
 }
 
 /** SavedStateRegistryOwner. */
-interface v92 {
-    fun b(): u92
+interface SavedStateRegistryOwner {
+    fun b(): SavedStateRegistry
 }
 
 /** ComponentActivity: owns a view-model store and a saved-state registry. */
-open class wt : Activity(), c13, iq0, v92 {
-    private val store = a30()
-    private var registry: u92? = null
+open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+    private val store = ViewModelStore()
+    private var registry: SavedStateRegistry? = null
 
-    override fun c(): a30 = store
+    override fun c(): ViewModelStore = store
 
-    override fun b(): u92 {
-        return registry ?: u92(null).also { registry = it }
+    override fun b(): SavedStateRegistry {
+        return registry ?: SavedStateRegistry(null).also { registry = it }
     }
 }
 
 /** SavedStateHandle: the values of one view model's saved state. */
-class n92(initial: Map<String, Any?>) {
+class SavedStateHandle(initial: Map<String, Any?>) {
     private val regular = LinkedHashMap(initial)
 
     operator fun get(key: String): Any? = regular[key]
@@ -148,7 +148,7 @@ class n92(initial: Map<String, Any?>) {
 }
 
 /** SavedStateHandlesProvider: the state restored for all handles, read once from the registry. */
-class q92(private val registry: u92) {
+class SavedStateHandlesProvider(private val registry: SavedStateRegistry) {
     private var restored = false
 
     @JvmField
@@ -168,30 +168,30 @@ class q92(private val registry: u92) {
 }
 
 /** SavedStateHandlesVM: the handles by view-model key. */
-class r92 : y03() {
+class SavedStateHandlesVM : ViewModel() {
     @JvmField
-    val b = LinkedHashMap<String, n92>()
+    val b = LinkedHashMap<String, SavedStateHandle>()
 }
 
 /** ViewModelProvider.Factory with its three entry points, each falling back to the older one. */
-interface b13 {
-    fun b(modelClass: ClassRef, extras: bj1): y03 = c(gt0.N(modelClass), extras)
+interface ViewModelFactory {
+    fun b(modelClass: ClassRef, extras: MutableCreationExtras): ViewModel = c(JavaClassMapping.N(modelClass), extras)
 
-    fun c(modelClass: Class<*>, extras: bj1): y03 = a(modelClass)
+    fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = a(modelClass)
 
-    fun a(modelClass: Class<*>): y03 = throw UnsupportedOperationException("Factory.create(String) is unsupported. This Factory requires `CreationExtras` to be passed into `create` method.")
+    fun a(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException("Factory.create(String) is unsupported. This Factory requires `CreationExtras` to be passed into `create` method.")
 }
 
 /** The factory of SavedStateHandlesVM. */
-class p92 : b13 {
-    override fun c(modelClass: Class<*>, extras: bj1): y03 = r92()
+class SavedStateHandlesFactory : ViewModelFactory {
+    override fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = SavedStateHandlesVM()
 }
 
 /** SavedStateViewModelFactory: its registry and lifecycle. */
-class w92(@JvmField val d: u92?, @JvmField val e: ma1?) : b13
+class SavedStateViewModelFactory(@JvmField val d: SavedStateRegistry?, @JvmField val e: Lifecycle?) : ViewModelFactory
 
 /** ViewModelProvider: its store, factory and extras. */
-class pe {
+class ViewModelProvider {
     @JvmField
     var a: Any? = null
 

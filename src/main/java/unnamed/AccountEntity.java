@@ -76,10 +76,10 @@ public final class AccountEntity {
         // must change here too, or equal objects could hash differently.
         int idHash = this.id.hashCode() * 31;
         String name = this.name;
-        int nameHash = vm1.c(idHash, 31, name);
-        int archivedHash = vm1.d(vm1.b((this.type.hashCode() + nameHash) * 31, 31, this.initialBalancePiastres), 31, this.isArchived);
+        int nameHash = HashFolds.c(idHash, 31, name);
+        int archivedHash = HashFolds.d(HashFolds.b((this.type.hashCode() + nameHash) * 31, 31, this.initialBalancePiastres), 31, this.isArchived);
         int syncStatusHash = this.syncStatus.hashCode();
-        return Long.hashCode(this.updatedAt) + vm1.b(vm1.b((syncStatusHash + archivedHash) * 31, 31, this.version), 31, this.createdAt);
+        return Long.hashCode(this.updatedAt) + HashFolds.b(HashFolds.b((syncStatusHash + archivedHash) * 31, 31, this.version), 31, this.createdAt);
     }
 
     @Override

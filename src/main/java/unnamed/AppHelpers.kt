@@ -80,29 +80,29 @@ val clipPathAttrs = intArrayOf(
     android.R.attr.pathData,
 )
 
-@JvmField val lambdaCacheA = fu(-1143662199, os(6), false)
+@JvmField val lambdaCacheA = ComposableLambdaImpl(-1143662199, RecurrenceChipLabel(6), false)
 
-@JvmField val lambdaCacheB = fu(621116210, os(7), false)
+@JvmField val lambdaCacheB = ComposableLambdaImpl(621116210, RecurrenceChipLabel(7), false)
 
-@JvmField val lambdaCacheC = fu(136170961, os(8), false)
+@JvmField val lambdaCacheC = ComposableLambdaImpl(136170961, RecurrenceChipLabel(8), false)
 
-val lambdaCacheD = fu(143550931, gu(21), false)
+val lambdaCacheD = ComposableLambdaImpl(143550931, EmptyComposableLambda(21), false)
 
-val lambdaCacheE = fu(-2141840186, gu(22), false)
+val lambdaCacheE = ComposableLambdaImpl(-2141840186, EmptyComposableLambda(22), false)
 
-val lambdaCacheF = fu(-429370776, gu(23), false)
+val lambdaCacheF = ComposableLambdaImpl(-429370776, EmptyComposableLambda(23), false)
 
-val lambdaCacheG = fu(-1668950746, gu(24), false)
+val lambdaCacheG = ComposableLambdaImpl(-1668950746, EmptyComposableLambda(24), false)
 
 private var closeIcon: IconImage? = null
 
-val emptyHolder = l70()
+val emptyHolder = StatelessHolder()
 
-val invalidModuleNotifier = qo0("InvalidModuleNotifier", 19)
+val invalidModuleNotifier = ModuleCapability("InvalidModuleNotifier", 19)
 
-val nullSentinel = kc0("NULL", 2)
+val nullSentinel = Symbol("NULL", 2)
 
-val uninitializedSentinel = kc0("UNINITIALIZED", 2)
+val uninitializedSentinel = Symbol("UNINITIALIZED", 2)
 
 abstract class IndexCountCallback {
     abstract fun onIndexChanged(position: Int)
@@ -114,8 +114,8 @@ fun getCloseIcon(): IconImage {
     // The icon is built once and cached in closeIcon.
     closeIcon?.let { return it }
     val builder = IconBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = kz2.a
-    val fill = pj2(nr.b)
+    val fillType = PathFillType.a
+    val fill = SolidColor(ComposeColor.b)
     val path = PathBuilder(0)
     // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
     // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
@@ -138,13 +138,13 @@ fun getCloseIcon(): IconImage {
 
 val savedStateRegistryOwnerKey = MiscTypefaceHelper(26)
 
-val viewModelStoreOwnerKey = ne(26)
+val viewModelStoreOwnerKey = CreationExtrasKey(26)
 
-val defaultArgsKey = xe(25)
+val defaultArgsKey = DefaultArgsKey(25)
 
 val emptyStackTrace = emptyArray<StackTraceElement>()
 
-fun roundedCornerInfo(display: Display, position: Int): b82? {
+fun roundedCornerInfo(display: Display, position: Int): RoundedCornerCompat? {
     // Display.getRoundedCorner exists only from API level 31, so older versions always get null.
     if (Build.VERSION.SDK_INT >= 31) {
         val rc = display.getRoundedCorner(position) ?: return null
@@ -159,11 +159,11 @@ fun roundedCornerInfo(display: Display, position: Int): b82? {
             RoundedCorner.POSITION_BOTTOM_LEFT -> 3
 
             else -> {
-                e1.i("Invalid position: ${rc.position}")
+                ExceptionThrowers.i("Invalid position: ${rc.position}")
                 return null
             }
         }
-        return b82(
+        return RoundedCornerCompat(
             wcPosition,
             rc.radius,
             rc.center,
@@ -174,19 +174,19 @@ fun roundedCornerInfo(display: Display, position: Int): b82? {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun obtainViewModel(owner: c13): r92 {
-    val factory = p92()
+fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
+    val factory = SavedStateHandlesFactory()
     val store = owner.c()
-    val extras: o0
-    // Only an iq0 owner gets extras built from its activity. Every other owner gets kz.b.
-    if (owner is iq0) {
-        val activity: Activity = owner as wt
-        extras = bj1(kz.b)
+    val extras: CreationExtras
+    // Only an HasDefaultViewModelProviderFactory owner gets extras built from its activity. Every other owner gets kz.b.
+    if (owner is HasDefaultViewModelProviderFactory) {
+        val activity: Activity = owner as ComponentActivity
+        extras = MutableCreationExtras(EmptyCreationExtras.b)
         val entries = extras.a as LinkedHashMap<Any?, Any?>
         // The application entry is added only when the activity has one.
         if (activity.application != null) {
             val application: Application = activity.application
-            entries[a13.e] = application
+            entries[ViewModelFactoryKeys.e] = application
         }
         entries[savedStateRegistryOwnerKey] = activity
         entries[viewModelStoreOwnerKey] = activity
@@ -197,21 +197,21 @@ fun obtainViewModel(owner: c13): r92 {
             entries[defaultArgsKey] = intentExtras
         }
     } else {
-        extras = kz.b
+        extras = EmptyCreationExtras.b
     }
-    val provider = pe()
+    val provider = ViewModelProvider()
     provider.a = store
     provider.b = factory
     provider.c = extras
-    val modelClass = ReflectionAccess.factory.getOrCreateKotlinClass(r92::class.java)
-    val providerFactory = provider.b as b13
-    val providerStore = provider.a as a30
-    val viewModels = providerStore.b as LinkedHashMap<String, y03?>
+    val modelClass = ReflectionAccess.factory.getOrCreateKotlinClass(SavedStateHandlesVM::class.java)
+    val providerFactory = provider.b as ViewModelFactory
+    val providerStore = provider.a as ViewModelStore
+    val viewModels = providerStore.b as LinkedHashMap<String, ViewModel?>
     // Lookup and store use the same fixed key. If the two differ, a new entry is created on every
     // call.
     var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"]
     if (modelClass.e(viewModel)) {
-        if (providerFactory is w92) {
+        if (providerFactory is SavedStateViewModelFactory) {
             val registry = providerFactory.d
             if (registry != null) {
                 val lifecycle = providerFactory.e
@@ -219,22 +219,22 @@ fun obtainViewModel(owner: c13): r92 {
             }
         }
     } else {
-        val keyedExtras = bj1(provider.c as o0)
-        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[jq0.J] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        val keyedExtras = MutableCreationExtras(provider.c as CreationExtras)
+        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[ViewModelProviderKeys.J] = "androidx.lifecycle.internal.SavedStateHandlesVM"
         // Fall back to the older factory entry points when the newer ones are not implemented
         viewModel = try {
             providerFactory.b(modelClass, keyedExtras)
         } catch (e: AbstractMethodError) {
             try {
-                providerFactory.c(gt0.N(modelClass), keyedExtras)
+                providerFactory.c(JavaClassMapping.N(modelClass), keyedExtras)
             } catch (e2: AbstractMethodError) {
-                providerFactory.a(gt0.N(modelClass))
+                providerFactory.a(JavaClassMapping.N(modelClass))
             }
         }
         val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel)
         previous?.a()
     }
-    return viewModel as r92
+    return viewModel as SavedStateHandlesVM
 }
 
 /**
@@ -242,16 +242,16 @@ fun obtainViewModel(owner: c13): r92 {
  * positions in table.b. Returns the key's index, or a negative value whose inv() is an insertion
  * position.
  */
-fun findIndex(table: nf, key: Any?, hash: Int): Int {
+fun findIndex(table: ArraySet, key: Any?, hash: Int): Int {
     val size = table.c
     // An empty table returns -1, which is insertion at position 0.
     if (size == 0) {
         return -1
     }
     var index = try {
-        bu0.l(table.a, size, hash)
+        StringHelpers.l(table.a, size, hash)
     } catch (e: IndexOutOfBoundsException) {
-        e1.c()
+        ExceptionThrowers.c()
         return 0
     }
 
@@ -433,41 +433,41 @@ fun throwUninitialized(propertyName: String): Nothing {
 }
 
 fun subtractRanges(range: Long, removed: Long): Long {
-    var start = hr2.e(range)
-    var end = hr2.d(range)
+    var start = TextRanges.e(range)
+    var end = TextRanges.d(range)
     when {
-        hr2.e(removed) < hr2.d(range) && hr2.e(range) < hr2.d(removed) -> when {
-            hr2.e(removed) <= hr2.e(range) && hr2.d(range) <= hr2.d(removed) -> {
-                start = hr2.e(removed)
+        TextRanges.e(removed) < TextRanges.d(range) && TextRanges.e(range) < TextRanges.d(removed) -> when {
+            TextRanges.e(removed) <= TextRanges.e(range) && TextRanges.d(range) <= TextRanges.d(removed) -> {
+                start = TextRanges.e(removed)
                 end = start
             }
 
-            hr2.e(range) <= hr2.e(removed) && hr2.d(removed) <= hr2.d(range) -> {
-                end -= hr2.c(removed)
+            TextRanges.e(range) <= TextRanges.e(removed) && TextRanges.d(removed) <= TextRanges.d(range) -> {
+                end -= TextRanges.c(removed)
             }
 
-            start >= hr2.d(removed) || hr2.e(removed) > start -> {
-                end = hr2.e(removed)
+            start >= TextRanges.d(removed) || TextRanges.e(removed) > start -> {
+                end = TextRanges.e(removed)
             }
 
             else -> {
-                start = hr2.e(removed)
-                end -= hr2.c(removed)
+                start = TextRanges.e(removed)
+                end -= TextRanges.c(removed)
             }
         }
 
-        end > hr2.e(removed) -> {
-            start -= hr2.c(removed)
-            end -= hr2.c(removed)
+        end > TextRanges.e(removed) -> {
+            start -= TextRanges.c(removed)
+            end -= TextRanges.c(removed)
         }
     }
     return PlannerHelpers.textRange(start, end)
 }
 
-fun convertToMutableList(substitution: sv2): sv2 {
-    if (substitution !is ps0) {
-        // Any type other than ps0 is wrapped in mn without the per-argument pass.
-        return mn(substitution, 0)
+fun convertToMutableList(substitution: TypeSubstitution): TypeSubstitution {
+    if (substitution !is IndexedParametersSubstitution) {
+        // Any type other than IndexedParametersSubstitution is wrapped in mn without the per-argument pass.
+        return DelegatedTypeSubstitution(substitution, 0)
     }
     val indexed = substitution
     val parameters = indexed.b
@@ -481,17 +481,17 @@ fun convertToMutableList(substitution: sv2): sv2 {
         val kv = parameters[i]
         pairs.add(lr1(ov, kv))
     }
-    val projections = ArrayList<ov2>(CollectionSizes.S0(pairs))
+    val projections = ArrayList<TypeProjection>(CollectionSizes.S0(pairs))
     val iterator = pairs.iterator()
 
     while (iterator.hasNext()) {
         val pair = iterator.next()
-        val nullTransformer = pair.a as ov2
-        val identityReceiver = pair.b as kv2
+        val nullTransformer = pair.a as TypeProjection
+        val identityReceiver = pair.b as TypeParameter
         projections.add(wrapStateFlow(nullTransformer, identityReceiver))
     }
-    val array = projections.toTypedArray<ov2>()
-    return ps0(
+    val array = projections.toTypedArray<TypeProjection>()
+    return IndexedParametersSubstitution(
         parameters,
         array,
         true,
@@ -502,12 +502,12 @@ fun ChipContent(
     onClick: Action,
     modifier: UiModifier?,
     enabled: Boolean,
-    shape: mf2,
-    colors: sk,
-    elevation: wk?,
-    border: ii?,
-    contentPadding: gr1?,
-    interactionSource: gj1?,
+    shape: Shape,
+    colors: ButtonColors,
+    elevation: ButtonElevation?,
+    border: BorderStroke?,
+    contentPadding: PaddingValues?,
+    interactionSource: MutableInteractionSource?,
     content: TriFunction,
     composer: UiComposer,
     changed: Int,
@@ -516,65 +516,65 @@ fun ChipContent(
     // Each parameter owns three bits of dirty, starting at bit 1 in parameter order: onClick at
     // bits 1-3, modifier 4-6, up to content at 28-30. A parameter checked through composer gets 1
     // (unchanged) or 2 (changed) in its slot; a defaulted one gets 3.
-    composer.T(650121315)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    composer.startRestartGroup(650121315)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var currentEnabled = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(shape)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(colors)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192)
     }
     var currentElevation = elevation
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if ((defaults and 0x20) == 0 && composer.f(elevation)) 131072 else 65536)
+        dirty = dirty or (if ((defaults and 0x20) == 0 && composer.changed(elevation)) 131072 else 65536)
     }
     val borderDefault = defaults and 0x40
     var currentBorder = border
     if (borderDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(border)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
     }
     val paddingDefault = defaults and 0x80
     var currentPadding = contentPadding
     if (paddingDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(contentPadding)) 8388608 else 4194304)
     }
     val sourceDefault = defaults and 0x100
     if (sourceDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.f(interactionSource)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(interactionSource)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.h(content)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
-    val currentSource: gj1?
-    if ((dirty and 0x12492493) == 306783378 && composer.z()) {
-        composer.N()
+    val currentSource: MutableInteractionSource?
+    if ((dirty and 0x12492493) == 306783378 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentSource = interactionSource
     } else {
-        composer.P()
+        composer.startDefaults()
         // When bit 0 of changed is set and composer.y() is false, the caller's values are kept and
         // no defaults are applied.
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 // The elevation slot (0x70000) is cleared whenever a default elevation is used,
                 // since that value did not come from the caller.
@@ -589,38 +589,38 @@ fun ChipContent(
                 currentEnabled = true
             }
             if ((defaults and 0x20) != 0) {
-                val defaultPadding = tk.a
-                currentElevation = wk()
+                val defaultPadding = ButtonDefaults.a
+                currentElevation = ButtonElevation()
                 dirty = dirty and 0x70000.inv()
             }
             if (borderDefault != 0) {
                 currentBorder = null
             }
             if (paddingDefault != 0) {
-                currentPadding = tk.a
+                currentPadding = ButtonDefaults.a
             }
             currentSource = if (sourceDefault != 0) null else interactionSource
         }
-        composer.r()
-        composer.S(-239156623)
-        val empty = cv.a
-        val source: gj1
+        composer.endDefaults()
+        composer.startReplaceGroup(-239156623)
+        val empty = ComposerCompanion.a
+        val source: MutableInteractionSource
         if (currentSource == null) {
             // A source is created once and remembered when the caller gives none.
-            var remembered = composer.I()
+            var remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = gj1()
-                composer.a0(remembered)
+                remembered = MutableInteractionSource()
+                composer.updateRememberedValue(remembered)
             }
-            source = remembered as gj1
+            source = remembered as MutableInteractionSource
         } else {
             source = currentSource
         }
-        composer.q(false)
+        composer.end(false)
         val containerColor = if (currentEnabled) colors.a else colors.c
         val contentColor = if (currentEnabled) colors.b else colors.d
-        composer.S(-239150048)
-        val animatable: rc?
+        composer.startReplaceGroup(-239150048)
+        val animatable: AnimationState?
         val elevationModel = currentElevation
         if (elevationModel == null) {
             animatable = null
@@ -628,69 +628,69 @@ fun ChipContent(
             // Two slots are re-packed for the checks below: enabled moves from bits 7-9 to 1-3,
             // and elevation moves from bits 16-18 to 7-9.
             val elevationDirty = ((dirty shr 9) and 0x380) or ((dirty shr 6) and 0xe)
-            var rememberedInteractions = composer.I()
+            var rememberedInteractions = composer.rememberedValue()
             if (rememberedInteractions === empty) {
                 rememberedInteractions = MessageList()
-                composer.a0(rememberedInteractions)
+                composer.updateRememberedValue(rememberedInteractions)
             }
             val interactions = rememberedInteractions as MessageList
-            val sourceChanged = composer.f(source)
-            var collector = composer.I()
+            val sourceChanged = composer.changed(source)
+            var collector = composer.rememberedValue()
             // The collector is rebuilt when the source changes, so it always follows the current
             // source.
             if (sourceChanged || collector === empty) {
-                collector = vk(source, interactions, null, 0)
-                composer.a0(collector)
+                collector = CollectInteractionsEffect(source, interactions, null, 0)
+                composer.updateRememberedValue(collector)
             }
-            tw2.l(composer, collector as bn0, source)
-            val interaction = hr.m1(interactions) as ru0?
-            val target = if (!currentEnabled || interaction is gx1 || interaction !is ar0) 0.0f else 1.0f
-            var rememberedAnim = composer.I()
+            ComposeUtils.l(composer, collector as bn0, source)
+            val interaction = hr.m1(interactions) as Interaction?
+            val target = if (!currentEnabled || interaction is ReleaseInteraction || interaction !is PressInteraction) 0.0f else 1.0f
+            var rememberedAnim = composer.rememberedValue()
             if (rememberedAnim === empty) {
-                rememberedAnim = ob(g90(target), iz2.c, null, 12)
-                composer.a0(rememberedAnim)
+                rememberedAnim = Animatable(DpValue(target), VectorConverters.c, null, 12)
+                composer.updateRememberedValue(rememberedAnim)
             }
-            val anim = rememberedAnim as ob
-            val targetValue = g90(target)
-            val animChanged = composer.h(anim) or composer.c(target) or
-                ((((elevationDirty and 0xe) xor 6) > 4 && composer.g(currentEnabled)) || (elevationDirty and 6) == 4) or
-                (if ((((elevationDirty and 0x380) xor 0x180) <= 256 || !composer.f(elevationModel)) && (elevationDirty and 0x180) != 256) false else true) or
-                composer.h(interaction)
-            var animator = composer.I()
+            val anim = rememberedAnim as Animatable
+            val targetValue = DpValue(target)
+            val animChanged = composer.changedInstance(anim) or composer.changed(target) or
+                ((((elevationDirty and 0xe) xor 6) > 4 && composer.changed(currentEnabled)) || (elevationDirty and 6) == 4) or
+                (if ((((elevationDirty and 0x380) xor 0x180) <= 256 || !composer.changed(elevationModel)) && (elevationDirty and 0x180) != 256) false else true) or
+                composer.changedInstance(interaction)
+            var animator = composer.rememberedValue()
             if (animChanged || animator === empty) {
-                animator = ep(anim, target, currentEnabled, elevationModel, interaction, null)
-                composer.a0(animator)
+                animator = AnimateElevationEffect(anim, target, currentEnabled, elevationModel, interaction, null)
+                composer.updateRememberedValue(animator)
             }
-            tw2.l(composer, animator as bn0, targetValue)
+            ComposeUtils.l(composer, animator as bn0, targetValue)
             animatable = anim.c
         }
-        composer.q(false)
+        composer.end(false)
         // Without an elevation model, the surface gets 0.
-        val elevationValue = if (animatable != null) (animatable.b.value as g90).a else 0.0f
-        val semanticsModifier = qd2.a(currentModifier, false, t6.C)
-        val surfaceContent = ComposableLambdas.remember(956488494, l8(contentColor, currentPadding, content, 1), composer)
-        gn2.b(
+        val elevationValue = if (animatable != null) (animatable.b.value as DpValue).a else 0.0f
+        val semanticsModifier = SemanticsKt.a(currentModifier, false, ButtonRoleSemantics.C)
+        val surfaceContent = ComposableLambdas.remember(956488494, ButtonSurfaceContent(contentColor, currentPadding, content, 1), composer)
+        SurfaceKt.b(
             onClick, semanticsModifier, currentEnabled, shape, containerColor, contentColor, elevationValue,
             currentBorder, source, surfaceContent, composer, (dirty and 0x1f8e) or (0xe000000 and (dirty shl 6)), 64,
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = xk(
+        scope.d = ChipContentRestart(
             onClick, currentModifier, currentEnabled, shape, colors, currentElevation, currentBorder,
             currentPadding, currentSource, content, changed, defaults,
         )
     }
 }
 
-fun newRootJob(): at {
-    val job = at(true)
+fun newRootJob(): JobImpl {
+    val job = JobImpl(true)
     job.F(null)
     return job
 }
 
 fun ValueContent(
-    state: ox,
+    state: ContextMenuState,
     onClick: Action,
     modifier: UiModifier?,
     options: Callback,
@@ -698,84 +698,84 @@ fun ValueContent(
     changed: Int,
 ) {
     var currentModifier = modifier
-    composer.T(645832757)
-    val stateDirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
-    var dirty = (if ((changed and 0x30) == 0) stateDirty or (if (composer.h(onClick)) 32 else 16) else stateDirty) or 0x180
+    composer.startRestartGroup(645832757)
+    val stateDirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
+    var dirty = (if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onClick)) 32 else 16) else stateDirty) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(options)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(options)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.z()) {
-        composer.N()
+    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val value = state.a.value as nx
+        val value = state.a.value as ContextMenuStatus
         // Only an mx value is shown. Any other value registers the ka restart and returns.
-        if (value !is mx) {
-            val scope = composer.s()
+        if (value !is ContextMenuOpen) {
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ka(state, onClick, options, changed)
+                scope.d = ValueContentEarlyRestart(state, onClick, options, changed)
             }
             return
         }
-        val valueChanged = composer.f(value)
-        var remembered = composer.I()
-        if (valueChanged || remembered === cv.a) {
-            remembered = ix(os0.V(value.a))
-            composer.a0(remembered)
+        val valueChanged = composer.changed(value)
+        var remembered = composer.rememberedValue()
+        if (valueChanged || remembered === ComposerCompanion.a) {
+            remembered = MenuPositionProvider(IntOffsetKt.V(value.a))
+            composer.updateRememberedValue(remembered)
         }
-        rx.d(remembered as ix, onClick, options, composer, dirty and 0x1ff0)
+        ContextMenuUi.d(remembered as MenuPositionProvider, onClick, options, composer, dirty and 0x1ff0)
         currentModifier = ModifierCompanion.instance
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jc(state, onClick, currentModifier, options, changed, 2)
+        scope.d = ValueContentRestart(state, onClick, currentModifier, options, changed, 2)
     }
 }
 
 fun ValueContainer(
-    state: ox,
+    state: ContextMenuState,
     onClick: Action,
     options: Callback,
     modifier: UiModifier?,
     interactive: Boolean,
-    content: fu,
+    content: ComposableLambdaImpl,
     composer: UiComposer,
     changed: Int,
 ) {
-    composer.T(-84584070)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-84584070)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
-    dirty = (if ((changed and 0x180) == 0) dirty or (if (composer.h(options)) 256 else 128) else dirty) or 0xc00
+    dirty = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(options)) 256 else 128) else dirty) or 0xc00
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(interactive)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(interactive)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
     val currentModifier: UiModifier?
-    if ((0x12493 and dirty) == 74898 && composer.z()) {
-        composer.N()
+    if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentModifier = modifier
     } else {
         val base: UiModifier = ModifierCompanion.instance
         currentModifier = base
-        val boxModifier = if (interactive) on2.a(base, t72.y, m(state, null, 12)) else base
-        val measurePolicy = si.e(t72.b_2, true)
+        val boxModifier = if (interactive) PointerInputModifiers.a(base, AlignmentFields.y, ContextMenuGestures(state, null, 12)) else base
+        val measurePolicy = BoxKt.e(AlignmentFields.b_2, true)
         val compositeKey = composer.P
-        val locals = composer.m()
-        val materialized = tw2.n0(composer, boxModifier)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ComposeUtils.n0(composer, boxModifier)
         val factory = UiNodeOps.constructor
-        composer.V()
+        composer.startNode()
         if (composer.O) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
-        if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
+        if (composer.O || !equalsNullable(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
@@ -784,74 +784,74 @@ fun ValueContainer(
         // The state and onClick slots pass through. The options slot shifts from bits 7-9 to bits
         // 10-12, its position in ValueContent.
         ValueContent(state, onClick, null, options, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
-        composer.q(true)
+        composer.end(true)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fx(state, onClick, options, currentModifier, interactive, content, changed)
+        scope.d = ValueContainerRestart(state, onClick, options, currentModifier, interactive, content, changed)
     }
 }
 
-fun scopeOf(context: CoroutineContext): tx {
+fun scopeOf(context: CoroutineContext): ContextScope {
     val job = context.get(Job)
     // Job(null) is added only when there is no Job element, so an existing one is kept.
-    return tx(if (job == null) context.plus(Job(null)) else context)
+    return ContextScope(if (job == null) context.plus(Job(null)) else context)
 }
 
-fun unitSize(): v50 = v50(1f, 1f)
+fun unitSize(): DensityImpl = DensityImpl(1f, 1f)
 
 fun ChipSelector(
     onClick: Action,
     modifier: UiModifier?,
     enabled: Boolean,
-    shape: mf2,
-    colors: sk,
-    elevation: wk?,
-    contentPadding: gr1,
+    shape: Shape,
+    colors: ButtonColors,
+    elevation: ButtonElevation?,
+    contentPadding: PaddingValues,
     composer: UiComposer,
     changed: Int,
 ) {
-    val content = a8.i
-    composer.T(-1717924381)
-    val dirty = changed or (if (composer.h(onClick)) 4 else 2) or (if (composer.g(enabled)) 256 else 128) or
-        (if (composer.f(shape)) 2048 else 1024) or 0x6d92000
-    val currentColors: sk
-    val currentElevation: wk?
-    val currentPadding: gr1
-    if ((0x12492493 and dirty) == 306783378 && composer.z()) {
-        composer.N()
+    val content = GraphicsHelpers.i
+    composer.startRestartGroup(-1717924381)
+    val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changed(enabled)) 256 else 128) or
+        (if (composer.changed(shape)) 2048 else 1024) or 0x6d92000
+    val currentColors: ButtonColors
+    val currentElevation: ButtonElevation?
+    val currentPadding: PaddingValues
+    if ((0x12492493 and dirty) == 306783378 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentColors = colors
         currentElevation = elevation
         currentPadding = contentPadding
     } else {
-        composer.P()
+        composer.startDefaults()
         val callDirty: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             callDirty = dirty and 0x7e000.inv()
             currentColors = colors
             currentElevation = elevation
             currentPadding = contentPadding
         } else {
-            val defaultPadding = tk.a
-            val scheme = composer.k(CompositionLocal.colors) as AppColors
+            val defaultPadding = ButtonDefaults.a
+            val scheme = composer.consume(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
             var cachedColors = scheme.L
             if (cachedColors == null) {
-                cachedColors = sk(
-                    tr.d(scheme, 32),
-                    tr.d(scheme, 15),
-                    nr.b(0.12f, tr.d(scheme, 18)),
-                    nr.b(0.38f, tr.d(scheme, 18)),
+                cachedColors = ButtonColors(
+                    ColorTokens.d(scheme, 32),
+                    ColorTokens.d(scheme, 15),
+                    ComposeColor.b(0.12f, ColorTokens.d(scheme, 18)),
+                    ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)),
                 )
                 scheme.L = cachedColors
             }
             currentColors = cachedColors
-            currentElevation = wk()
+            currentElevation = ButtonElevation()
             callDirty = dirty and 0x7e000.inv()
-            currentPadding = tk.a
+            currentPadding = ButtonDefaults.a
         }
-        composer.r()
+        composer.endDefaults()
         // The mask clears bits 0 and 31, so ChipContent does not take its keep-caller-values path
         // from this call.
         ChipContent(
@@ -859,9 +859,9 @@ fun ChipSelector(
             content, composer, callDirty and 0x7ffffffe, 0,
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = yk(onClick, modifier, enabled, shape, currentColors, currentElevation, currentPadding, changed)
+        scope.d = ChipSelectorRestart(onClick, modifier, enabled, shape, currentColors, currentElevation, currentPadding, changed)
     }
 }
 
@@ -875,167 +875,167 @@ fun TypeFilterChip(
     defaults: Int,
 ) {
     var color = accentColor
-    composer.T(535331304)
-    var dirty = (if (composer.f(label)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
+    composer.startRestartGroup(535331304)
+    var dirty = (if (composer.changed(label)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16)
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if ((defaults and 4) == 0 && composer.e(color)) 256 else 128)
+        dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
     }
-    if ((dirty and 0x493) == 1170 && composer.z()) {
-        composer.N()
+    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.P()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             // When flag 4 of defaults is set, accentColor is ignored in favour of sr.a and its
             // slot is cleared.
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
             }
         } else if ((defaults and 4) != 0) {
-            color = (composer.k(CompositionLocal.colors) as AppColors).a
+            color = (composer.consume(CompositionLocal.colors) as AppColors).a
             dirty = dirty and 0x380.inv()
         }
-        composer.r()
-        val shape = d82.a(14.0f)
+        composer.endDefaults()
+        val shape = RoundedCornerShapeKt.a(14.0f)
         val background: Long
         if (selected) {
-            composer.S(-942682789)
-            composer.q(false)
-            background = nr.b(0.18f, color)
+            composer.startReplaceGroup(-942682789)
+            composer.end(false)
+            background = ComposeColor.b(0.18f, color)
         } else {
-            composer.S(-942681169)
-            background = (composer.k(CompositionLocal.colors) as AppColors).p
-            composer.q(false)
+            composer.startReplaceGroup(-942681169)
+            background = (composer.consume(CompositionLocal.colors) as AppColors).p
+            composer.end(false)
         }
         val animatedBackground = ColorAnimations.animateColor(background, null, "chipBg", composer, 384, 10)
         val line: Long
         if (selected) {
-            composer.S(-942677485)
-            composer.q(false)
+            composer.startReplaceGroup(-942677485)
+            composer.end(false)
             line = color
         } else {
-            composer.S(-942675366)
-            line = nr.b(0.5f, (composer.k(CompositionLocal.colors) as AppColors).B)
-            composer.q(false)
+            composer.startReplaceGroup(-942675366)
+            line = ComposeColor.b(0.5f, (composer.consume(CompositionLocal.colors) as AppColors).B)
+            composer.end(false)
         }
         val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
         val chipModifier = androidx.compose.foundation.layout.b.g(
             androidx.compose.foundation.selection.b.b(
-                w2.k(
+                ColorKt.k(
                     androidx.compose.foundation.a.b(
-                        jv0.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
-                        (animatedBackground.value as nr).a,
-                        a8.o,
+                        SearchFieldParts.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
+                        (animatedBackground.value as ComposeColor).a,
+                        GraphicsHelpers.o,
                     ),
                     1.5f,
-                    (animatedLine.value as nr).a,
+                    (animatedLine.value as ComposeColor).a,
                     shape,
                 ),
                 selected,
-                h72(4),
+                Role(4),
                 onClick,
             ),
             16.0f,
             8.0f,
         )
-        val verticalAlignment = t72.s
-        val measurePolicy = g82.b(hv2.a_2, verticalAlignment, composer, 48)
+        val verticalAlignment = AlignmentFields.s
+        val measurePolicy = RowKt.b(ArrangementConstants.a_2, verticalAlignment, composer, 48)
         val compositeKey = composer.P
-        val locals = composer.m()
-        val materialized = tw2.n0(composer, chipModifier)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ComposeUtils.n0(composer, chipModifier)
         val factory = UiNodeOps.constructor
-        composer.V()
+        composer.startNode()
         if (composer.O) {
-            composer.l(factory)
+            composer.createNode(factory)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
-        if (composer.O || !equalsNullable(composer.I(), compositeKey)) {
+        if (composer.O || !equalsNullable(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
-        val fontSize = vr0.X(13)
-        val weight = if (selected) bl0.o else bl0.f
+        val fontSize = StateHelpers.X(13)
+        val weight = if (selected) FontWeight.o else FontWeight.f
         Texts.text(
-            label, null, (composer.k(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
+            label, null, (composer.consume(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
         )
-        composer.q(true)
+        composer.end(true)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = c4(label, selected, color, onClick, changed, defaults)
+        scope.d = TypeFilterChipRestart(label, selected, color, onClick, changed, defaults)
     }
 }
 
-fun createSegment(resId: Int, weight: bl0): v52 = v52(resId, weight, al0())
+fun createSegment(resId: Int, weight: FontWeight): ResourceFont = ResourceFont(resId, weight, FontVariationSettings())
 
 fun ChipCard(
     onClick: Action,
     modifier: UiModifier?,
     enabled: Boolean,
-    shape: mf2,
-    colors: sk,
-    border: ii?,
-    contentPadding: gr1,
-    interactionSource: gj1?,
+    shape: Shape,
+    colors: ButtonColors,
+    border: BorderStroke?,
+    contentPadding: PaddingValues,
+    interactionSource: MutableInteractionSource?,
     composer: UiComposer,
     changed: Int,
 ) {
     var currentEnabled = enabled
-    composer.T(-1694808287)
-    val dirty = changed or (if (composer.h(onClick)) 4 else 2) or (if (composer.f(modifier)) 32 else 16) or 0x180 or
-        (if (composer.f(shape)) 2048 else 1024) or 0xcb2000
-    val currentColors: sk
-    val currentBorder: ii?
-    val currentPadding: gr1
-    if ((0x12492493 and dirty) == 306783378 && composer.z()) {
-        composer.N()
+    composer.startRestartGroup(-1694808287)
+    val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16) or 0x180 or
+        (if (composer.changed(shape)) 2048 else 1024) or 0xcb2000
+    val currentColors: ButtonColors
+    val currentBorder: BorderStroke?
+    val currentPadding: PaddingValues
+    if ((0x12492493 and dirty) == 306783378 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentColors = colors
         currentBorder = border
         currentPadding = contentPadding
     } else {
-        composer.P()
+        composer.startDefaults()
         val callDirty: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             callDirty = dirty and 0x38e000.inv()
             currentColors = colors
             currentBorder = border
             currentPadding = contentPadding
         } else {
-            val defaultPadding = tk.a
-            val scheme = composer.k(CompositionLocal.colors) as AppColors
+            val defaultPadding = ButtonDefaults.a
+            val scheme = composer.consume(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme and stored in scheme.M.
             val cachedColors = scheme.M
             if (cachedColors == null) {
-                val transparent = nr.f
-                val created = sk(transparent, tr.d(scheme, 26), transparent, nr.b(0.38f, tr.d(scheme, 18)))
+                val transparent = ComposeColor.f
+                val created = ButtonColors(transparent, ColorTokens.d(scheme, 26), transparent, ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)))
                 scheme.M = created
                 currentColors = created
             } else {
                 currentColors = cachedColors
             }
-            composer.S(-855870548)
-            val outlineColor = tr.e(24, composer)
-            composer.q(false)
-            currentBorder = a8.d(1.0f, outlineColor)
+            composer.startReplaceGroup(-855870548)
+            val outlineColor = ColorTokens.e(24, composer)
+            composer.end(false)
+            currentBorder = GraphicsHelpers.d(1.0f, outlineColor)
             callDirty = dirty and 0x38e000.inv()
-            currentPadding = tk.a
+            currentPadding = ButtonDefaults.a
             currentEnabled = true
         }
-        composer.r()
+        composer.endDefaults()
         ChipContent(
             onClick, modifier, currentEnabled, shape, currentColors, null, currentBorder, currentPadding,
             interactionSource, lambdaCacheG, composer, callDirty and 0x7ffffffe, 0,
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = zk(
+        scope.d = ChipCardRestart(
             onClick, modifier, currentEnabled, shape, currentColors, currentBorder, currentPadding,
             interactionSource, changed,
         )
@@ -1046,38 +1046,38 @@ fun button(
     onClick: Action,
     modifier: UiModifier?,
     enabled: Boolean,
-    shape: mf2?,
-    colors: sk?,
-    contentPadding: gr1?,
-    content: fu,
+    shape: Shape?,
+    colors: ButtonColors?,
+    contentPadding: PaddingValues?,
+    content: ComposableLambdaImpl,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
     var currentEnabled = enabled
-    composer.T(-2106428362)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.h(onClick)) 4 else 2) else changed
+    composer.startRestartGroup(-2106428362)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(onClick)) 4 else 2) else changed
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     var currentColors = colors
-    val colorsDirty = if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192
+    val colorsDirty = if ((defaults and 0x10) == 0 && composer.changed(colors)) 16384 else 8192
     val fullDirty = dirty or 0x580 or colorsDirty or 0x6db0000
-    val currentShape: mf2?
-    val currentPadding: gr1?
-    if ((0x12492493 and fullDirty) == 306783378 && composer.z()) {
-        composer.N()
+    val currentShape: Shape?
+    val currentPadding: PaddingValues?
+    if ((0x12492493 and fullDirty) == 306783378 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentShape = shape
         currentPadding = contentPadding
     } else {
-        composer.P()
+        composer.startDefaults()
         val callDirty: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             currentPadding = contentPadding
             callDirty = if ((defaults and 0x10) != 0) fullDirty and 0xfc00.inv() else fullDirty and 0x1c00.inv()
             currentShape = shape
@@ -1085,34 +1085,34 @@ fun button(
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.instance
             }
-            val defaultPadding = tk.a
-            currentShape = qf2.a(5, composer)
+            val defaultPadding = ButtonDefaults.a
+            currentShape = ShapesKt.a(5, composer)
             var defaultsDirty = fullDirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                val scheme = composer.k(CompositionLocal.colors) as AppColors
+                val scheme = composer.consume(CompositionLocal.colors) as AppColors
                 // Default colors are built once per scheme and stored in scheme.N.
                 var cachedColors = scheme.N
                 if (cachedColors == null) {
-                    val transparent = nr.f
-                    cachedColors = sk(transparent, tr.d(scheme, 26), transparent, nr.b(0.38f, tr.d(scheme, 18)))
+                    val transparent = ComposeColor.f
+                    cachedColors = ButtonColors(transparent, ColorTokens.d(scheme, 26), transparent, ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)))
                     scheme.N = cachedColors
                 }
                 currentColors = cachedColors
                 defaultsDirty = fullDirty and 0xfc00.inv()
             }
             callDirty = defaultsDirty
-            currentPadding = tk.b_2
+            currentPadding = ButtonDefaults.b_2
             currentEnabled = true
         }
-        composer.r()
+        composer.endDefaults()
         ChipContent(
             onClick, currentModifier, currentEnabled, currentShape!!, currentColors!!, null, null, currentPadding,
             null, content, composer, callDirty and 0x7ffffffe, 0,
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = al(
+        scope.d = ButtonRestart(
             onClick, currentModifier, currentEnabled, currentShape, currentColors, currentPadding, content,
             changed, defaults,
         )
@@ -1123,11 +1123,11 @@ fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException when given the exception itself, so
     // that case is skipped.
     if (exception !== suppressed) {
-        val apiLevel = zv0.a
-        // Below API level 19, lu1.a is used instead, and nothing is recorded when it is null. A
-        // null zv0.a takes the addSuppressed branch.
+        val apiLevel = AndroidApiLevel.a
+        // Below API level 19, ReflectThrowable.a is used instead, and nothing is recorded when it is null. A
+        // null AndroidApiLevel.a takes the addSuppressed branch.
         if (apiLevel != null && apiLevel < 19) {
-            val addSuppressedMethod = lu1.a
+            val addSuppressedMethod = ReflectThrowable.a
             addSuppressedMethod?.invoke(exception, suppressed)
         } else {
             exception.addSuppressed(suppressed)
@@ -1147,8 +1147,8 @@ fun cancelScope(
     if (job != null) {
         job.cancel(exception)
     } else {
-        // A scope without a Job element is reported through e1.n instead of being cancelled.
-        e1.n(scope, "Scope cannot be cancelled because it does not have a job: ")
+        // A scope without a Job element is reported through ExceptionThrowers.n instead of being cancelled.
+        ExceptionThrowers.n(scope, "Scope cannot be cancelled because it does not have a job: ")
     }
 }
 
@@ -1167,9 +1167,9 @@ fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int): Unit {
     if (fromIndex < 0 || toIndex > size) {
         throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
     }
-    // Reversed bounds are reported through e1.i instead of the exception above.
+    // Reversed bounds are reported through ExceptionThrowers.i instead of the exception above.
     if (fromIndex > toIndex) {
-        e1.i("fromIndex: $fromIndex > toIndex: $toIndex")
+        ExceptionThrowers.i("fromIndex: $fromIndex > toIndex: $toIndex")
     }
 
 }
@@ -1193,52 +1193,52 @@ fun compareInts(first: Int, second: Int): Int {
 }
 
 fun runBlockingWithContext(block: bn0, continuation: Continuation<Any?>): Any? {
-    val scope = db2(continuation, continuation.context)
-    return pq0.K(scope, true, scope, block)
+    val scope = ScopeCoroutine(continuation, continuation.context)
+    return RangeHelpers.K(scope, true, scope, block)
 }
 
 fun wrapStateFlow(
-    projection: ov2,
-    parameter: kv2?,
-): ov2 {
+    projection: TypeProjection,
+    parameter: TypeParameter?,
+): TypeProjection {
     if (parameter != null && projection.a() != 1) {
         if (parameter.R() == projection.a()) {
             if (projection.c()) {
-                val storageManager = cc1.e
-                val computation = l(projection, 8)
-                val lazyType = o91(storageManager, computation)
-                return pv2(1, lazyType)
+                val storageManager = LockBasedStorageManager.e
+                val computation = ProjectedTypeLambda(projection, 8)
+                val lazyType = LazyWrappedType(storageManager, computation)
+                return TypeProjectionImpl(1, lazyType)
             }
             val type = projection.b()
-            return pv2(type)
+            return TypeProjectionImpl(type)
         }
-        val constructor = ln(projection)
-        val attributes = nu2.c
+        val constructor = CapturedTypeConstructor(projection)
+        val attributes = TypeAttributes.c
         val captured = `in`(projection, constructor, false, attributes)
-        return pv2(1, captured)
+        return TypeProjectionImpl(1, captured)
     }
     return projection
 }
 
 @Suppress("UNCHECKED_CAST")
-fun createSavedStateHandle2(extras: bj1): n92? {
+fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
     val entries = extras.a as LinkedHashMap<Any?, Any?>
-    val registryOwner = entries[savedStateRegistryOwnerKey] as v92?
+    val registryOwner = entries[savedStateRegistryOwnerKey] as SavedStateRegistryOwner?
     if (registryOwner != null) {
-        val storeOwner = entries[viewModelStoreOwnerKey] as c13?
+        val storeOwner = entries[viewModelStoreOwnerKey] as ViewModelStoreOwner?
         if (storeOwner != null) {
             val defaultArgs = entries[defaultArgsKey] as Bundle?
-            val key = entries[jq0.J] as String?
+            val key = entries[ViewModelProviderKeys.J] as String?
             if (key != null) {
                 val provider = registryOwner.b().b()
-                val savedStateProvider = if (provider is q92) provider else null
+                val savedStateProvider = if (provider is SavedStateHandlesProvider) provider else null
                 if (savedStateProvider != null) {
-                    val handles = obtainViewModel(storeOwner).b as LinkedHashMap<String, n92>
+                    val handles = obtainViewModel(storeOwner).b as LinkedHashMap<String, SavedStateHandle>
                     // One handle exists per key, and later calls return it without reading saved
                     // state again.
                     val existing = handles[key]
                     if (existing == null) {
-                        val acceptedTypes = n92.f
+                        val acceptedTypes = SavedStateHandle.f
                         savedStateProvider.b()
                         val restored = savedStateProvider.c
                         // The saved bundle for the key is read once and then removed. When nothing
@@ -1249,22 +1249,22 @@ fun createSavedStateHandle2(extras: bj1): n92? {
                         if (remaining != null && remaining.isEmpty) {
                             savedStateProvider.c = null
                         }
-                        val handle = pq0.p(restoredState, defaultArgs)
+                        val handle = RangeHelpers.p(restoredState, defaultArgs)
                         handles[key] = handle
                         return handle
                     }
                     return existing
                 }
-                e1.o("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+                ExceptionThrowers.o("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
                 return null
             }
-            e1.i("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+            ExceptionThrowers.i("CreationExtras must have a value by `VIEW_MODEL_KEY`")
             return null
         }
-        e1.i("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+        ExceptionThrowers.i("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
         return null
     }
-    e1.i("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+    ExceptionThrowers.i("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
     return null
 }
 
@@ -1277,44 +1277,44 @@ fun TransactionList(
     composer: UiComposer,
     changed: Int,
 ) {
-    val policy = fp0.I
-    composer.T(-256560439)
-    val transactionsDirty = changed or (if (composer.h(transactions)) 4 else 2)
-    val accountsChanged = composer.h(accounts)
+    val policy = StructuralEqualityPolicy.I
+    composer.startRestartGroup(-256560439)
+    val transactionsDirty = changed or (if (composer.changedInstance(transactions)) 4 else 2)
+    val accountsChanged = composer.changedInstance(accounts)
     val minCapacity = 16
-    val dirty = transactionsDirty or (if (accountsChanged) 32 else 16) or (if (composer.f(ly)) 256 else 128) or
-        (if (composer.h(onDelete)) 2048 else 1024) or 0x6000
+    val dirty = transactionsDirty or (if (accountsChanged) 32 else 16) or (if (composer.changed(ly)) 256 else 128) or
+        (if (composer.changedInstance(onDelete)) 2048 else 1024) or 0x6000
     val currentModifier: UiModifier?
-    if ((dirty and 0x2493) == 9362 && composer.z()) {
-        composer.N()
+    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
         currentModifier = modifier
     } else {
         // When ly is null, digits use ARABIC_INDIC and formatOption is false.
         val digitStyle = ly?.digitStyle ?: DigitStyle.ARABIC_INDIC
         val formatOption = ly?.hideBalances ?: false
-        val empty = cv.a
-        var rememberedQuery = composer.I()
+        val empty = ComposerCompanion.a
+        var rememberedQuery = composer.rememberedValue()
         if (rememberedQuery === empty) {
-            rememberedQuery = vr0.g0("", policy)
-            composer.a0(rememberedQuery)
+            rememberedQuery = StateHelpers.g0("", policy)
+            composer.updateRememberedValue(rememberedQuery)
         }
         val query = rememberedQuery as ObservableState
-        var rememberedType = composer.I()
+        var rememberedType = composer.rememberedValue()
         if (rememberedType === empty) {
-            rememberedType = vr0.g0(null, policy)
-            composer.a0(rememberedType)
+            rememberedType = StateHelpers.g0(null, policy)
+            composer.updateRememberedValue(rememberedType)
         }
         val typeFilter = rememberedType as ObservableState
-        var rememberedPending = composer.I()
+        var rememberedPending = composer.rememberedValue()
         if (rememberedPending === empty) {
-            rememberedPending = vr0.g0(null, policy)
-            composer.a0(rememberedPending)
+            rememberedPending = StateHelpers.g0(null, policy)
+            composer.updateRememberedValue(rememberedPending)
         }
         val pendingDelete = rememberedPending as ObservableState
-        val groupsChanged = composer.f(accounts)
-        var rememberedMap = composer.I()
+        val groupsChanged = composer.changed(accounts)
+        var rememberedMap = composer.rememberedValue()
         if (groupsChanged || rememberedMap === empty) {
-            val expectedSize = pd1.b0(CollectionSizes.S0(accounts))
+            val expectedSize = HashMapSizing.b0(CollectionSizes.S0(accounts))
             val capacity = if (expectedSize >= 16) expectedSize else minCapacity
             val byId = LinkedHashMap<Any?, Any?>(capacity)
             rememberedMap = byId
@@ -1323,15 +1323,15 @@ fun TransactionList(
                 // in the map.
                 byId[account.id] = account
             }
-            composer.a0(rememberedMap)
+            composer.updateRememberedValue(rememberedMap)
         }
         val accountsById = rememberedMap as Map<*, *>
         val queryValue = query.value as String
         val typeValue = typeFilter.value as TransactionType?
-        val transactionsChanged = composer.f(transactions)
+        val transactionsChanged = composer.changed(transactions)
         // The type filter is keyed by its ordinal, with -1 meaning no filter.
-        val filterChanged = composer.f(queryValue) or transactionsChanged or composer.d(typeValue?.ordinal ?: -1) or composer.f(accountsById)
-        var rememberedFiltered = composer.I()
+        val filterChanged = composer.changed(queryValue) or transactionsChanged or composer.changed(typeValue?.ordinal ?: -1) or composer.changed(accountsById)
+        var rememberedFiltered = composer.rememberedValue()
         if (filterChanged || rememberedFiltered === empty) {
             val matches = ArrayList<Any?>()
             rememberedFiltered = matches
@@ -1362,7 +1362,7 @@ fun TransactionList(
                     matches.add(txn)
                 }
             }
-            composer.a0(rememberedFiltered)
+            composer.updateRememberedValue(rememberedFiltered)
         }
         val filtered = rememberedFiltered as List<*>
         val l1 = MoneyHelper.totalExpenses(filtered)
@@ -1370,60 +1370,60 @@ fun TransactionList(
         val l3 = l2 - l1
         val filtering = (query.value as String).length > 0 || typeFilter.value as TransactionType? != null
         if (pendingDelete.value as TransactionEntity? != null) {
-            composer.S(1851518237)
+            composer.startReplaceGroup(1851518237)
             val formatArgs = arrayOfNulls<Any>(1)
             val pending = pendingDelete.value as TransactionEntity
             val title = ResourceStrings.getString(R.string.delete_txn_title)
             formatArgs[0] = MoneyHelper.formatMoney(pending.amountPiastres, digitStyle, false, false, 28)
             val message = ResourceStrings.getString(R.string.delete_txn_message, *formatArgs)
             val confirmLabel = ResourceStrings.getString(R.string.delete_now)
-            val icon = jv0.y()
+            val icon = SearchFieldParts.y()
             // Slot bits equal to 2048 mean onDelete reported changed, so the confirm callback is
             // rebuilt around the new handler.
-            val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.f(pending)
-            var rememberedConfirm = composer.I()
+            val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.changed(pending)
+            var rememberedConfirm = composer.rememberedValue()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = e3(onDelete, pending, pendingDelete, 1)
-                composer.a0(rememberedConfirm)
+                rememberedConfirm = ConfirmDeleteAction(onDelete, pending, pendingDelete, 1)
+                composer.updateRememberedValue(rememberedConfirm)
             }
             val onConfirm = rememberedConfirm as Action
-            var rememberedDismiss = composer.I()
+            var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
-                rememberedDismiss = c3(pendingDelete, 3)
-                composer.a0(rememberedDismiss)
+                rememberedDismiss = SetStateAction(pendingDelete, 3)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             ConfirmDialog(title, message, confirmLabel, onConfirm, rememberedDismiss as Action, icon, false, null, null, composer, 24576, 448)
         } else {
-            composer.S(1846765689)
+            composer.startReplaceGroup(1846765689)
         }
-        composer.q(false)
+        composer.end(false)
         val listModifier = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.c.b,
-            (composer.k(CompositionLocal.colors) as AppColors).n,
-            a8.o,
+            (composer.consume(CompositionLocal.colors) as AppColors).n,
+            GraphicsHelpers.o,
         )
-        val padding = gr1(20.0f, 12.0f, 20.0f, 12.0f)
-        val spacing = ze(14.0f)
-        val contentChanged = composer.e(l1) or composer.d(digitStyle.ordinal) or composer.g(formatOption) or
-            composer.e(l2) or composer.e(l3) or composer.h(filtered) or composer.g(filtering) or composer.h(accountsById)
-        var rememberedContent = composer.I()
+        val padding = PaddingValues(20.0f, 12.0f, 20.0f, 12.0f)
+        val spacing = SpacedAligned(14.0f)
+        val contentChanged = composer.changed(l1) or composer.changed(digitStyle.ordinal) or composer.changed(formatOption) or
+            composer.changed(l2) or composer.changed(l3) or composer.changedInstance(filtered) or composer.changed(filtering) or composer.changedInstance(accountsById)
+        var rememberedContent = composer.rememberedValue()
         if (contentChanged || rememberedContent === empty) {
-            val listContent = w3(filtered, query, typeFilter, l1, digitStyle, formatOption, l2, l3, filtering, accountsById, pendingDelete)
-            composer.a0(listContent)
+            val listContent = TransactionListContent(filtered, query, typeFilter, l1, digitStyle, formatOption, l2, l3, filtering, accountsById, pendingDelete)
+            composer.updateRememberedValue(listContent)
             rememberedContent = listContent
         }
-        uq0.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
+        LazyListHelpers.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
         currentModifier = ModifierCompanion.instance
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = x3(transactions, accounts, ly, onDelete, currentModifier, changed, 0)
+        scope.d = TransactionListRestart(transactions, accounts, ly, onDelete, currentModifier, changed, 0)
     }
 }
 
-fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
+fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
     val canvas = drawScope.D().m()
-    val parentLayer = drawScope.D().b as kp0?
+    val parentLayer = drawScope.D().b as GraphicsLayer?
     val impl = layer.a
     if (!layer.q) {
         if (!impl.n()) {
@@ -1438,7 +1438,7 @@ fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
         if (elevated) {
             canvas.t()
         }
-        val nativeCanvas: Canvas = l6.a(canvas)
+        val nativeCanvas: Canvas = AndroidCanvasKt.a(canvas)
         val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
         // On a canvas without hardware acceleration, offset, transform, alpha and blend mode are
         // applied here by hand.
@@ -1462,7 +1462,7 @@ fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
             } else {
                 var paint = layer.n
                 if (paint == null) {
-                    paint = a8.k()
+                    paint = GraphicsHelpers.k()
                     layer.n = paint
                 }
                 paint.c(alpha)
@@ -1477,39 +1477,39 @@ fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
         if (clip) {
             canvas.m()
             val outline = layer.c()
-            if (outline is xp1) {
-                xm.l(canvas, outline.a)
-            } else if (outline is yp1) {
+            if (outline is RectangleOutline) {
+                CanvasClip.l(canvas, outline.a)
+            } else if (outline is RoundedOutline) {
                 var path = layer.l
                 if (path != null) {
                     // The cached path is rewound and reused instead of being allocated on every
                     // draw.
                     path.a.rewind()
                 } else {
-                    path = c30.f()
+                    path = TypeSystemHelpers.f()
                     layer.l = path
                 }
-                fs1.b(path, outline.a)
+                PathShapes.b(path, outline.a)
                 canvas.r(path)
-            } else if (outline is wp1) {
+            } else if (outline is GenericOutline) {
                 canvas.r(outline.a)
             }
         }
         if (parentLayer != null) {
             val tracker = parentLayer.p
             if (!tracker.a) {
-                e1.i("Only add dependencies during a tracking")
+                ExceptionThrowers.i("Only add dependencies during a tracking")
                 return
             }
             // A single dependency is held in tracker.b. When a second one arrives, both move into
             // a set in tracker.d.
-            val dependencies = tracker.d as xj1?
+            val dependencies = tracker.d as MutableScatterSet?
             if (dependencies != null) {
                 dependencies.a(layer)
-            } else if (tracker.b as kp0? != null) {
-                val capacityDefault = ya2.a
-                val set = xj1()
-                val first = tracker.b as kp0
+            } else if (tracker.b as GraphicsLayer? != null) {
+                val capacityDefault = ScatterDefaults.a
+                val set = MutableScatterSet()
+                val first = tracker.b as GraphicsLayer
                 set.a(first)
                 set.a(layer)
                 tracker.d = set
@@ -1517,14 +1517,14 @@ fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
             } else {
                 tracker.b = layer
             }
-            val previous = tracker.e as xj1?
+            val previous = tracker.e as MutableScatterSet?
             val isNew: Boolean
             // The layer counts as new, and o is raised, only if it was not among the previous
             // dependencies (the set in tracker.e or the single one in tracker.c). Finding it as
             // the single previous one clears tracker.c.
             if (previous != null) {
                 isNew = !previous.j(layer)
-            } else if (tracker.c as kp0? !== layer) {
+            } else if (tracker.c as GraphicsLayer? !== layer) {
                 isNew = true
             } else {
                 tracker.c = null
@@ -1547,9 +1547,9 @@ fun drawGraphicsLayer(drawScope: za0, layer: kp0) {
     }
 }
 
-suspend fun emitAllFromChannel(collector: vh0, channel: co, consume: Boolean) {
-    // A collector of type as2 rethrows its stored exception before any element is read.
-    if (collector is as2) {
+suspend fun emitAllFromChannel(collector: vh0, channel: ChannelReader, consume: Boolean) {
+    // A collector of type ThrowingCollector rethrows its stored exception before any element is read.
+    if (collector is ThrowingCollector) {
         throw collector.a
     }
     // The cause is recorded so the finally block can tell a normal end from a failure.

@@ -48,10 +48,10 @@ public final class Category {
 
     static {
         // Each icon is built once and cached in its holder field
-        IconImage foodIcon = at0.b_2;
+        IconImage foodIcon = FoodIconCache.b_2;
         if (foodIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(11.0F, 9.0F);
             path.f(9.0F, 9.0F);
@@ -81,16 +81,16 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             foodIcon = builder.b();
-            at0.b_2 = foodIcon;
+            FoodIconCache.b_2 = foodIcon;
         }
         // 0x60 leaves neither bit clear, so FOOD is neither income nor fee. The same holds for
         // every other category passing 0x60.
-        FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, w2.e(4293548044L), 0x60);
+        FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, ColorKt.e(4293548044L), 0x60);
 
-        IconImage transportIcon = bu0.x;
+        IconImage transportIcon = StringHelpers.x;
         if (transportIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(4.0F, 16.0F);
             path.c(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
@@ -131,15 +131,15 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             transportIcon = builder.b();
-            bu0.x = transportIcon;
+            StringHelpers.x = transportIcon;
         }
         // Kept in a local only, so callers reach transport through ALL or EXPENSES.
-        Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, w2.e(4278355143L), 0x60);
+        Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, ColorKt.e(4278355143L), 0x60);
 
-        IconImage educationIcon = hv2.E;
+        IconImage educationIcon = ArrangementConstants.E;
         if (educationIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.CastForEducation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(21.0F, 3.0F);
             path.d(3.0F);
@@ -189,14 +189,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             educationIcon = builder.b();
-            hv2.E = educationIcon;
+            ArrangementConstants.E = educationIcon;
         }
-        Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, w2.e(4286331629L), 0x60);
+        Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, ColorKt.e(4286331629L), 0x60);
 
-        IconImage billsIcon = uq0.f;
+        IconImage billsIcon = LazyListHelpers.f;
         if (billsIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 17.0F);
             path.f(6.0F, 17.0F);
@@ -246,14 +246,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             billsIcon = builder.b();
-            uq0.f = billsIcon;
+            LazyListHelpers.f = billsIcon;
         }
-        BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, w2.e(4292441862L), 0x60);
+        BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, ColorKt.e(4292441862L), 0x60);
 
-        IconImage healthIcon = pq0.b_2;
+        IconImage healthIcon = RangeHelpers.b_2;
         if (healthIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.LocalHospital", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(19.0F, 3.0F);
             path.f(5.0F, 3.0F);
@@ -281,14 +281,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             healthIcon = builder.b();
-            pq0.b_2 = healthIcon;
+            RangeHelpers.b_2 = healthIcon;
         }
-        Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, w2.e(4292943176L), 0x60);
+        Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, ColorKt.e(4292943176L), 0x60);
 
-        IconImage shoppingIcon = nr0.c_2;
+        IconImage shoppingIcon = ChangedFlags.c_2;
         if (shoppingIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 6.0F);
             path.e(-2.0F);
@@ -324,14 +324,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             shoppingIcon = builder.b();
-            nr0.c_2 = shoppingIcon;
+            ChangedFlags.c_2 = shoppingIcon;
         }
-        Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, w2.e(4292552567L), 0x60);
+        Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, ColorKt.e(4292552567L), 0x60);
 
-        IconImage entertainmentIcon = hv2.G;
+        IconImage entertainmentIcon = ArrangementConstants.G;
         if (entertainmentIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Fastfood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(18.06F, 22.99F);
             path.e(1.66F);
@@ -366,14 +366,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             entertainmentIcon = builder.b();
-            hv2.G = entertainmentIcon;
+            ArrangementConstants.G = entertainmentIcon;
         }
-        Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, w2.e(4279080072L), 0x60);
+        Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, ColorKt.e(4279080072L), 0x60);
 
-        IconImage personalIcon = a8.u;
+        IconImage personalIcon = GraphicsHelpers.u;
         if (personalIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(20.57F, 14.86F);
             path.f(22.0F, 13.43F);
@@ -406,18 +406,18 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             personalIcon = builder.b();
-            a8.u = personalIcon;
+            GraphicsHelpers.u = personalIcon;
         }
-        Category personal = new Category("PERSONAL", "عناية وشخصي", "Personal Care", personalIcon, w2.e(4283385573L), 0x60);
+        Category personal = new Category("PERSONAL", "عناية وشخصي", "Personal Care", personalIcon, ColorKt.e(4283385573L), 0x60);
 
         // 0x20 keeps the 0x20 bit set and leaves 0x40 clear, so FEES has isFee true and isIncome
-        // false. Its icon comes from gt0.T() and is not built or cached in this block.
-        FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", gt0.T(), w2.e(4282865001L), 0x20);
+        // false. Its icon comes from JavaClassMapping.T() and is not built or cached in this block.
+        FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", JavaClassMapping.T(), ColorKt.e(4282865001L), 0x20);
 
-        IconImage salaryIcon = t13.b;
+        IconImage salaryIcon = SalaryIconCache.b;
         if (salaryIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(20.0F, 6.0F);
             path.e(-4.0F);
@@ -443,16 +443,16 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             salaryIcon = builder.b();
-            t13.b = salaryIcon;
+            SalaryIconCache.b = salaryIcon;
         }
         // 0x40 leaves the 0x20 bit clear, so salary has isIncome true and isFee false. ALLOWANCE
         // and freelance pass the same value.
-        Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, w2.e(4278556265L), 0x40);
+        Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, ColorKt.e(4278556265L), 0x40);
 
-        IconImage allowanceIcon = vr0.b;
+        IconImage allowanceIcon = StateHelpers.b;
         if (allowanceIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            pj2 fill = new pj2(nr.b);
+            SolidColor fill = new SolidColor(ComposeColor.b);
             PathBuilder path = new PathBuilder(0);
             path.h(12.0F, 2.0F);
             path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -484,64 +484,64 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             allowanceIcon = builder.b();
-            vr0.b = allowanceIcon;
+            StateHelpers.b = allowanceIcon;
         }
-        ALLOWANCE = new Category("ALLOWANCE", "مصروف أو دعم عائلي", "Allowance / Family Support", allowanceIcon, w2.e(4279286145L), 0x40);
+        ALLOWANCE = new Category("ALLOWANCE", "مصروف أو دعم عائلي", "Allowance / Family Support", allowanceIcon, ColorKt.e(4279286145L), 0x40);
 
         // Freelance takes its icon from w2.u() instead of building one here.
-        Category freelance = new Category("FREELANCE", "عمل حر / شغل جانبي", "Freelance / Gig", w2.u(), w2.e(4278483031L), 0x40);
+        Category freelance = new Category("FREELANCE", "عمل حر / شغل جانبي", "Freelance / Gig", ColorKt.u(), ColorKt.e(4278483031L), 0x40);
 
         // TRANSFER passes 0x60, so it is neither income nor fee. Since it is also absent from
         // EXPENSES and INCOME, totals built from those lists never count it.
-        TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", bt0.B(), w2.e(4284773515L), 0x60);
+        TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", TransferIcon.B(), ColorKt.e(4284773515L), 0x60);
 
-        IconImage otherIcon = w2.y;
+        IconImage otherIcon = ColorKt.y;
         // This icon is drawn as three separate paths, each added with its own fill object that
         // carries the same color value.
         if (otherIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             long fillColor;
-            pj2 triangleFill = new pj2(fillColor = nr.b);
+            SolidColor triangleFill = new SolidColor(fillColor = ComposeColor.b);
             ArrayList triangle = new ArrayList<>(32);
-            triangle.add(new ns1(12.0F, 2.0F));
-            triangle.add(new us1(-5.5F, 9.0F));
-            triangle.add(new ts1(11.0F));
+            triangle.add(new MoveTo(12.0F, 2.0F));
+            triangle.add(new RelativeLineTo(-5.5F, 9.0F));
+            triangle.add(new RelativeHorizontalTo(11.0F));
             // One close command instance is shared by the triangle and the square paths.
-            js1 close = js1.c;
+            Close close = Close.c;
             triangle.add(close);
             IconBuilder.a(builder, triangle, triangleFill);
-            pj2 circleFill = new pj2(fillColor);
+            SolidColor circleFill = new SolidColor(fillColor);
             ArrayList circle = new ArrayList<>(32);
-            circle.add(new ns1(17.5F, 17.5F));
-            circle.add(new vs1(-4.5F, 0.0F));
-            circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
-            circle.add(new rs1(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
+            circle.add(new MoveTo(17.5F, 17.5F));
+            circle.add(new RelativeMoveTo(-4.5F, 0.0F));
+            circle.add(new RelativeArcTo(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
+            circle.add(new RelativeArcTo(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
             IconBuilder.a(builder, circle, circleFill);
-            pj2 squareFill = new pj2(fillColor);
+            SolidColor squareFill = new SolidColor(fillColor);
             ArrayList square = new ArrayList<>(32);
-            square.add(new ns1(3.0F, 13.5F));
-            square.add(new ts1(8.0F));
-            square.add(new zs1(8.0F));
-            square.add(new ls1(3.0F));
+            square.add(new MoveTo(3.0F, 13.5F));
+            square.add(new RelativeHorizontalTo(8.0F));
+            square.add(new RelativeVerticalTo(8.0F));
+            square.add(new HorizontalTo(3.0F));
             square.add(close);
             IconBuilder.a(builder, square, squareFill);
             otherIcon = builder.b();
-            w2.y = otherIcon;
+            ColorKt.y = otherIcon;
         }
         // OTHER passes 0x60 like the expense categories, yet it is placed in both EXPENSES and
         // INCOME.
-        OTHER = new Category("OTHER", "أخرى", "Other", otherIcon, w2.e(4285231744L), 0x60);
+        OTHER = new Category("OTHER", "أخرى", "Other", otherIcon, ColorKt.e(4285231744L), 0x60);
 
         // These lists must follow every assignment above, because Java rejects reading a blank
         // final static or an unassigned local before it is set. The array order is the order of
         // the list.
-        ALL = tw2.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, salary, ALLOWANCE, freelance, TRANSFER, OTHER});
+        ALL = ComposeUtils.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, salary, ALLOWANCE, freelance, TRANSFER, OTHER});
         // Expense order runs from FOOD to personal, then FEES, with OTHER last. TRANSFER and the
         // income categories are left out.
-        EXPENSES = tw2.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, OTHER});
+        EXPENSES = ComposeUtils.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, OTHER});
         // ALLOWANCE comes before salary here, unlike in ALL. OTHER is included even though its
         // isIncome is false.
-        INCOME = tw2.j0(new Category[]{ALLOWANCE, salary, freelance, OTHER});
+        INCOME = ComposeUtils.j0(new Category[]{ALLOWANCE, salary, freelance, OTHER});
     }
 
     // ─── Constructor ──────────────────────────────────────────────────────
@@ -577,7 +577,7 @@ public final class Category {
             if (!nameEn.equals(other.nameEn)) return false;
             if (!icon.equals(other.icon)) return false;
             // Color goes through nr.c rather than being compared as a raw long with ==.
-            if (!nr.c(color, other.color)) return false;
+            if (!ComposeColor.c(color, other.color)) return false;
             if (isIncome != other.isIncome) return false;
             if (isFee != other.isFee) return false;
         }
@@ -603,7 +603,7 @@ public final class Category {
     public final String toString() {
         // Only color is formatted before printing; the other fields go into the string as they
         // are.
-        String hexColor = nr.i(color);
+        String hexColor = ComposeColor.i(color);
         return "Category(id=" + id + ", nameAr=" + nameAr + ", nameEn=" + nameEn + ", icon=" + icon + ", color=" + hexColor + ", isIncome=" + isIncome + ", isFee=" + isFee + ")";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ClassResource {
     public final Class<?> clazz;
-    public final s31 resolver;
+    public final KotlinClassHeader resolver;
 
-    public ClassResource(Class<?> cls, s31 resolver) {
+    public ClassResource(Class<?> cls, KotlinClassHeader resolver) {
         this.clazz = cls;
         this.resolver = resolver;
     }

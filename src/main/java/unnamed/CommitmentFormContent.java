@@ -46,8 +46,8 @@ public final class CommitmentFormContent implements TriFunction {
         final int changed = (Integer) changedArg;
         // When both the flags and the composer allow it, the whole body is skipped and only N is
         // called.
-        if ((changed & 0x11) == 16 && composer.z()) {
-            composer.N();
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The calendar icon is built once and cached.
@@ -57,7 +57,7 @@ public final class CommitmentFormContent implements TriFunction {
                 // in a 24 by 24 box.
                 final IconBuilder builder = new IconBuilder("Filled.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int fillType = PathFillTypes.defaultFillType;
-                final pj2 fill = new pj2(ColorValues.black);
+                final SolidColor fill = new SolidColor(ColorValues.black);
                 final PathBuilder path = new PathBuilder(0);
                 path.moveTo(17.0f, 12.0f);
                 path.horizontalLineToRelative(-5.0f);
@@ -103,13 +103,13 @@ public final class CommitmentFormContent implements TriFunction {
             final String nameLabel = ResourceStrings.text(R.string.commitment_name);
             final String nameHint = ResourceStrings.text(R.string.commitment_name_hint);
             final var nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_title");
-            Object onNameChange = composer.I();
+            Object onNameChange = composer.rememberedValue();
             final Object empty = ComposerConsts.EMPTY;
             if (onNameChange == empty) {
                 // noteState is passed as well; it holds the text shown by the error line further
                 // down.
                 onNameChange = new InputChangeHandler(this.nameState, this.noteState, 2);
-                composer.a0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
             CollectionsUtil.inputField(name, (Callback) onNameChange, nameLabel, nameModifier, nameHint, 0, composer, 3120, 32);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
@@ -117,10 +117,10 @@ public final class CommitmentFormContent implements TriFunction {
             final String amount = (String) this.amountState.getValue();
             final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
             final var amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_amount");
-            Object onAmountChange = composer.I();
+            Object onAmountChange = composer.rememberedValue();
             if (onAmountChange == empty) {
                 onAmountChange = new InputChangeHandler(this.amountState, this.noteState, 3);
-                composer.a0(onAmountChange);
+                composer.updateRememberedValue(onAmountChange);
             }
             // "0.00" fills the argument position that carries the hint for the name field above.
             CollectionsUtil.inputField(amount, (Callback) onAmountChange, amountLabel, amountModifier, "0.00", 9, composer, 224304, 0);
@@ -129,15 +129,15 @@ public final class CommitmentFormContent implements TriFunction {
             final String days = (String) this.daysState.getValue();
             final String daysLabel = ResourceStrings.text(R.string.commitment_days);
             final var daysModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_days");
-            Object onDaysChange = composer.I();
+            Object onDaysChange = composer.rememberedValue();
             if (onDaysChange == empty) {
                 onDaysChange = new ValueChangeHandler(this.daysState, 1);
-                composer.a0(onDaysChange);
+                composer.updateRememberedValue(onDaysChange);
             }
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
             Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTypography) composer.k(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
+                    ((AppTypography) composer.consume(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
 
             // Row of the three repeat chips, emitted as a layout node.
@@ -147,21 +147,21 @@ public final class CommitmentFormContent implements TriFunction {
             // The composite hash and the locals are read before the node is entered, then written
             // to it below.
             final int compositeHash = composer.P;
-            final var localMap = composer.m();
+            final var localMap = composer.currentCompositionLocalMap();
             final var modifier = CollectionsUtil.materialize(composer, rowModifier);
             final var factory = UiNodeOps.constructor;
-            composer.V();
+            composer.startNode();
             if (composer.O) {
-                composer.l(factory);
+                composer.createNode(factory);
             }
             else {
-                composer.d0();
+                composer.useNode();
             }
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localMap);
             final var setCompositeHash = UiNodeOps.setCompositeKeyHash;
             // The hash is written when composer.O is set or when the stored value differs from it.
-            if (composer.O || (!AppHelpers.equalsNullable(composer.I(), compositeHash))) {
+            if (composer.O || (!AppHelpers.equalsNullable(composer.rememberedValue(), compositeHash))) {
                 ComposeHelpers.updateCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, modifier);
@@ -171,33 +171,33 @@ public final class CommitmentFormContent implements TriFunction {
             final boolean isNone = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.NONE);
             final var noneShape = RoundedShapes.rounded(12.0f);
             final var noneModifier = ChipModifiers.standard();
-            Object onNone = composer.I();
+            Object onNone = composer.rememberedValue();
             if (onNone == empty) {
                 onNone = new ToggleAction(this.repeatState, 9);
-                composer.a0(onNone);
+                composer.updateRememberedValue(onNone);
             }
             Chips.filterChip(isNone, (Action) onNone, AppHelpers.lambdaCacheA, noneModifier, false, noneShape, null, null, null, composer, 432, 3952);
 
             final boolean isWeekly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.WEEKLY);
             final var weeklyShape = RoundedShapes.rounded(12.0f);
             final var weeklyModifier = ChipModifiers.standard();
-            Object onWeekly = composer.I();
+            Object onWeekly = composer.rememberedValue();
             if (onWeekly == empty) {
                 onWeekly = new ToggleAction(this.repeatState, 10);
-                composer.a0(onWeekly);
+                composer.updateRememberedValue(onWeekly);
             }
             Chips.filterChip(isWeekly, (Action) onWeekly, AppHelpers.lambdaCacheB, weeklyModifier, false, weeklyShape, null, null, null, composer, 432, 3952);
 
             final boolean isMonthly = (((RecurrenceType) this.repeatState.getValue()) == RecurrenceType.MONTHLY);
             final var monthlyShape = RoundedShapes.rounded(12.0f);
             final var monthlyModifier = ChipModifiers.standard();
-            Object onMonthly = composer.I();
+            Object onMonthly = composer.rememberedValue();
             if (onMonthly == empty) {
                 onMonthly = new ToggleAction(this.repeatState, 11);
-                composer.a0(onMonthly);
+                composer.updateRememberedValue(onMonthly);
             }
             Chips.filterChip(isMonthly, (Action) onMonthly, AppHelpers.lambdaCacheC, monthlyModifier, false, monthlyShape, null, null, null, composer, 432, 3952);
-            composer.q(true);
+            composer.end(true);
 
             CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.b.j(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0f));
@@ -205,13 +205,13 @@ public final class CommitmentFormContent implements TriFunction {
             // The bitwise or makes both f calls run every time. Unlike the field lambdas, the save
             // lambda is also rebuilt when saveChanged is true, so it follows what f reports for
             // either callback.
-            final boolean saveChanged = composer.f(this.onSaveCallback) | composer.f(this.onCloseCallback);
-            Object onSave = composer.I();
+            final boolean saveChanged = composer.changed(this.onSaveCallback) | composer.changed(this.onCloseCallback);
+            Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
                 // The save action receives every input state and both callbacks, while each field
                 // handler above gets only one or two states.
                 onSave = new ConfirmLambda(this.onSaveCallback, this.nameState, this.noteState, this.amountState, this.daysState, this.dateState, this.repeatState, this.onCloseCallback, 0);
-                composer.a0(onSave);
+                composer.updateRememberedValue(onSave);
             }
             CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.TestTagKt.testTag(companion, "button_confirm_commitment"), false, composer, 384, 8);
         }

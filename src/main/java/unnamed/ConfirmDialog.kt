@@ -31,7 +31,7 @@ fun ConfirmDialog(
     confirm.label = confirmLabel
     confirm.onClick = onConfirm
     val dismiss = composer.leaf("button", ModifierCompanion.instance)
-    dismiss.label = dismissLabel ?: (composer.k(CompositionLocal.context) as Context).getString(R.string.cancel)
+    dismiss.label = dismissLabel ?: (composer.consume(CompositionLocal.context) as Context).getString(R.string.cancel)
     dismiss.onClick = onDismiss
     composer.endNode()
     composer.endGroup()

@@ -196,7 +196,7 @@ public final class DebtCardContent implements TriFunction
                             {
                                 IconBuilder builder = new IconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                                 int fillType = PathFillTypes.defaultFillType;
-                                pj2 solidColor = new pj2(ColorValues.black);
+                                SolidColor solidColor = new SolidColor(ColorValues.black);
                                 PathBuilder pathBuilder = new PathBuilder(0);
                                 pathBuilder.moveTo(11.0F, 18.0F);
                                 pathBuilder.horizontalLineToRelative(2.0F);

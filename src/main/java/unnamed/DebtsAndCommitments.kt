@@ -154,10 +154,10 @@ class OptionChipsLambda(private val options: List<*>, private val name: Observab
         for (option in options) {
             val title = option as String
             Chips.filterChip(name.value == title, Action { name.value = title; error.value = ""; UnitResult.INSTANCE },
-                fu(title.hashCode(), bn0 { labelComposer, _ ->
+                ComposableLambdaImpl(title.hashCode(), bn0 { labelComposer, _ ->
                     Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelComposer as UiComposer, 0, 0, 131070)
                     UnitResult.INSTANCE
-                }, false), null, true, d82.a(12f), null, null, null, composer, 0, 0)
+                }, false), null, true, RoundedCornerShapeKt.a(12f), null, null, null, composer, 0, 0)
         }
         return UnitResult.INSTANCE
     }

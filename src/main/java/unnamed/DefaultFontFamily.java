@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends bo2 {
+public final class DefaultFontFamily extends SystemFontFamily {
     /**
      * Fixed text that depends on no state.
      */

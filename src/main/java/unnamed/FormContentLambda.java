@@ -229,7 +229,7 @@ public final class FormContentLambda implements TriFunction {
                         // coordinates map one to one onto the icon.
                         final IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
                         final int nonZero2 = PathConstants.nonZero;
-                        final pj2 solidBrush2 = new pj2(ColorValues.black);
+                        final SolidColor solidBrush2 = new SolidColor(ColorValues.black);
                         final PathBuilder pathBuilder2 = new PathBuilder(0);
                         pathBuilder2.moveTo(14.4f, 6.0f);
                         pathBuilder2.lineTo(14.0f, 4.0f);

@@ -38,7 +38,7 @@ fun AppRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) 
  * cycle anchor, onboarded) and adds each starting account through the repository.
  */
 fun OnboardingRoot(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     OnboardingScreens.OnboardingContent(OnboardingFinish { name, language, accounts, payday, digitStyle, _ ->
         // The reminders greet by the name (UiAction kind 6 stores it), then the choices are saved.
         UiAction(context, name, Action {
@@ -65,7 +65,7 @@ fun HomeScreen(repository: MasroofyRepository, composer: UiComposer, changed: In
     }
     val selected = remembered as ObservableState
     val section = selected.value as HomeSection
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     composer.node("tabs", TestTagKt.testTag(ModifierCompanion.instance, "home_sections"))
     for (entry in HomeSection.values()) {
         val tab = composer.leaf("tab", TestTagKt.testTag(ModifierCompanion.instance, entry.tag).with("selected", entry == section))
@@ -98,7 +98,7 @@ fun ActivitySection(repository: MasroofyRepository, composer: UiComposer, change
     val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
     val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
     val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     var remembered = composer.rememberedValue()
     if (remembered === UiComposer.EMPTY) {
         // The range in days (0 for all time), the exported CSV text, and where the deletes run.
@@ -141,7 +141,7 @@ fun DebtsSection(repository: MasroofyRepository, composer: UiComposer, changed: 
         val debt = item as DebtEntity
         val owedToMe = debt.direction == DebtDirection.OWED_TO_ME
         composer.startReplaceGroup(debt.id.hashCode())
-        val settle = SelectionAction(xm0 { id -> runBlocking { repository.setDebtSettled(id as String, !debt.isSettled) }; UnitResult.INSTANCE }, debt, 0)
+        val settle = SelectionAction(UnaryFunction { id -> runBlocking { repository.setDebtSettled(id as String, !debt.isSettled) }; UnitResult.INSTANCE }, debt, 0)
         ComposeHelpers.card(ModifierCompanion.instance, RoundedShapes.rounded(16f), SharedHelpers.cardColors(0L, composer, 0), null,
             ComposableLambdas.remember(-1804263452, DebtCardContent(if (owedToMe) StatusColors.positive else StatusColors.negative, debt, settle, owedToMe, style), composer), composer, 0)
         composer.endGroup()
@@ -163,7 +163,7 @@ fun CommitmentsSection(repository: MasroofyRepository, composer: UiComposer, cha
     composer.startRestartGroup(-1804263453)
     val commitments = FlowStates.collectAsState(repository.commitmentFlow, emptyList<CommitmentEntity>(), composer).value as List<*>
     val style = digitStyle(repository, composer)
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     for (item in commitments) {
         val commitment = item as CommitmentEntity
         val repeat = when (commitment.recurrence) {
@@ -209,7 +209,7 @@ fun SafePerDayCard(repository: MasroofyRepository, composer: UiComposer, changed
         ComposableLambdas.remember(-1804263455, DebtCardContent(summary, tint, explain, profile?.digitStyle ?: DigitStyle.WESTERN, profile?.hideBalances ?: false), composer), composer, 0)
     if (explained.value as Boolean) {
         composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "safe_per_day_explained")).label =
-            (composer.k(CompositionLocal.context) as Context).getString(R.string.safe_per_day_explained)
+            (composer.consume(CompositionLocal.context) as Context).getString(R.string.safe_per_day_explained)
     }
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> SafePerDayCard(repository, nextComposer as UiComposer, changed or 1) }
 }
@@ -230,7 +230,7 @@ private fun rememberState(initial: Any?, composer: UiComposer): ObservableState 
 
 /** Savings: the spaces, the new-space form, and for the chosen space the planner, its saved amount and closing. */
 fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     @Suppress("UNCHECKED_CAST")
     val spaces = FlowStates.collectAsState(repository.savingsSpaceFlow, emptyList<SavingsSpace>(), composer).value as List<SavingsSpace>
     val (chosen, amount) = rememberStates(composer, null, "")
@@ -268,7 +268,7 @@ fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed
 
 /** Secret notes: the notes, newest first, and the add field; a failed add shows its message. */
 fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     @Suppress("UNCHECKED_CAST")
     val notes = FlowStates.collectAsState(repository.secretNoteFlow, emptyList<SecretNoteEntity>(), composer).value as List<SecretNoteEntity>
     val (text, error) = rememberStates(composer, "", "")
@@ -307,7 +307,7 @@ private fun button(label: String, tag: String, composer: UiComposer, onClick: ()
 
 /** Settings: the profile (digit style, hidden balances) and its save, the reminders, and delete-all-data after a confirmation. */
 fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, changed: Int) {
-    val context = composer.k(CompositionLocal.context) as Context
+    val context = composer.consume(CompositionLocal.context) as Context
     val profile = FlowStates.collectAsState(repository.userProfileFlow, null, composer).value as UserProfileEntity?
     val (edited, deleteAsked) = rememberStates(composer, null, false)
     if (composer.changed(profile)) {

@@ -21,19 +21,19 @@ import java.util.concurrent.Executor;
  * Every constant shares this class, and kind is its only state. kind changes behavior only in d0
  * and toString.
  */
-public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2 {
+public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, MoneyHelperKind3, MoneyHelperKind4, MoneyHelperKind5, MoneyHelperKind6, MoneyHelperKind7, MoneyHelperKind8, MoneyHelperContract {
     public final int kind;
 
     public MoneyHelper(int kind) {
         this.kind = kind;
     }
 
-    public static bw0 sharedState;
+    public static SharedHolder sharedState;
 
 
     public static final MoneyHelper KIND_ONE = new MoneyHelper(1);
 
-    public static final td EMPTY_HOLDER = new td();
+    public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder();
 
     public static final MoneyHelper KIND_FOUR = new MoneyHelper(4);
 
@@ -41,7 +41,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
 
     public static final MoneyHelper KIND_SIX = new MoneyHelper(6);
 
-    public static final v50 UNIT_SCALE = new v50(1.0f, 1.0f);
+    public static final DensityImpl UNIT_SCALE = new DensityImpl(1.0f, 1.0f);
 
     public static final MoneyHelper KIND_SEVEN = new MoneyHelper(7);
 
@@ -72,13 +72,13 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
 
     public static final MoneyHelper KIND_TWENTY_TWO = new MoneyHelper(22);
 
-    public static final x21 EQUALITY_POLICY_A = new x21(20);
+    public static final EqualityPolicy EQUALITY_POLICY_A = new EqualityPolicy(20);
 
-    public static final x21 EQUALITY_POLICY_B = new x21(21);
+    public static final EqualityPolicy EQUALITY_POLICY_B = new EqualityPolicy(21);
 
-    public static final x21 EQUALITY_POLICY_C = new x21(22);
+    public static final EqualityPolicy EQUALITY_POLICY_C = new EqualityPolicy(22);
 
-    public static final x21 EQUALITY_POLICY_D = new x21(23);
+    public static final EqualityPolicy EQUALITY_POLICY_D = new EqualityPolicy(23);
 
     public static final MoneyHelper KIND_TWENTY_FOUR = new MoneyHelper(24);
 
@@ -146,10 +146,10 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 case 2: // transfer: only the fee is spent
                     selectorResult = transaction.feePiastres;
                     break;
-                // A type beyond these three makes the whole total 0 if x21.a() returns, rather
+                // A type beyond these three makes the whole total 0 if EqualityPolicy.a() returns, rather
                 // than skipping only that transaction.
                 default:
-                    x21.a();
+                    EqualityPolicy.a();
                     return 0L;
             }
             sum += selectorResult;
@@ -173,11 +173,11 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     /**
-     * changed is not used, and the result is the same cached jp2 that resolveTextStyle keeps on
+     * changed is not used, and the result is the same cached TextFieldColors that resolveTextStyle keeps on
      * the scheme.
      */
-    public static jp2 defaultColors(int changed, UiComposer composer) {
-        return resolveTextStyle((AppColors) composer.k(CompositionLocal.colors), composer);
+    public static TextFieldColors defaultColors(int changed, UiComposer composer) {
+        return resolveTextStyle((AppColors) composer.consume(CompositionLocal.colors), composer);
     }
 
     /**
@@ -185,16 +185,16 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * Slot k always comes from defaults. Focused and unfocused container colors fill e and f,
      * indicator colors fill l and m, and the label color fills x.
      */
-    public static jp2 colors(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor,
+    public static TextFieldColors colors(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor,
             long unfocusedIndicatorColor, long focusedLabelColor, UiComposer composer, int mask) {
         // 16 is the packed value of an unspecified color
-        long unspecified = nr.g;
+        long unspecified = ComposeColor.g;
         // Only this mask bit resets focusedLabelColor; the other arguments are used as passed.
         if ((mask & 0x800000) != 0) {
             focusedLabelColor = unspecified;
         }
-        jp2 defaults = resolveTextStyle((AppColors) composer.k(CompositionLocal.colors), composer);
-        return new jp2(
+        TextFieldColors defaults = resolveTextStyle((AppColors) composer.consume(CompositionLocal.colors), composer);
+        return new TextFieldColors(
                 unspecified != 16L ? unspecified : defaults.a,
                 unspecified != 16L ? unspecified : defaults.b,
                 unspecified != 16L ? unspecified : defaults.c,
@@ -275,53 +275,53 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return null;
     }
 
-    public static of wrapList(List values, yh1 parent, lx1 type) {
+    public static ArrayValue wrapList(List values, ModuleDescriptor parent, PrimitiveType type) {
         Iterable iterable = hr.C1(values);
         ArrayList wrapped = new ArrayList<>();
         for (Object element : iterable) {
-            ow value = wrapValue(element, null);
+            ConstantValue value = wrapValue(element, null);
             // An element that wrapValue returns null for is dropped, so the list can be shorter
             // than the input.
             if (value != null) wrapped.add(value);
         }
         if (parent != null) {
-            return new zv2(wrapped, parent.h().q(type));
+            return new TypedArrayValue(wrapped, parent.h().q(type));
         }
-        return new of(wrapped, new g(type, 19));
+        return new ArrayValue(wrapped, new ArrayTypeLambda(type, 19));
     }
 
     /**
      * Float, Double and Boolean all map to ci. Arrays become lists tagged with their element kind,
-     * and a zero-length array uses the shared vc0.a. null maps to mm1(null), but any other
+     * and a zero-length array uses the shared vc0.a. null maps to NullValue(null), but any other
      * unsupported type returns null.
      */
-    public static ow wrapValue(Object value, zh1 parent) {
-        if (value instanceof Byte) return new il(((Number) value).byteValue());
-        if (value instanceof Short) return new jg2(((Number) value).shortValue());
-        if (value instanceof Integer) return new nu0(((Number) value).intValue());
-        if (value instanceof Long) return new mc1(((Number) value).longValue());
-        if (value instanceof Character) return new so((Character) value);
-        if (value instanceof Float) return new ci(((Number) value).floatValue());
-        if (value instanceof Double) return new ci(((Number) value).doubleValue());
-        if (value instanceof Boolean) return new ci((Boolean) value);
-        if (value instanceof String) return new sl2((String) value);
+    public static ConstantValue wrapValue(Object value, ParentModule parent) {
+        if (value instanceof Byte) return new ByteValue(((Number) value).byteValue());
+        if (value instanceof Short) return new ShortValue(((Number) value).shortValue());
+        if (value instanceof Integer) return new IntValue(((Number) value).intValue());
+        if (value instanceof Long) return new LongValue(((Number) value).longValue());
+        if (value instanceof Character) return new CharValue((Character) value);
+        if (value instanceof Float) return new FloatOrBooleanValue(((Number) value).floatValue());
+        if (value instanceof Double) return new FloatOrBooleanValue(((Number) value).doubleValue());
+        if (value instanceof Boolean) return new FloatOrBooleanValue((Boolean) value);
+        if (value instanceof String) return new StringValue((String) value);
         if (value instanceof byte[]) {
-            return wrapList(pf.s0((byte[]) value), parent, lx1.BYTE);
+            return wrapList(pf.s0((byte[]) value), parent, PrimitiveType.BYTE);
         }
         if (value instanceof short[]) {
-            return wrapList(pf.y0((short[]) value), parent, lx1.SHORT);
+            return wrapList(pf.y0((short[]) value), parent, PrimitiveType.SHORT);
         }
         if (value instanceof int[]) {
-            return wrapList(pf.v0((int[]) value), parent, lx1.INT);
+            return wrapList(pf.v0((int[]) value), parent, PrimitiveType.INT);
         }
         if (value instanceof long[]) {
-            return wrapList(pf.w0((long[]) value), parent, lx1.LONG);
+            return wrapList(pf.w0((long[]) value), parent, PrimitiveType.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
             List items = vc0.a;
             if (chars.length == 1) {
-                items = tw2.i0(chars[0]);
+                items = ComposeUtils.i0(chars[0]);
             } else if (chars.length != 0) {
                 ArrayList boxed = new ArrayList<>(chars.length);
                 for (char ch : chars) {
@@ -329,19 +329,19 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 }
                 items = boxed;
             }
-            return wrapList(items, parent, lx1.CHAR);
+            return wrapList(items, parent, PrimitiveType.CHAR);
         }
         if (value instanceof float[]) {
-            return wrapList(pf.u0((float[]) value), parent, lx1.FLOAT);
+            return wrapList(pf.u0((float[]) value), parent, PrimitiveType.FLOAT);
         }
         if (value instanceof double[]) {
-            return wrapList(pf.t0((double[]) value), parent, lx1.DOUBLE);
+            return wrapList(pf.t0((double[]) value), parent, PrimitiveType.DOUBLE);
         }
         if (value instanceof boolean[]) {
             boolean[] flags = (boolean[]) value;
             List items = vc0.a;
             if (flags.length == 1) {
-                items = tw2.i0(flags[0]);
+                items = ComposeUtils.i0(flags[0]);
             } else if (flags.length != 0) {
                 ArrayList boxed = new ArrayList<>(flags.length);
                 for (boolean flag : flags) {
@@ -349,43 +349,43 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 }
                 items = boxed;
             }
-            return wrapList(items, parent, lx1.BOOLEAN);
+            return wrapList(items, parent, PrimitiveType.BOOLEAN);
         }
-        if (value == null) return new mm1(null);
+        if (value == null) return new NullValue(null);
         return null;
     }
 
     /**
      * Reads a JVM type descriptor. The primitive match runs first, then 'V', then '[' recursing on
      * the rest, then "L...;" with the L and ; stripped. For example, "[[Ljava/lang/String;" gives
-     * two nested sz0 around tz0("java/lang/String"). An empty descriptor throws from charAt(0).
+     * two nested ArrayJvmType around ObjectJvmType("java/lang/String"). An empty descriptor throws from charAt(0).
      */
-    public static vz0 parseTypeDescriptor(String descriptor) {
+    public static JvmType parseTypeDescriptor(String descriptor) {
         char first = descriptor.charAt(0);
-        az0 type = null;
-        for (az0 candidate : az0.values()) {
+        JvmPrimitiveType type = null;
+        for (JvmPrimitiveType candidate : JvmPrimitiveType.values()) {
             if (candidate.c.charAt(0) == first) {
                 type = candidate;
                 break;
             }
         }
-        if (type != null) return new uz0(type);
+        if (type != null) return new PrimitiveJvmType(type);
         if (first == 'V') {
-            return new uz0(null);
+            return new PrimitiveJvmType(null);
         }
         if (first == '[') {
-            vz0 componentType = parseTypeDescriptor(descriptor.substring(1));
-            return new sz0(componentType);
+            JvmType componentType = parseTypeDescriptor(descriptor.substring(1));
+            return new ArrayJvmType(componentType);
         }
         if (first == 'L' && descriptor.length() > 0) {
             kv0.z(descriptor.charAt(descriptor.length() - 1), ';', false);
         }
-        return new tz0(descriptor.substring(1, descriptor.length() - 1));
+        return new ObjectJvmType(descriptor.substring(1, descriptor.length() - 1));
     }
 
     public static String formatMoney(long cents, DigitStyle style, boolean isBank,
                            boolean showDecimals, int mask) {
-        String currency = bu0.k(R.string.currency_symbol);
+        String currency = StringHelpers.k(R.string.currency_symbol);
 
         // Extract flags
         boolean hide = ((mask & 8) != 0) ? false : isBank;
@@ -420,7 +420,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     public static String formatRelativeTime(long timestampMillis, DigitStyle style) {
-        Resources resources = c30.v;
+        Resources resources = TypeSystemHelpers.v;
         // resources must be set before this runs; with null this never returns a value.
         if (resources == null) {
             kv0.M("resources");
@@ -441,12 +441,12 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;
             String time = new SimpleDateFormat("h:mm a", locale).format(new Date(timestampMillis));
             String localTime = toLocalDigits(time, style);
-            return bu0.k(R.string.today_at, new Object[] {localTime});
+            return StringHelpers.k(R.string.today_at, new Object[] {localTime});
         }
 
         // Yesterday
         if (days == 1L) {
-            return bu0.k(R.string.yesterday);
+            return StringHelpers.k(R.string.yesterday);
         }
 
         Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;
@@ -454,100 +454,100 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         return toLocalDigits(raw, style);
     }
 
-    public static jp2 resolveTextStyle(AppColors style, UiComposer composer) {
-        // The jp2 is built once and stored on style.V. Later calls on the same style return it
-        // unchanged, so a different composer.k(jr2.a) value read after the first build is not
+    public static TextFieldColors resolveTextStyle(AppColors style, UiComposer composer) {
+        // The TextFieldColors is built once and stored on style.V. Later calls on the same style return it
+        // unchanged, so a different composer.k(TextSelectionColorsKt.a) value read after the first build is not
         // picked up.
-        jp2 cached = style.V;
+        TextFieldColors cached = style.V;
         // S here and q(false) below bracket the body. Both paths reach q, so no early return
         // belongs between them.
-        composer.S(1540400102);
+        composer.startReplaceGroup(1540400102);
 
         // Built once per color scheme and cached on it
         if (cached == null) {
-            cached = new jp2(
-                    tr.d(style, 18),
-                    tr.d(style, 18),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 18),
-                    nr.f,
-                    nr.f,
-                    nr.f,
-                    nr.f,
-                    tr.d(style, 26),
-                    tr.d(style, 2),
-                    (ir2) composer.k(jr2.a),
-                    tr.d(style, 26),
-                    tr.d(style, 24),
-                    nr.b(0.12f, tr.d(style, 18)),
-                    tr.d(style, 2),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 2),
-                    tr.d(style, 26),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 2),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 18)),
-                    tr.d(style, 2),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 19)),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    tr.d(style, 19),
-                    nr.b(0.38f, tr.d(style, 19)),
-                    tr.d(style, 19)
+            cached = new TextFieldColors(
+                    ColorTokens.d(style, 18),
+                    ColorTokens.d(style, 18),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 18),
+                    ComposeColor.f,
+                    ComposeColor.f,
+                    ComposeColor.f,
+                    ComposeColor.f,
+                    ColorTokens.d(style, 26),
+                    ColorTokens.d(style, 2),
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
+                    ColorTokens.d(style, 26),
+                    ColorTokens.d(style, 24),
+                    ComposeColor.b(0.12f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 2),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 2),
+                    ColorTokens.d(style, 26),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 2),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
+                    ColorTokens.d(style, 2),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 19)),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ColorTokens.d(style, 19),
+                    ComposeColor.b(0.38f, ColorTokens.d(style, 19)),
+                    ColorTokens.d(style, 19)
             );
             style.V = cached;
         }
 
-        composer.q(false);
+        composer.end(false);
         return cached;
     }
 
     /**
-     * This is the inverse of parseTypeDescriptor. A uz0 with a null type gives "V", and arrays
+     * This is the inverse of parseTypeDescriptor. A PrimitiveJvmType with a null type gives "V", and arrays
      * prepend one '[' per level.
      */
-    public static String getTypeDescriptor(vz0 type) {
+    public static String getTypeDescriptor(JvmType type) {
         String str = "V";
-        if (type instanceof sz0) return "[" + getTypeDescriptor(((sz0) type).i);
-        if (type instanceof uz0) {
-            az0 simpleType = ((uz0) type).i;
+        if (type instanceof ArrayJvmType) return "[" + getTypeDescriptor(((ArrayJvmType) type).i);
+        if (type instanceof PrimitiveJvmType) {
+            JvmPrimitiveType simpleType = ((PrimitiveJvmType) type).i;
             if (simpleType != null)
                 str = simpleType.c;
 
             return str;
         }
 
-        if (type instanceof tz0) return vm1.h(new StringBuilder("L"), ((tz0) type).i, ';');
-        x21.a();
+        if (type instanceof ObjectJvmType) return HashFolds.h(new StringBuilder("L"), ((ObjectJvmType) type).i, ';');
+        EqualityPolicy.a();
         return null;
     }
 
     public static final boolean isDebugLayoutEnabled() {
         try {
             // SystemProperties is hidden, so it is looked up once by reflection
-            if (g7.F0 == null) {
+            if (SystemPropertiesReflection.F0 == null) {
                 // F0 is assigned before getDeclaredMethod runs. If the class is found but the
                 // method lookup throws, F0 stays set and G0 stays null, so later calls skip the
                 // lookup and return false without retrying.
-                g7.G0 = (g7.F0 = Class.forName("android.os.SystemProperties"))
+                SystemPropertiesReflection.G0 = (SystemPropertiesReflection.F0 = Class.forName("android.os.SystemProperties"))
                         .getDeclaredMethod("getBoolean", String.class, boolean.class);
             }
-            Method getBoolean = g7.G0;
+            Method getBoolean = SystemPropertiesReflection.G0;
             Object result = getBoolean != null ? getBoolean.invoke(null, "debug.layout", Boolean.FALSE) : null;
             Boolean enabled = result instanceof Boolean ? (Boolean) result : null;
             if (enabled != null) {
@@ -602,7 +602,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                     break;
 
                 default:
-                    x21.a();
+                    EqualityPolicy.a();
                     return 0L;
             }
         }
@@ -611,91 +611,91 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public boolean A(vg2 type) {
-        return c30.e0(c30.b1(type));
+    public boolean A(SimpleTypeMarker type) {
+        return TypeSystemHelpers.e0(TypeSystemHelpers.b1(type));
     }
 
     /**
      * Returns the same vc0.a that wrapValue uses for a zero-length array.
      */
     @Override
-    public Collection B(pk1 name, wh1 classDescriptor) {
+    public Collection B(Name name, ClassDescriptor classDescriptor) {
         return vc0.a;
     }
 
     @Override
-    public tg2 C(d41 type) {
-        return c30.q(type);
+    public SimpleType C(KotlinTypeMarker type) {
+        return TypeSystemHelpers.q(type);
     }
 
     @Override
-    public kv2 D(ru2 constructor, int index) {
-        return c30.Q(constructor, index);
+    public TypeParameter D(TypeConstructorMarker constructor, int index) {
+        return TypeSystemHelpers.Q(constructor, index);
     }
 
     @Override
-    public ov2 E(kn constructor) {
-        return c30.L0(constructor);
+    public TypeProjection E(CapturedTypeConstructorMarker constructor) {
+        return TypeSystemHelpers.L0(constructor);
     }
 
     @Override
-    public boolean F(ru2 constructor) {
-        return c30.e0(constructor);
+    public boolean F(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.e0(constructor);
     }
 
     @Override
-    public boolean G(ru2 constructor, ru2 other) {
-        return c30.i(constructor, other);
+    public boolean G(TypeConstructorMarker constructor, TypeConstructorMarker other) {
+        return TypeSystemHelpers.i(constructor, other);
     }
 
     @Override
-    public boolean H(vg2 type, vg2 other) {
-        return c30.Z(type, other);
+    public boolean H(SimpleTypeMarker type, SimpleTypeMarker other) {
+        return TypeSystemHelpers.Z(type, other);
     }
 
     @Override
-    public boolean I(fy2 type) {
-        return c30.l0(P(type)) != c30.l0(k(type));
+    public boolean I(UnwrappedType type) {
+        return TypeSystemHelpers.l0(P(type)) != TypeSystemHelpers.l0(k(type));
     }
 
     @Override
-    public boolean J(d41 type) {
-        return type instanceof cm1;
+    public boolean J(KotlinTypeMarker type) {
+        return type instanceof RawTypeMarker;
     }
 
     @Override
-    public boolean K(vg2 type) {
-        return c30.l0(type);
+    public boolean K(SimpleTypeMarker type) {
+        return TypeSystemHelpers.l0(type);
     }
 
     /**
      * Out-of-range indexes give null here, while o0 passes the index through unchecked.
      */
     @Override
-    public ov2 L(vg2 type, int index) {
-        if (index >= 0 && index < c30.l(type)) {
-            return c30.M(type, index);
+    public TypeProjection L(SimpleTypeMarker type, int index) {
+        if (index >= 0 && index < TypeSystemHelpers.l(type)) {
+            return TypeSystemHelpers.M(type, index);
         }
         return null;
     }
 
     @Override
-    public boolean M(ov2 argument) {
-        return c30.q0(argument);
+    public boolean M(TypeProjection argument) {
+        return TypeSystemHelpers.q0(argument);
     }
 
     @Override
-    public tg2 N(bh0 type) {
-        return c30.e1(type);
+    public SimpleType N(FlexibleTypeMarker type) {
+        return TypeSystemHelpers.e1(type);
     }
 
     /**
-     * Returns the input unchanged when it has no simple form or c30.h1 gives null.
+     * Returns the input unchanged when it has no simple form or TypeSystemHelpers.h1 gives null.
      */
-    public d41 makeNullable(d41 type) {
-        tg2 simple = c30.q(type);
+    public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.q(type);
         if (simple != null) {
-            tg2 nullable = c30.h1(simple, true);
+            SimpleType nullable = TypeSystemHelpers.h1(simple, true);
             if (nullable != null) {
                 return nullable;
             }
@@ -704,102 +704,102 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public bh0 O(d41 type) {
-        return c30.p(type);
+    public FlexibleTypeMarker O(KotlinTypeMarker type) {
+        return TypeSystemHelpers.p(type);
     }
 
     @Override
-    public tg2 P(d41 type) {
-        bh0 flexible = c30.p(type);
+    public SimpleType P(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexible = TypeSystemHelpers.p(type);
         if (flexible != null) {
-            tg2 bound = c30.z0(flexible);
+            SimpleType bound = TypeSystemHelpers.z0(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        return c30.q(type);
+        return TypeSystemHelpers.q(type);
     }
 
     @Override
-    public fy2 Q(nn type) {
-        return c30.A0(type);
+    public UnwrappedType Q(CapturedTypeMarker type) {
+        return TypeSystemHelpers.A0(type);
     }
 
     @Override
-    public qu2 R(d41 type) {
-        tg2 simple = c30.q(type);
-        return c30.b1(simple == null ? P(type) : simple);
+    public TypeConstructor R(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.q(type);
+        return TypeSystemHelpers.b1(simple == null ? P(type) : simple);
     }
 
     @Override
-    public Collection S(ru2 constructor) {
-        return c30.S0(constructor);
+    public Collection S(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.S0(constructor);
     }
 
     @Override
-    public boolean T(ru2 constructor) {
-        return c30.g0(constructor);
+    public boolean T(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.g0(constructor);
     }
 
     @Override
-    public tg2 U(bh0 type) {
-        return c30.z0(type);
+    public SimpleType U(FlexibleTypeMarker type) {
+        return TypeSystemHelpers.z0(type);
     }
 
     @Override
-    public Collection V(vg2 type) {
-        return c30.K0(this, type);
+    public Collection V(SimpleTypeMarker type) {
+        return TypeSystemHelpers.K0(this, type);
     }
 
     @Override
-    public boolean W(vg2 type) {
-        return c30.h0(type);
+    public boolean W(SimpleTypeMarker type) {
+        return TypeSystemHelpers.h0(type);
     }
 
     @Override
-    public int X(nn type) {
-        return c30.v(type);
+    public int X(CapturedTypeMarker type) {
+        return TypeSystemHelpers.v(type);
     }
 
     @Override
-    public tg2 Y(u40 type) {
-        return c30.u(type);
+    public SimpleType Y(DefinitelyNotNullTypeMarker type) {
+        return TypeSystemHelpers.u(type);
     }
 
     @Override
-    public boolean Z(d41 type) {
-        tg2 simple = c30.q(type);
-        return (simple != null ? c30.o(simple) : null) != null;
+    public boolean Z(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.q(type);
+        return (simple != null ? TypeSystemHelpers.o(simple) : null) != null;
     }
 
     @Override
-    public fy2 a(d41 type) {
-        return c30.B0(type);
+    public UnwrappedType a(KotlinTypeMarker type) {
+        return TypeSystemHelpers.B0(type);
     }
 
     @Override
-    public boolean a0(ru2 constructor) {
-        return c30.j0(constructor);
+    public boolean a0(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.j0(constructor);
     }
 
     @Override
-    public tg2 b(vg2 type) {
-        return c30.u(type);
+    public SimpleType b(SimpleTypeMarker type) {
+        return TypeSystemHelpers.u(type);
     }
 
     @Override
-    public void b0(vg2 type) {
-        c30.r0(type);
+    public void b0(SimpleTypeMarker type) {
+        TypeSystemHelpers.r0(type);
     }
 
     @Override
-    public u50 c() {
+    public Density c() {
         return UNIT_SCALE;
     }
 
     @Override
-    public iq c0(vg2 type) {
-        return c30.R0(this, type);
+    public SupertypesPolicy c0(SimpleTypeMarker type) {
+        return TypeSystemHelpers.R0(this, type);
     }
 
     /**
@@ -811,19 +811,19 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public Object d0(rh container) {
+    public Object d0(ComponentContainer container) {
         // Kind 7 takes the executor keyed by vg.class; every other kind takes the one keyed by
         // ax2.class.
         switch (kind) {
             case 7:
                 {
-                    Object executor = container.n(new j12(vg.class, Executor.class));
-                    return c31.w((Executor) executor);
+                    Object executor = container.n(new ComponentKey(vg.class, Executor.class));
+                    return ExecutorCardHelpers.w((Executor) executor);
                 }
             default:
                 {
-                    Object executor = container.n(new j12(ax2.class, Executor.class));
-                    return c31.w((Executor) executor);
+                    Object executor = container.n(new ComponentKey(ax2.class, Executor.class));
+                    return ExecutorCardHelpers.w((Executor) executor);
                 }
         }
     }
@@ -835,28 +835,28 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public Collection e0(wh1 classDescriptor) {
+    public Collection e0(ClassDescriptor classDescriptor) {
         return vc0.a;
     }
 
     @Override
-    public fy2 f(ov2 argument) {
-        return c30.S(argument);
+    public UnwrappedType f(TypeProjection argument) {
+        return TypeSystemHelpers.S(argument);
     }
 
     @Override
-    public boolean f0(ru2 constructor) {
-        return c30.c0(constructor);
+    public boolean f0(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.c0(constructor);
     }
 
     @Override
-    public int g(ru2 constructor) {
-        return c30.F0(constructor);
+    public int g(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.F0(constructor);
     }
 
     @Override
-    public boolean g0(nn type) {
-        return c30.p0(type);
+    public boolean g0(CapturedTypeMarker type) {
+        return TypeSystemHelpers.p0(type);
     }
 
     @Override
@@ -865,95 +865,95 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public boolean h(kv2 parameter, ru2 constructor) {
-        return c30.Y(parameter, constructor);
+    public boolean h(TypeParameter parameter, TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.Y(parameter, constructor);
     }
 
     @Override
-    public boolean h0(ru2 constructor) {
-        return c30.m0(constructor);
+    public boolean h0(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.m0(constructor);
     }
 
     @Override
-    public int i(d41 type) {
-        return c30.l(type);
+    public int i(KotlinTypeMarker type) {
+        return TypeSystemHelpers.l(type);
     }
 
     @Override
-    public Collection i0(wh1 classDescriptor) {
+    public Collection i0(ClassDescriptor classDescriptor) {
         return vc0.a;
     }
 
     @Override
-    public boolean j(nn type) {
+    public boolean j(CapturedTypeMarker type) {
         return type instanceof in;
     }
 
     @Override
-    public tg2 j0(vg2 type, boolean nullable) {
-        return c30.h1(type, nullable);
+    public SimpleType j0(SimpleTypeMarker type, boolean nullable) {
+        return TypeSystemHelpers.h1(type, nullable);
     }
 
     @Override
-    public tg2 k(d41 type) {
-        bh0 flexible = c30.p(type);
+    public SimpleType k(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexible = TypeSystemHelpers.p(type);
         if (flexible != null) {
-            tg2 bound = c30.e1(flexible);
+            SimpleType bound = TypeSystemHelpers.e1(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        return c30.q(type);
+        return TypeSystemHelpers.q(type);
     }
 
     @Override
-    public ov2 k0(mu2 arguments, int index) {
-        if (arguments instanceof vg2) {
-            return c30.M((d41) arguments, index);
+    public TypeProjection k0(TypeArgumentListMarker arguments, int index) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemHelpers.M((KotlinTypeMarker) arguments, index);
         }
-        if (arguments instanceof ue) {
-            return (ov2) ((ue) arguments).get(index);
+        if (arguments instanceof ArgumentList) {
+            return (TypeProjection) ((ArgumentList) arguments).get(index);
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
     @Override
-    public qu2 l(vg2 type) {
-        return c30.b1(type);
+    public TypeConstructor l(SimpleTypeMarker type) {
+        return TypeSystemHelpers.b1(type);
     }
 
     @Override
-    public boolean l0(ru2 constructor) {
-        return c30.f0(constructor);
+    public boolean l0(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.f0(constructor);
     }
 
     @Override
-    public boolean m(vg2 type) {
-        tg2 simple = c30.q(type);
-        return (simple != null ? c30.n(this, simple) : null) != null;
+    public boolean m(SimpleTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.q(type);
+        return (simple != null ? TypeSystemHelpers.n(this, simple) : null) != null;
     }
 
     @Override
-    public int m0(ov2 argument) {
-        return c30.V(argument);
+    public int m0(TypeProjection argument) {
+        return TypeSystemHelpers.V(argument);
     }
 
     @Override
-    public nn n(vg2 type) {
-        return c30.n(this, type);
+    public CapturedTypeMarker n(SimpleTypeMarker type) {
+        return TypeSystemHelpers.n(this, type);
     }
 
     /**
      * Unwraps a definitely-not-null type to the type it wraps; anything else is returned as is.
      */
     @Override
-    public vg2 n0(vg2 type) {
-        u40 definitelyNotNull = c30.o(type);
+    public SimpleTypeMarker n0(SimpleTypeMarker type) {
+        DefinitelyNotNullTypeMarker definitelyNotNull = TypeSystemHelpers.o(type);
         if (definitelyNotNull != null) {
-            tg2 original = c30.u(definitelyNotNull);
+            SimpleType original = TypeSystemHelpers.u(definitelyNotNull);
             if (original != null) {
                 return original;
             }
@@ -966,26 +966,26 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * callers see no arguments.
      */
     @Override
-    public int o(mu2 arguments) {
-        if (arguments instanceof vg2) {
-            return c30.l((d41) arguments);
+    public int o(TypeArgumentListMarker arguments) {
+        if (arguments instanceof SimpleTypeMarker) {
+            return TypeSystemHelpers.l((KotlinTypeMarker) arguments);
         }
-        if (arguments instanceof ue) {
-            return ((ue) arguments).size();
+        if (arguments instanceof ArgumentList) {
+            return ((ArgumentList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        e1.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
     @Override
-    public ov2 o0(d41 type, int index) {
-        return c30.M(type, index);
+    public TypeProjection o0(KotlinTypeMarker type, int index) {
+        return TypeSystemHelpers.M(type, index);
     }
 
     @Override
-    public Collection p(wh1 classDescriptor) {
+    public Collection p(ClassDescriptor classDescriptor) {
         return vc0.a;
     }
 
@@ -993,49 +993,49 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
      * Every function is accepted for every class.
      */
     @Override
-    public boolean p0(wh1 classDescriptor, v70 function) {
+    public boolean p0(ClassDescriptor classDescriptor, SimpleFunctionDescriptor function) {
         return true;
     }
 
     @Override
-    public mu2 q(vg2 type) {
-        return c30.m(type);
+    public TypeArgumentListMarker q(SimpleTypeMarker type) {
+        return TypeSystemHelpers.m(type);
     }
 
     @Override
-    public kv2 q0(v32 variable) {
+    public TypeParameter q0(TypeVariableTypeConstructorMarker variable) {
         return null;
     }
 
     @Override
-    public boolean r(vg2 type) {
-        return c30.m0(R(type)) && !c30.n0(type);
+    public boolean r(SimpleTypeMarker type) {
+        return TypeSystemHelpers.m0(R(type)) && !TypeSystemHelpers.n0(type);
     }
 
     @Override
-    public void r0(vg2 type, ru2 constructor) {}
+    public void r0(SimpleTypeMarker type, TypeConstructorMarker constructor) {}
 
     /**
      * The task runs on the calling thread before this returns.
      */
     @Override
-    public void s(h51 task) {
+    public void s(RunnableTask task) {
         task.a();
     }
 
     @Override
-    public fy2 s0(vg2 lower, vg2 upper) {
-        return c30.D(this, lower, upper);
+    public UnwrappedType s0(SimpleTypeMarker lower, SimpleTypeMarker upper) {
+        return TypeSystemHelpers.D(this, lower, upper);
     }
 
     @Override
-    public void t(d41 type) {
-        c30.p(type);
+    public void t(KotlinTypeMarker type) {
+        TypeSystemHelpers.p(type);
     }
 
     @Override
-    public d41 t0(d41 type) {
-        return c30.g1(this, type);
+    public KotlinTypeMarker t0(KotlinTypeMarker type) {
+        return TypeSystemHelpers.g1(this, type);
     }
 
     @Override
@@ -1049,35 +1049,35 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
     }
 
     @Override
-    public boolean u(ru2 constructor) {
-        return c30.k0(constructor);
+    public boolean u(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.k0(constructor);
     }
 
     @Override
-    public u40 u0(vg2 type) {
-        return c30.o(type);
+    public DefinitelyNotNullTypeMarker u0(SimpleTypeMarker type) {
+        return TypeSystemHelpers.o(type);
     }
 
     @Override
-    public void v(vg2 type) {
-        c30.s0(type);
+    public void v(SimpleTypeMarker type) {
+        TypeSystemHelpers.s0(type);
     }
 
     @Override
-    public boolean v0(vg2 type) {
-        return c30.j0(c30.b1(type));
+    public boolean v0(SimpleTypeMarker type) {
+        return TypeSystemHelpers.j0(TypeSystemHelpers.b1(type));
     }
 
     @Override
-    public bl1 w(nn type) {
-        return c30.a1(type);
+    public CaptureStatus w(CapturedTypeMarker type) {
+        return TypeSystemHelpers.a1(type);
     }
 
-    public void container(boolean enabled, boolean isError, gj1 interactionSource, UiModifier modifier, jp2 colors, mf2 shape,
+    public void container(boolean enabled, boolean isError, MutableInteractionSource interactionSource, UiModifier modifier, TextFieldColors colors, Shape shape,
             float focusedBorderThickness, float unfocusedBorderThickness, UiComposer composer, int changed, int defaults) {
-        composer.T(1035477640);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(isError) ? 32 : 16)
-                | (composer.f(interactionSource) ? 256 : 128);
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16)
+                | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
         UiModifier actualModifier;
         if (modifierDefault != 0) {
@@ -1085,14 +1085,14 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
-        int dirtyAll = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        int dirtyAll = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x40) == 0 && composer.c(focusedBorderThickness)) {
+            if ((defaults & 0x40) == 0 && composer.changed(focusedBorderThickness)) {
                 flag = 1048576;
             } else {
                 flag = 524288;
@@ -1101,7 +1101,7 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         if ((0xc00000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x80) == 0 && composer.c(unfocusedBorderThickness)) {
+            if ((defaults & 0x80) == 0 && composer.changed(unfocusedBorderThickness)) {
                 flag = 8388608;
             } else {
                 flag = 4194304;
@@ -1110,12 +1110,12 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
         }
         // The body is skipped only when every dirty bit matches this mask's pattern and
         // composer.z() holds. A new parameter needs its own bits here and in dirty.
-        if ((0x2492493 & dirtyAll) == 38347922 && composer.z()) {
-            composer.N();
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
                 }
@@ -1136,8 +1136,8 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                     unfocusedBorderThickness = 1.0F;
                 }
             }
-            composer.r();
-            boolean focused = (Boolean) tw2.G(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            composer.endDefaults();
+            boolean focused = (Boolean) ComposeUtils.G(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long indicatorColor;
             // The indicator color priority is disabled, then error, then focused, then unfocused.
             // The n, o, l and m slots must stay in this order of meaning for colors() to keep
@@ -1151,58 +1151,58 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
             } else {
                 indicatorColor = colors.m;
             }
-            vk2 animatedIndicatorColor;
+            State animatedIndicatorColor;
             if (enabled) {
-                composer.S(1023053998);
+                composer.startReplaceGroup(1023053998);
                 animatedIndicatorColor = ColorAnimations.animateColor(indicatorColor, Limits.spec(150, 0, null, 6), null, composer, 48, 12);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(1023165505);
-                animatedIndicatorColor = vr0.k0(new nr(indicatorColor), composer);
-                composer.q(false);
+                composer.startReplaceGroup(1023165505);
+                animatedIndicatorColor = StateHelpers.k0(new ComposeColor(indicatorColor), composer);
+                composer.end(false);
             }
-            vk2 animatedThickness;
+            State animatedThickness;
             // When disabled, the border uses the unfocused thickness even while focused, and
             // neither the thickness nor the indicator color goes through bh2.a or qb.a.
             if (enabled) {
-                composer.S(1023269417);
-                animatedThickness = qb.a(focused ? focusedBorderThickness : unfocusedBorderThickness,
+                composer.startReplaceGroup(1023269417);
+                animatedThickness = AnimateAsStateKt.a(focused ? focusedBorderThickness : unfocusedBorderThickness,
                         Limits.spec(150, 0, null, 6), composer);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(1023478388);
-                animatedThickness = vr0.k0(new g90(unfocusedBorderThickness), composer);
-                composer.q(false);
+                composer.startReplaceGroup(1023478388);
+                animatedThickness = StateHelpers.k0(new DpValue(unfocusedBorderThickness), composer);
+                composer.end(false);
             }
-            vk2 borderStroke = vr0.k0(
-                    a8.d(((g90) animatedThickness.getValue()).a, ((nr) animatedIndicatorColor.getValue()).a),
+            State borderStroke = StateHelpers.k0(
+                    GraphicsHelpers.d(((DpValue) animatedThickness.getValue()).a, ((ComposeColor) animatedIndicatorColor.getValue()).a),
                     composer);
             // The container color follows the same priority as the indicator, using slots g, h, e
             // and f, which are the slots colors() fills from its container arguments.
-            vk2 containerColor = ColorAnimations.animateColor(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
+            State containerColor = ColorAnimations.animateColor(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
                     Limits.spec(150, 0, null, 6), null, composer, 48, 12);
-            ii stroke = (ii) borderStroke.getValue();
+            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
             float strokeWidth = stroke.a;
-            pj2 strokeBrush = stroke.b;
+            SolidColor strokeBrush = stroke.b;
             UiModifier bordered = actualModifier.j(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             // The drawing step gets a getter on the containerColor state rather than a color
             // captured now.
-            o81 valueGetter = new o81(0, 2, vk2.class, containerColor, "value", "getValue()Ljava/lang/Object;");
-            lp2 colorProducer = new lp2(valueGetter);
-            si.a(androidx.compose.ui.draw.a.b(bordered, new s61(16, shape, colorProducer)), composer, 0);
+            StateValueReference valueGetter = new StateValueReference(0, 2, State.class, containerColor, "value", "getValue()Ljava/lang/Object;");
+            ColorProducer colorProducer = new ColorProducer(valueGetter);
+            BoxKt.a(androidx.compose.ui.draw.a.b(bordered, new ContainerDrawBlock(16, shape, colorProducer)), composer, 0);
         }
-        f22 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cq1(this, enabled, isError, interactionSource, actualModifier, colors, shape,
+            scope.d = new ContainerRestart(this, enabled, isError, interactionSource, actualModifier, colors, shape,
                     focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
         }
     }
 
     @Override
-    public fy2 x(ArrayList types) {
+    public UnwrappedType x(ArrayList types) {
         // Zero types is an error, and one type is returned as is. Otherwise any error type makes
         // the result an error type. If any input is flexible, the result is flexible from separate
-        // intersections of lower bounds and of bu0.U bounds; otherwise only the lower bounds are
+        // intersections of lower bounds and of StringHelpers.U bounds; otherwise only the lower bounds are
         // intersected.
         int size = types.size();
         if (size != 0) {
@@ -1210,112 +1210,112 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                 ArrayList lowerBounds = new ArrayList<>(CollectionSizes.S0(types));
                 int hasErrorType = 0;
                 int hasFlexible = 0;
-                for (fy2 type : (ArrayList<fy2>) types) {
+                for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
                     // Once set to 1, hasErrorType stays 1 for the rest of the loop.
-                    if (hasErrorType == 0 && !uq0.u(type)) {
+                    if (hasErrorType == 0 && !LazyListHelpers.u(type)) {
                         hasErrorType = 0;
                     } else {
                         hasErrorType = 1;
                     }
-                    tg2 lower;
-                    if (type instanceof tg2) {
-                        lower = (tg2) type;
+                    SimpleType lower;
+                    if (type instanceof SimpleType) {
+                        lower = (SimpleType) type;
                     } else {
-                        if (!(type instanceof bh0)) {
-                            x21.a();
+                        if (!(type instanceof FlexibleTypeMarker)) {
+                            EqualityPolicy.a();
                             return null;
                         }
-                        lower = c30.z0((bh0) type);
+                        lower = TypeSystemHelpers.z0((FlexibleTypeMarker) type);
                         hasFlexible = 1;
                     }
                     lowerBounds.add(lower);
                 }
                 if (hasErrorType != 0) {
                     String[] arguments = {types.toString()};
-                    return fe0.c(ee0.INTERSECTION_OF_ERROR_TYPES, arguments);
+                    return ErrorUtils.c(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
                 }
-                gv2 intersector = gv2.a;
+                TypeIntersector intersector = TypeIntersector.a;
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
                 ArrayList upperBounds = new ArrayList<>(CollectionSizes.S0(types));
-                for (fy2 type : (ArrayList<fy2>) types) {
-                    upperBounds.add(bu0.U(type));
+                for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
+                    upperBounds.add(StringHelpers.U(type));
                 }
-                return pq0.t(intersector.b(lowerBounds), intersector.b(upperBounds));
+                return RangeHelpers.t(intersector.b(lowerBounds), intersector.b(upperBounds));
             }
-            return (fy2) hr.t1(types);
+            return (UnwrappedType) hr.t1(types);
         }
-        e1.o("Expected some types");
+        ExceptionThrowers.o("Expected some types");
         return null;
     }
 
     public void decorationBox(String value, bn0 innerTextField, boolean enabled, boolean singleLine,
-            w13 visualTransformation, gj1 interactionSource, boolean isError, bn0 label, bn0 placeholder,
-            bn0 leadingIcon, bn0 trailingIcon, bn0 supportingText, jp2 colors, gr1 contentPadding, fu container,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError, bn0 label, bn0 placeholder,
+            bn0 leadingIcon, bn0 trailingIcon, bn0 supportingText, TextFieldColors colors, PaddingValues contentPadding, ComposableLambdaImpl container,
             UiComposer composer, int changed) {
-        composer.T(-350442135);
+        composer.startRestartGroup(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(innerTextField) ? 32 : 16;
+            dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(isError) ? 1048576 : 524288;
+            dirty |= composer.changed(isError) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(label) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(placeholder) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(leadingIcon) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(leadingIcon) ? 536870912 : 268435456;
         }
-        int dirtyExtra = 0xd80000 | (composer.h(trailingIcon) ? 4 : 2) | (composer.h(null) ? 32 : 16)
-                | (composer.h(null) ? 256 : 128) | (composer.h(supportingText) ? 2048 : 1024)
-                | (composer.f(colors) ? 16384 : 8192) | 0x10000;
-        gr1 padding;
-        if ((dirty & 0x12492493) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.z()) {
-            composer.N();
+        int dirtyExtra = 0xd80000 | (composer.changedInstance(trailingIcon) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
+                | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(supportingText) ? 2048 : 1024)
+                | (composer.changed(colors) ? 16384 : 8192) | 0x10000;
+        PaddingValues padding;
+        if ((dirty & 0x12492493) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
             padding = contentPadding;
         } else {
-            composer.P();
+            composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirtyExtra & ~0x70000;
                 padding = contentPadding;
             } else {
-                // On this path the contentPadding argument is replaced by up2.b on all four sides.
+                // On this path the contentPadding argument is replaced by TextFieldDecoration.b on all four sides.
                 // The caller's padding is used only on the skip path and on the (changed & 1) path
                 // above.
-                float inset = up2.b;
-                padding = new gr1(inset, inset, inset, inset);
+                float inset = TextFieldDecoration.b;
+                padding = new PaddingValues(inset, inset, inset, inset);
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
-            composer.r();
+            composer.endDefaults();
             int shiftedLeft = dirty << 3;
             int shiftedRight3 = dirty >> 3;
             int shiftedRight9 = dirty >> 9;
             int extraShifted = dirtyDefaults << 21;
-            up2.a(value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
+            TextFieldDecoration.a(value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
                     supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container,
                     composer,
                     shiftedRight3 & 0x1c00 | (shiftedLeft & 0x70 | 6 | shiftedLeft & 0x380) | shiftedRight9 & 0xe000
@@ -1325,28 +1325,28 @@ public final class MoneyHelper implements g5, uy, dk, au, ss0, iu1, bj2, jq, mv2
                     | shiftedRight9 & 0x1c00) | dirtyDefaults << 6 & 0x380000
                     | 0xc00000);
         }
-        f22 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dq1(this, value, innerTextField, enabled, singleLine, visualTransformation,
+            scope.d = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation,
                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors,
                     padding, container, changed);
         }
     }
 
     @Override
-    public pv2 y(d41 type) {
-        return c30.r(type);
+    public TypeProjectionImpl y(KotlinTypeMarker type) {
+        return TypeSystemHelpers.r(type);
     }
 
     /**
-     * A variance of 0 throws before tr0.t is reached.
+     * A variance of 0 throws before VarianceConversion.t is reached.
      */
     @Override
-    public int z(kv2 parameter) {
+    public int z(TypeParameter parameter) {
         int variance = parameter.R();
         if (variance == 0) {
             throw null;
         }
-        return tr0.t(variance);
+        return VarianceConversion.t(variance);
     }
 }

@@ -107,7 +107,7 @@ object NumberText {
 
 /** Onboarding's shapes, canvas and small composable parts. */
 object AppMarks {
-    @JvmField val rectangleShape = a8.o
+    @JvmField val rectangleShape = GraphicsHelpers.o
 
     @JvmStatic fun canvas(modifier: UiModifier, onDraw: Callback, composer: UiComposer, changed: Int) {
         composer.leaf("canvas", modifier)

@@ -514,7 +514,7 @@ public abstract class OnboardingScreens {
                     androidx.compose.foundation.selection.b.b(Decorations.border(androidx.compose.foundation.a.b(
                             ModifierClips.clip(modifier, shape), ((ColorValue) animatedBackground.getValue()).value,
                             AppMarks.rectangleShape), 1.5F, ((ColorValue) animatedLine.getValue()).value, shape),
-                            selected, new h72(3), onClick),
+                            selected, new Role(3), onClick),
                     0.0F, 18.0F, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -655,7 +655,7 @@ public abstract class OnboardingScreens {
                 // radius 4. The shoulders span x 4 to 20 and y 14 to 20.
                 IconBuilder builder = new IconBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                pj2 fill = new pj2(ColorValue.black);
+                SolidColor fill = new SolidColor(ColorValue.black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(12.0F, 12.0F);
                 path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);

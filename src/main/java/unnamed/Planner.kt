@@ -35,20 +35,20 @@ class StrategyPlan(
 
 /** The colours of good and bad money states. */
 object StatusColors {
-    @JvmField val positive = w2.e(0xFF059669L)
-    @JvmField val negative = w2.e(0xFFE11D48L)
-    @JvmField val error = w2.e(0xFFDC2626L)
+    @JvmField val positive = ColorKt.e(0xFF059669L)
+    @JvmField val negative = ColorKt.e(0xFFE11D48L)
+    @JvmField val error = ColorKt.e(0xFFDC2626L)
 }
 
 /** The planner's list content: the progress, one card per option (picking one selects it), the extend hint. */
-class ea2(
+class PlannerListContent(
     private val goal: SavingsSpace,
     private val primary: Long,
     private val plan: StrategyPlan,
-    private val scope: xm0,
+    private val scope: UnaryFunction,
     private val onPathSelected: Action,
     private val digitStyle: DigitStyle,
-    private val progress: vk2,
+    private val progress: State,
     private val percent: Int,
     private val selectedId: ObservableState,
 ) : TriFunction {
@@ -73,7 +73,7 @@ class ea2(
 }
 
 /** PlannerSection's restart block. */
-class ml0(
+class PlannerSectionRestart(
     private val goal: SavingsSpace, private val balance: Long, private val digitStyle: DigitStyle, private val onPathSelected: Action,
     private val onPrimaryCurrencyClick: bn0, private val changed: Int,
 ) : bn0 {
@@ -84,7 +84,7 @@ class ml0(
 }
 
 /** ScenarioCard's restart block (kind 5). */
-class x4(
+class ScenarioCardRestart(
     private val option: StrategyOption, private val selected: Boolean, private val digitStyle: DigitStyle, private val onClick: Action,
     private val changed: Int, @JvmField val kind: Int,
 ) : bn0 {

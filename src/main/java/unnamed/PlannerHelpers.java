@@ -15,52 +15,52 @@ public abstract class PlannerHelpers {
     public static IconImage cachedExtraValue;
     public static IconImage cachedLastValue;
 
-    public static final vb2 rememberSavedState(UiComposer composer) {
+    public static final ScrollState rememberSavedState(UiComposer composer) {
         Object[] inputs = new Object[0];
-        pm1 saver = vb2.i;
-        boolean changed = composer.d(0);
-        Object initializer = composer.I();
-        if (changed || initializer == cv.a) {
-            initializer = new xu1(0, 17);
-            composer.a0(initializer);
+        ScrollStateSaver saver = ScrollState.i;
+        boolean changed = composer.changed(0);
+        Object initializer = composer.rememberedValue();
+        if (changed || initializer == ComposerCompanion.a) {
+            initializer = new ScrollStateInitializer(0, 17);
+            composer.updateRememberedValue(initializer);
         }
-        // Defaults of 4 leave bit 2 clear, so vb2.i is used as the saver.
-        return (vb2) rememberSaveable(inputs, saver, (Action) initializer, composer, 0, 4);
+        // Defaults of 4 leave bit 2 clear, so ScrollState.i is used as the saver.
+        return (ScrollState) rememberSaveable(inputs, saver, (Action) initializer, composer, 0, 4);
     }
 
     // True for inline class types (other than the excluded one) and for type parameters bounded by such types.
     public static final boolean requiresNameMangling(TypeRef type) {
         ClassifierRef classifier = type.j0().c();
-        if (classifier == null || !it0.a(classifier) || v60.g((wh1) classifier).equals(mk2.g)) {
+        if (classifier == null || !InlineClassUtils.a(classifier) || DescriptorUtils.g((ClassDescriptor) classifier).equals(StandardNames.g)) {
             ClassifierRef parameterClassifier = type.j0().c();
-            kv2 typeParameter;
-            if (parameterClassifier instanceof kv2) {
-                typeParameter = (kv2) parameterClassifier;
+            TypeParameter typeParameter;
+            if (parameterClassifier instanceof TypeParameter) {
+                typeParameter = (TypeParameter) parameterClassifier;
             } else {
                 typeParameter = null;
             }
-            if (typeParameter == null ? true : !requiresNameMangling(vr0.U(typeParameter))) {
+            if (typeParameter == null ? true : !requiresNameMangling(StateHelpers.U(typeParameter))) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final e61 create(rh first, ew0 second) {
-        return new e61(first, second, false);
+    public static final LazyJavaAnnotations create(ComponentContainer first, JavaAnnotationOwner second) {
+        return new LazyJavaAnnotations(first, second, false);
     }
 
     // Stores the value and applies it only when inserting or when it differs from the remembered one.
     public static final void updateIfChanged(UiComposer composer, bn0 block, Object value) {
-        if (!composer.O && kv0.n(composer.I(), value)) {
+        if (!composer.O && kv0.n(composer.rememberedValue(), value)) {
             return;
         }
-        composer.a0(value);
-        composer.b(value, block);
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
     }
 
-    public static UiModifier withPressEffect(UiModifier $this$pressScale, vb2 interactionSource) {
-        return tw2.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
+    public static UiModifier withPressEffect(UiModifier $this$pressScale, ScrollState interactionSource) {
+        return ComposeUtils.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -72,34 +72,34 @@ public abstract class PlannerHelpers {
     }
 
     public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final Action onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
-        composer.T(-221050991);
+        composer.startRestartGroup(-221050991);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
         // the composer is asked whether the argument changed. 4, 32, 256 or 2048 then marks it
         // changed, and 2, 16, 128 or 1024 marks it unchanged.
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(goal) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(goal) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.e(spendableBalance) ? 32 : 16;
+            $dirty |= composer.changed(spendableBalance) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.d(digitStyle.ordinal()) ? 256 : 128;
+            $dirty |= composer.changed(digitStyle.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.h(onPathSelected) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onPathSelected) ? 2048 : 1024;
         }
         // 1171 covers the four slots plus bit 0. Equal to 1170 means all four are unchanged with
         // bit 0 clear, so the body is skipped when the composer allows it.
-        if (($dirty & 1171) == 1170 && composer.z()) {
-            composer.N();
+        if (($dirty & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The plan is recomputed when the goal or the balance changes.
             int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
-            Object rememberedPlan = composer.I();
-            MiscTypefaceHelper empty = cv.a;
+            Object rememberedPlan = composer.rememberedValue();
+            MiscTypefaceHelper empty = ComposerCompanion.a;
             Object recommendedElement = null;
             if (invalid != 0 || rememberedPlan == empty) {
                 long target = goal.targetAmountPiastres;
@@ -115,7 +115,7 @@ public abstract class PlannerHelpers {
                     Feasibility funded = Feasibility.ALREADY_FUNDED;
                     // A single option marked recommended, so the initial selection becomes
                     // "already_funded".
-                    List options = tw2.i0(new StrategyOption("already_funded", title, "Completed", 0L, 0, now, spendableBalance, funded, description,
+                    List options = ComposeUtils.i0(new StrategyOption("already_funded", title, "Completed", 0L, 0, now, spendableBalance, funded, description,
                             true));
                     rememberedPlan = new StrategyPlan(0L, target, saved, spendableBalance, options, null);
                 } else {
@@ -192,7 +192,7 @@ public abstract class PlannerHelpers {
                     String fastDescription = ResourceStrings.getString(R.string.path_fast_desc);
                     plans[2] = new StrategyOption("ambitious", fastTitle, "Ambitious Sprint", fastTrackMonthly, fastMonths,
                             fastMonths * 2592000000L + now, fastLeftover, fastFeasibility, fastDescription, false);
-                    List options = tw2.j0(plans);
+                    List options = ComposeUtils.j0(plans);
                     ExtendAlternatives extendedHint;
                     // Same condition as the balanced feasibility check, so the hint appears
                     // exactly when no option is recommended.
@@ -211,10 +211,10 @@ public abstract class PlannerHelpers {
                     }
                     rememberedPlan = new StrategyPlan(remainingAmount, target, saved, spendableBalance, options, extendedHint);
                 }
-                composer.a0(rememberedPlan);
+                composer.updateRememberedValue(rememberedPlan);
             }
             StrategyPlan plan = (StrategyPlan) rememberedPlan;
-            Object rememberedSelection = composer.I();
+            Object rememberedSelection = composer.rememberedValue();
             // The selection is created only when its slot is empty; recomputing the plan does not
             // reset it.
             if (rememberedSelection == empty) {
@@ -238,59 +238,59 @@ public abstract class PlannerHelpers {
                         initialId = "";
                     }
                 }
-                rememberedSelection = vr0.g0(initialId, fp0.I);
-                composer.a0(rememberedSelection);
+                rememberedSelection = StateHelpers.g0(initialId, StructuralEqualityPolicy.I);
+                composer.updateRememberedValue(rememberedSelection);
             }
             ObservableState selectedId = (ObservableState) rememberedSelection;
-            long glassPrimary = ((AppColors) composer.k(CompositionLocal.colors)).a;
+            long glassPrimary = ((AppColors) composer.consume(CompositionLocal.colors)).a;
             long stillNeeded = plan.remainingAmount;
             long alreadySaved = plan.savedAmount;
             long total = stillNeeded + alreadySaved;
             // Share already saved, clamped to 0..1, and a zero total counts as complete. Example:
             // 150000 saved of 500000 gives 0.3, passed on as 30.
-            float timeProgress = total > 0L ? pq0.h((float) alreadySaved / total, 0.0F, 1.0F) : 1.0F;
-            vk2 animatedTimeProgress = qb.b(timeProgress, null, "plannerProgress", composer, 3072, 22);
-            hg2 listState = kh1.f(composer, 6, 2);
-            xm0 coroutineScope = tw2.A0(listState, composer);
+            float timeProgress = total > 0L ? RangeHelpers.h((float) alreadySaved / total, 0.0F, 1.0F) : 1.0F;
+            State animatedTimeProgress = AnimateAsStateKt.b(timeProgress, null, "plannerProgress", composer, 3072, 22);
+            LazyListState listState = LazyListStateKt.f(composer, 6, 2);
+            UnaryFunction coroutineScope = ComposeUtils.A0(listState, composer);
             // Shifting $dirty right by 9 and masking with 14 moves onPathSelected's slot into the
             // first slot of the callee's flags.
-            tw2.o(onPathSelected, listState, ComposableLambdas.remember(-812189387, new ea2(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
+            ComposeUtils.o(onPathSelected, listState, ComposableLambdas.remember(-812189387, new PlannerListContent(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
                     $dirty >> 9 & 14 | 384, 0);
         }
-        f22 endRestartGroup = composer.s();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda calls this function again with the same arguments and the
             // original $changed.
-            endRestartGroup.d = new ml0(goal, spendableBalance, digitStyle, onPathSelected, onPrimaryCurrencyClick, $changed);
+            endRestartGroup.d = new PlannerSectionRestart(goal, spendableBalance, digitStyle, onPathSelected, onPrimaryCurrencyClick, $changed);
         }
     }
 
     public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final Action onClick, UiComposer composer, final int $changed) {
         Feasibility feasibility = s.feasibility;
-        qh center = t72.b_2;
-        composer.T(677959247);
+        NamedLayoutValue center = AlignmentFields.b_2;
+        composer.startRestartGroup(677959247);
         // Same 3-bit slot scheme as in PlannerSection, computed inline: the body is skipped only
         // when all four arguments are unchanged.
-        if ((($changed | (composer.f(s) ? 4 : 2) | (composer.g(isSelected) ? 32 : 16) | (composer.d(digitStyle.ordinal()) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024)) & 1171) == 1170 && composer.z()) {
-            composer.N();
+        if ((($changed | (composer.changed(s) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changed(digitStyle.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024)) & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long glassPrimary = currentAppColors(composer).a;
-            mf2 rounded = d82.a(20.0F);
+            Shape rounded = RoundedCornerShapeKt.a(20.0F);
             long background;
             if (isSelected) {
                 // Each branch opens a group with its own key and closes it before leaving the
                 // branch.
-                composer.S(-1316182302);
-                composer.q(false);
-                background = nr.b(0.12F, glassPrimary);
+                composer.startReplaceGroup(-1316182302);
+                composer.end(false);
+                background = ComposeColor.b(0.12F, glassPrimary);
             } else {
-                composer.S(-1316179935);
-                background = nr.b(0.4F, currentAppColors(composer).r);
-                composer.q(false);
+                composer.startReplaceGroup(-1316179935);
+                background = ComposeColor.b(0.4F, currentAppColors(composer).r);
+                composer.end(false);
             }
-            vk2 bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
-            vk2 borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : nr.f, null, "scenarioLine", composer, 384, 10);
+            State bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
+            State borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : ComposeColor.f, null, "scenarioLine", composer, 384, 10);
             // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
             // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
             // badge, 2 is red and 1 uses colors.j.
@@ -299,174 +299,174 @@ public abstract class PlannerHelpers {
             // Badge background and content colors for each feasibility level.
             switch (ordinal) {
                 case 0: {
-                    composer.S(-1316169987);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1316169987);
+                    composer.end(false);
                     long positiveGreen = StatusColors.positive;
-                    long tint = nr.b(0.16F, positiveGreen);
-                    nr backgroundColor = new nr(tint);
-                    nr contentColor = new nr(positiveGreen);
+                    long tint = ComposeColor.b(0.16F, positiveGreen);
+                    ComposeColor backgroundColor = new ComposeColor(tint);
+                    ComposeColor contentColor = new ComposeColor(positiveGreen);
                     colors = new lr1(backgroundColor, contentColor);
                     break;
                 }
                 case 1: {
-                    composer.S(-1316166645);
-                    long tint = nr.b(0.18F, currentAppColors(composer).j);
-                    nr backgroundColor = new nr(tint);
+                    composer.startReplaceGroup(-1316166645);
+                    long tint = ComposeColor.b(0.18F, currentAppColors(composer).j);
+                    ComposeColor backgroundColor = new ComposeColor(tint);
                     long tertiary = currentAppColors(composer).j;
-                    nr contentColor = new nr(tertiary);
+                    ComposeColor contentColor = new ComposeColor(tertiary);
                     colors = new lr1(backgroundColor, contentColor);
-                    composer.q(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
-                    composer.S(-1316162181);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1316162181);
+                    composer.end(false);
                     long negativeRed = StatusColors.negative;
-                    long tint = nr.b(0.16F, negativeRed);
-                    nr backgroundColor = new nr(tint);
-                    nr contentColor = new nr(negativeRed);
+                    long tint = ComposeColor.b(0.16F, negativeRed);
+                    ComposeColor backgroundColor = new ComposeColor(tint);
+                    ComposeColor contentColor = new ComposeColor(negativeRed);
                     colors = new lr1(backgroundColor, contentColor);
                     break;
                 }
                 case 3: {
-                    composer.S(-1316159331);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1316159331);
+                    composer.end(false);
                     long positiveGreen = StatusColors.positive;
-                    long tint = nr.b(0.16F, positiveGreen);
-                    nr backgroundColor = new nr(tint);
-                    nr contentColor = new nr(positiveGreen);
+                    long tint = ComposeColor.b(0.16F, positiveGreen);
+                    ComposeColor backgroundColor = new ComposeColor(tint);
+                    ComposeColor contentColor = new ComposeColor(positiveGreen);
                     colors = new lr1(backgroundColor, contentColor);
                     break;
                 }
                 default:
-                    composer.S(-1316172128);
-                    composer.q(false);
-                    x21.a();
+                    composer.startReplaceGroup(-1316172128);
+                    composer.end(false);
+                    EqualityPolicy.a();
                     return;
             }
-            long badgeBackground = ((nr) colors.a).a;
-            long badgeContent = ((nr) colors.b).a;
+            long badgeBackground = ((ComposeColor) colors.a).a;
+            long badgeContent = ((ComposeColor) colors.b).a;
             UiModifier baseModifier = ModifierCompanion.instance;
-            UiModifier shapedModifier = jv0.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
-            long backgroundValue = ((nr) bgColor.getValue()).a;
-            MiscTypefaceHelper rectangle = a8.o;
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(w2.k(androidx.compose.foundation.a.b(shapedModifier,
-                    backgroundValue, rectangle), 1.5F, ((nr) borderColor.getValue()).a, rounded), isSelected, new h72(3), onClick), 16.0F);
-            we verticalArrangement = hv2.c_2;
-            oh startAlignment = t72.u;
-            gs cardColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            UiModifier shapedModifier = SearchFieldParts.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
+            long backgroundValue = ((ComposeColor) bgColor.getValue()).a;
+            MiscTypefaceHelper rectangle = GraphicsHelpers.o;
+            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(ColorKt.k(androidx.compose.foundation.a.b(shapedModifier,
+                    backgroundValue, rectangle), 1.5F, ((ComposeColor) borderColor.getValue()).a, rounded), isSelected, new Role(3), onClick), 16.0F);
+            NamedVerticalArrangement verticalArrangement = ArrangementConstants.c_2;
+            NamedHorizontalAlignment startAlignment = AlignmentFields.u;
+            ColumnLayoutPolicy cardColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = composer.P;
-            lt1 cardLocals = composer.m();
-            UiModifier cardMaterialized = tw2.n0(composer, cardModifier);
-            sv constructor = UiNodeOps.constructor;
+            CompositionLocals cardLocals = composer.currentCompositionLocalMap();
+            UiModifier cardMaterialized = ComposeUtils.n0(composer, cardModifier);
+            LayoutNodeFactory constructor = UiNodeOps.constructor;
             // A new node is built only while inserting (composer.O); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
             // this way is closed by a later q(true), innermost first.
-            composer.V();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodePropertySetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             updateIfChanged(composer, setMeasurePolicy, cardColumn);
-            e setLocals = UiNodeOps.setLocalValues;
+            NodePropertySetter setLocals = UiNodeOps.setLocalValues;
             updateIfChanged(composer, setLocals, cardLocals);
-            e setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodePropertySetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, the same rule as updateIfChanged.
-            if (composer.O || !kv0.n(composer.I(), cardKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            e setModifier = UiNodeOps.setModifier;
+            NodePropertySetter setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
-            we spaceBetween = hv2.e;
-            h82 headerRow = g82.b(spaceBetween, t72.r, composer, 54);
+            NamedVerticalArrangement spaceBetween = ArrangementConstants.e;
+            RowLayoutPolicy headerRow = RowKt.b(spaceBetween, AlignmentFields.r, composer, 54);
             int headerKeyHash = composer.P;
-            lt1 headerLocals = composer.m();
-            UiModifier headerMaterialized = tw2.n0(composer, headerModifier);
-            composer.V();
+            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = ComposeUtils.n0(composer, headerModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, headerRow);
             updateIfChanged(composer, setLocals, headerLocals);
-            if (composer.O || !kv0.n(composer.I(), headerKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
-            UiModifier titleModifier = i82.a();
-            gs titleColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            UiModifier titleModifier = RowScopeInstance.a();
+            ColumnLayoutPolicy titleColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.P;
-            lt1 titleLocals = composer.m();
-            UiModifier titleMaterialized = tw2.n0(composer, titleModifier);
-            composer.V();
+            CompositionLocals titleLocals = composer.currentCompositionLocalMap();
+            UiModifier titleMaterialized = ComposeUtils.n0(composer, titleModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, titleColumn);
             updateIfChanged(composer, setLocals, titleLocals);
-            if (composer.O || !kv0.n(composer.I(), titleKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, titleMaterialized);
             String title = s.title;
-            nr2 titleStyle = typography(composer).i;
-            bl0 bold = bl0.o;
+            TextStyle titleStyle = typography(composer).i;
+            FontWeight bold = FontWeight.o;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nr2.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+                    TextStyle.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
-                composer.S(479090833);
-                UiModifier recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(androidx.compose.foundation.layout.b.j(baseModifier,
-                        0.0F, 6.0F, 0.0F, 0.0F, 13), d82.a), glassPrimary, rectangle), 10.0F, 3.0F);
-                rf1 recommendedBox = si.e(center, false);
+                composer.startReplaceGroup(479090833);
+                UiModifier recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(SearchFieldParts.l(androidx.compose.foundation.layout.b.j(baseModifier,
+                        0.0F, 6.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a), glassPrimary, rectangle), 10.0F, 3.0F);
+                BoxLayoutPolicy recommendedBox = BoxKt.e(center, false);
                 int recommendedKeyHash = composer.P;
-                lt1 recommendedLocals = composer.m();
-                UiModifier recommendedMaterialized = tw2.n0(composer, recommendedModifier);
-                composer.V();
+                CompositionLocals recommendedLocals = composer.currentCompositionLocalMap();
+                UiModifier recommendedMaterialized = ComposeUtils.n0(composer, recommendedModifier);
+                composer.startNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 updateIfChanged(composer, setMeasurePolicy, recommendedBox);
                 updateIfChanged(composer, setLocals, recommendedLocals);
-                if (composer.O || !kv0.n(composer.I(), recommendedKeyHash)) {
+                if (composer.O || !kv0.n(composer.rememberedValue(), recommendedKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
-                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, StateHelpers.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Closes the recommended badge box.
-                composer.q(true);
+                composer.end(true);
             } else {
-                composer.S(468447107);
+                composer.startReplaceGroup(468447107);
             }
             // Closes whichever group the recommended branch opened; the next call closes the title
             // column.
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
-            UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(jv0.l(baseModifier, d82.a), badgeBackground, rectangle),
+            UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(SearchFieldParts.l(baseModifier, RoundedCornerShapeKt.a), badgeBackground, rectangle),
                     10.0F, 4.0F);
-            rf1 statusBox = si.e(center, false);
+            BoxLayoutPolicy statusBox = BoxKt.e(center, false);
             int statusKeyHash = composer.P;
-            lt1 statusLocals = composer.m();
-            UiModifier statusMaterialized = tw2.n0(composer, statusModifier);
-            composer.V();
+            CompositionLocals statusLocals = composer.currentCompositionLocalMap();
+            UiModifier statusMaterialized = ComposeUtils.n0(composer, statusModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, statusBox);
             updateIfChanged(composer, setLocals, statusLocals);
-            if (composer.O || !kv0.n(composer.I(), statusKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), statusKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, statusMaterialized);
@@ -486,113 +486,113 @@ public abstract class PlannerHelpers {
                     feasibilityLabel = ResourceStrings.getString(R.string.feas_done);
                     break;
                 default:
-                    x21.a();
+                    EqualityPolicy.a();
                     return;
             }
-            Texts.text(feasibilityLabel, null, badgeContent, vr0.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(feasibilityLabel, null, badgeContent, StateHelpers.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the status badge box, then the header row.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
             UiModifier detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
-            h82 detailsRow = g82.b(spaceBetween, t72.t, composer, 54);
+            RowLayoutPolicy detailsRow = RowKt.b(spaceBetween, AlignmentFields.t, composer, 54);
             int detailsKeyHash = composer.P;
-            lt1 detailsLocals = composer.m();
-            UiModifier detailsMaterialized = tw2.n0(composer, detailsModifier);
-            composer.V();
+            CompositionLocals detailsLocals = composer.currentCompositionLocalMap();
+            UiModifier detailsMaterialized = ComposeUtils.n0(composer, detailsModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, detailsRow);
             updateIfChanged(composer, setLocals, detailsLocals);
-            if (composer.O || !kv0.n(composer.I(), detailsKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), detailsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, detailsMaterialized);
-            gs monthlyColumn = es.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnLayoutPolicy monthlyColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
             int monthlyKeyHash = composer.P;
-            lt1 monthlyLocals = composer.m();
-            UiModifier monthlyMaterialized = tw2.n0(composer, baseModifier);
-            composer.V();
+            CompositionLocals monthlyLocals = composer.currentCompositionLocalMap();
+            UiModifier monthlyMaterialized = ComposeUtils.n0(composer, baseModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
             updateIfChanged(composer, setLocals, monthlyLocals);
-            if (composer.O || !kv0.n(composer.I(), monthlyKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), monthlyKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, monthlyMaterialized);
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
-            nr2 monthlyLabelStyle = typography(composer).o;
+            TextStyle monthlyLabelStyle = typography(composer).o;
             Texts.text(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
             Texts.text(MoneyHelper.formatMoney(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nr2.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
+                    TextStyle.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
-            composer.q(true);
-            gs durationColumn = es.a(verticalArrangement, t72.w, composer, 48);
+            composer.end(true);
+            ColumnLayoutPolicy durationColumn = ColumnKt.a(verticalArrangement, AlignmentFields.w, composer, 48);
             int durationKeyHash = composer.P;
-            lt1 durationLocals = composer.m();
-            UiModifier durationMaterialized = tw2.n0(composer, baseModifier);
-            composer.V();
+            CompositionLocals durationLocals = composer.currentCompositionLocalMap();
+            UiModifier durationMaterialized = ComposeUtils.n0(composer, baseModifier);
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, durationColumn);
             updateIfChanged(composer, setLocals, durationLocals);
-            if (composer.O || !kv0.n(composer.I(), durationKeyHash)) {
+            if (composer.O || !kv0.n(composer.rememberedValue(), durationKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(durationKeyHash, composer, durationKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, durationMaterialized);
             String durationLabel = ResourceStrings.getString(R.string.planner_duration);
-            nr2 durationLabelStyle = typography(composer).o;
+            TextStyle durationLabelStyle = typography(composer).o;
             Texts.text(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
             Texts.text(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, nr2.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+                    false, 0, 0, TextStyle.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             // Closes the duration column, then the details row.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
             String description = s.description;
-            nr2 descriptionStyle = typography(composer).l;
+            TextStyle descriptionStyle = typography(composer).l;
             long secondaryText = currentAppColors(composer).s;
             Texts.text(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
             // Closes the card column.
-            composer.q(true);
+            composer.end(true);
         }
-        f22 endRestartGroup = composer.s();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x4(s, isSelected, digitStyle, onClick, $changed, 5);
+            endRestartGroup.d = new ScenarioCardRestart(s, isSelected, digitStyle, onClick, $changed, 5);
         }
     }
 
     // Packs a text range: start in the high 32 bits, end in the low 32 bits.
     public static final long textRange(int start, int end) {
-        // Both ends must be non-negative. Otherwise x21.h receives the message parts, and 0 is
+        // Both ends must be non-negative. Otherwise EqualityPolicy.h receives the message parts, and 0 is
         // returned if it returns.
         if (start >= 0) {
             if (end >= 0) {
-                int initMarker = hr2.c;
+                int initMarker = TextRanges.c;
                 // Example: start 3 and end 7 give 0x0000000300000007.
                 return end & 0xffffffffL | (long) start << 32;
             }
-            x21.h("end cannot be negative. [start: ", start, ", end: ", end, 93);
+            EqualityPolicy.h("end cannot be negative. [start: ", start, ", end: ", end, 93);
             return 0L;
         }
-        x21.h("start cannot be negative. [start: ", start, ", end: ", end, 93);
+        EqualityPolicy.h("start cannot be negative. [start: ", start, ", end: ", end, 93);
         return 0L;
     }
 
     public static final long packFloatPair(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int initMarker = ys2.c;
+        int initMarker = CompanionMarkers.c;
         return packed;
     }
 
@@ -601,8 +601,8 @@ public abstract class PlannerHelpers {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void attachHandleIfNeeded(y03 owner, u92 registry, ma1 lifecycle) {
-        z03 store = owner.a;
+    public static final void attachHandleIfNeeded(ViewModel owner, SavedStateRegistry registry, Lifecycle lifecycle) {
+        ViewModelImpl store = owner.a;
         AutoCloseable closeable;
         if (store != null) {
             // The tagged entry is read while holding store.a's lock.
@@ -612,14 +612,14 @@ public abstract class PlannerHelpers {
         } else {
             closeable = null;
         }
-        o92 controller = (o92) closeable;
+        SavedStateHandleController controller = (SavedStateHandleController) closeable;
         // Only a controller whose c flag is clear is attached.
         if (controller != null && !controller.c) {
             controller.u(lifecycle, registry);
-            ca1 state = lifecycle.c;
+            LifecycleState state = lifecycle.c;
             // Defer the refresh until the lifecycle reaches STARTED.
-            if (state != ca1.INITIALIZED && state.compareTo(ca1.STARTED) < 0) {
-                lifecycle.a(new k40(lifecycle, registry));
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.a(new RegistryRefreshObserver(lifecycle, registry));
                 return;
             }
             // In INITIALIZED, or at STARTED and beyond, the registry refreshes at once.
@@ -629,14 +629,14 @@ public abstract class PlannerHelpers {
 
     public static final Object convertIfNeeded(boolean enabled, Object value) {
         if (enabled) {
-            value = (vz0) value;
-            // Only a uz0 with a non-null i is replaced by a tz0 holding its text. Any other value,
+            value = (JvmType) value;
+            // Only a PrimitiveJvmType with a non-null i is replaced by a ObjectJvmType holding its text. Any other value,
             // and every value when disabled, is returned unchanged.
-            if (value instanceof uz0) {
-                az0 inner = ((uz0) value).i;
+            if (value instanceof PrimitiveJvmType) {
+                JvmPrimitiveType inner = ((PrimitiveJvmType) value).i;
                 if (inner != null) {
-                    String text = ny0.c(inner.d()).e();
-                    value = new tz0(text);
+                    String text = JvmClassName.c(inner.d()).e();
+                    value = new ObjectJvmType(text);
                 }
             }
         }
@@ -645,12 +645,12 @@ public abstract class PlannerHelpers {
 
     // Clamps both ends of a packed text range to [0, max].
     public static final long coerceRange(int max, long range) {
-        int initMarker = hr2.c;
+        int initMarker = TextRanges.c;
         // Start is read from the signed high half and end from the low half, mirroring textRange.
         int start = (int) (range >> 32);
-        int coercedStart = pq0.i(start, 0, max);
+        int coercedStart = RangeHelpers.i(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = pq0.i(end, 0, max);
+        int coercedEnd = RangeHelpers.i(end, 0, max);
         // An unchanged range is returned as it is. Example: max 5 turns (2, 9) into (2, 5), and
         // (-1, 3) into (0, 3).
         if (coercedStart == start && coercedEnd == end) {
@@ -668,7 +668,7 @@ public abstract class PlannerHelpers {
                 if (ordinal == 2) {
                     return ResourceStrings.getString(R.string.acct_bank);
                 }
-                x21.a();
+                EqualityPolicy.a();
                 return null;
             }
             return ResourceStrings.getString(R.string.acct_ewallet);
@@ -685,7 +685,7 @@ public abstract class PlannerHelpers {
                 if (ordinal == 2) {
                     return ResourceStrings.getString(R.string.prio_flexible);
                 }
-                x21.a();
+                EqualityPolicy.a();
                 return null;
             }
             return ResourceStrings.getString(R.string.prio_medium);
@@ -698,10 +698,10 @@ public abstract class PlannerHelpers {
     }
 
     public static AppColors currentAppColors(UiComposer composer) {
-        return (AppColors) composer.k(CompositionLocal.colors);
+        return (AppColors) composer.consume(CompositionLocal.colors);
     }
 
-    public static final Object getOrNull(pd2 config, be2 key) {
+    public static final Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
         Object value = config.a.get(key);
         return value == null ? null : value;
     }
@@ -720,7 +720,7 @@ public abstract class PlannerHelpers {
             }
         } else {
             if (step >= 0) {
-                e1.i("Step is zero.");
+                ExceptionThrowers.i("Step is zero.");
                 return 0;
             }
             if (start > end) {
@@ -738,24 +738,24 @@ public abstract class PlannerHelpers {
         return end;
     }
 
-    public static final f82 rowColumnParentData(of1 measurable) {
-        // Returns null when the parent data is not an f82.
+    public static final RowColumnParentData rowColumnParentData(IntrinsicMeasurable measurable) {
+        // Returns null when the parent data is not an RowColumnParentData.
         Object data = measurable.h();
-        if (data instanceof f82) {
-            return (f82) data;
+        if (data instanceof RowColumnParentData) {
+            return (RowColumnParentData) data;
         }
         return null;
     }
 
     public static AppTypography typography(UiComposer composer) {
-        return (AppTypography) composer.k(CompositionLocal.typography);
+        return (AppTypography) composer.consume(CompositionLocal.typography);
     }
 
     public static final Object getValue(am1 provider, i21 property) {
         return provider.invoke();
     }
 
-    public static final float weight(f82 data) {
+    public static final float weight(RowColumnParentData data) {
         // Missing parent data counts as weight 0.
         if (data != null) {
             return data.a;
@@ -767,7 +767,7 @@ public abstract class PlannerHelpers {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    public static final boolean matches(br1 filter, QualifiedName value) {
+    public static final boolean matches(NameFilter filter, QualifiedName value) {
         return filter.a(value);
     }
 
@@ -795,16 +795,16 @@ public abstract class PlannerHelpers {
     }
 
     public static final Object rememberSaveable(Object[] inputs, StateSaver saver, Action init, UiComposer composer, int changed, int defaults) {
-        // Bit 2 of defaults selects the default saver aa2.a over the one passed in.
-        StateSaver actualSaver = (defaults & 2) != 0 ? aa2.a : saver;
+        // Bit 2 of defaults selects the default saver SaverKt.a over the one passed in.
+        StateSaver actualSaver = (defaults & 2) != 0 ? SaverKt.a : saver;
         int keyHash = composer.P;
         kv0.q(36);
         // The registry key is composer.P written in base 36, so 1295 becomes "zz".
         String key = Integer.toString(keyHash, 36);
-        StateRegistry registry = (StateRegistry) composer.k(m92.a);
-        Object rememberedHolder = composer.I();
+        StateRegistry registry = (StateRegistry) composer.consume(SaveableStateRegistryKt.a);
+        Object rememberedHolder = composer.rememberedValue();
         Object restoredValue = null;
-        MiscTypefaceHelper empty = cv.a;
+        MiscTypefaceHelper empty = ComposerCompanion.a;
         if (rememberedHolder == empty) {
             Object saved;
             Object restored;
@@ -817,7 +817,7 @@ public abstract class PlannerHelpers {
             }
             Object initial = restored == null ? init.invoke() : restored;
             SaveableEntryHolder created = new SaveableEntryHolder(actualSaver, registry, key, initial, inputs);
-            composer.a0(created);
+            composer.updateRememberedValue(created);
             rememberedHolder = created;
         }
         SaveableEntryHolder holder = (SaveableEntryHolder) rememberedHolder;
@@ -829,18 +829,18 @@ public abstract class PlannerHelpers {
             restoredValue = init.invoke();
         }
         // Any change among holder, saver, registry, key, value or inputs remembers a new StateUpdateLambda
-        // update, which is then passed to tw2.q.
-        boolean anyChanged = composer.h(holder) | composer.h(actualSaver) | composer.h(registry) | composer.f(key) | composer.h(restoredValue) | composer.h(inputs);
-        Object rememberedEffect = composer.I();
+        // update, which is then passed to ComposeUtils.q.
+        boolean anyChanged = composer.changedInstance(holder) | composer.changedInstance(actualSaver) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(restoredValue) | composer.changedInstance(inputs);
+        Object rememberedEffect = composer.rememberedValue();
         Object result;
         if (!anyChanged && rememberedEffect != empty) {
             result = restoredValue;
         } else {
             StateUpdateLambda update = new StateUpdateLambda(holder, actualSaver, registry, key, result = restoredValue, inputs);
-            composer.a0(update);
+            composer.updateRememberedValue(update);
             rememberedEffect = update;
         }
-        tw2.q((Action) rememberedEffect, composer);
+        ComposeUtils.q((Action) rememberedEffect, composer);
         return result;
     }
 

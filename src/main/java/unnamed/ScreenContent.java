@@ -18,7 +18,7 @@ public final class ScreenContent implements TriFunction {
 
     @Override // unnamed.cn0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MiscTypefaceHelper miscTypefaceHelper = cv.a;
+        MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.a;
         UnitResult unitResult = UnitResult.a;
         UiModifier modifier = ModifierCompanion.instance;
         ObservableState observableState = this.state;
@@ -33,24 +33,24 @@ public final class ScreenContent implements TriFunction {
                 // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
                 // composer reports that skipping is allowed. Every other pattern recomposes the
                 // body.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String value = (String) observableState.getValue();
                     UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
-                    mf2 shape = d82.a(18.0f);
+                    Shape shape = RoundedCornerShapeKt.a(18.0f);
                     CompositionLocal colorScheme = CompositionLocal.colors;
-                    long primaryColor = ((AppColors) composer.k(colorScheme)).a;
-                    long focusedColor = nr.f;
-                    jp2 fieldColors = MoneyHelper.colors(((AppColors) composer.k(colorScheme)).p, ((AppColors) composer.k(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    long primaryColor = ((AppColors) composer.consume(colorScheme)).a;
+                    long focusedColor = ComposeColor.f;
+                    TextFieldColors fieldColors = MoneyHelper.colors(((AppColors) composer.consume(colorScheme)).p, ((AppColors) composer.consume(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
                     // The slot holds the cv.a sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
-                    Object onValueChange = composer.I();
+                    Object onValueChange = composer.rememberedValue();
                     if (onValueChange == miscTypefaceHelper) {
-                        onValueChange = new b4(observableState, 0);
-                        composer.a0(onValueChange);
+                        onValueChange = new SearchQueryChange(observableState, 0);
+                        composer.updateRememberedValue(onValueChange);
                     }
-                    kq1.ChipLabel4(value, (xm0) onValueChange, fieldModifier, false, null, null, jv0.c, jv0.d, ComposableLambdas.remember(-311836789, new a3(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
+                    TextFieldKt.ChipLabel4(value, (UnaryFunction) onValueChange, fieldModifier, false, null, null, SearchFieldParts.c, SearchFieldParts.d, ComposableLambdas.remember(-311836789, new ClearSearchButton(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
                 }
                 return unitResult;
             }
@@ -59,33 +59,33 @@ public final class ScreenContent implements TriFunction {
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if ((changed2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((changed2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
-                    vb2 scrollState = PlannerHelpers.rememberSavedState(composer2);
-                    UiModifier scrollModifier = tw2.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
-                    h82 rowPolicy = g82.b(new ze(8.0f), t72.r, composer2, 6);
+                    ScrollState scrollState = PlannerHelpers.rememberSavedState(composer2);
+                    UiModifier scrollModifier = ComposeUtils.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    RowLayoutPolicy rowPolicy = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer2, 6);
                     int compositeHash = composer2.P;
-                    lt1 localMap = composer2.m();
-                    UiModifier materialized = tw2.n0(composer2, scrollModifier);
-                    zu.h.getClass();
-                    sv nodeFactory = UiNodeOps.constructor;
+                    CompositionLocals localMap = composer2.currentCompositionLocalMap();
+                    UiModifier materialized = ComposeUtils.n0(composer2, scrollModifier);
+                    ComposeUiNode.h.getClass();
+                    LayoutNodeFactory nodeFactory = UiNodeOps.constructor;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
                     // reuses the existing one otherwise. Each V() here must be matched by exactly
                     // one q(true), or later nodes nest in the wrong parent.
-                    composer2.V();
+                    composer2.startNode();
                     if (composer2.O) {
-                        composer2.l(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
                     PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, localMap);
-                    e setHash = UiNodeOps.setCompositeKeyHash;
+                    NodePropertySetter setHash = UiNodeOps.setCompositeKeyHash;
                     // The composite hash is written only when inserting or when the stored value
                     // differs from the current one.
-                    if (composer2.O || !AppHelpers.equalsNullable(composer2.I(), Integer.valueOf(compositeHash))) {
+                    if (composer2.O || !AppHelpers.equalsNullable(composer2.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash, composer2, compositeHash, setHash);
                     }
                     PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, materialized);
@@ -93,43 +93,43 @@ public final class ScreenContent implements TriFunction {
                     // A null filter value means no type filter, so the "all" chip is selected
                     // exactly when the state holds null.
                     boolean allSelected = ((TransactionType) observableState.getValue()) == null;
-                    Object onAll = composer2.I();
+                    Object onAll = composer2.rememberedValue();
                     if (onAll == miscTypefaceHelper) {
                         // The c3 indexes 4 through 7 each pick a different target value. The chip
                         // order and the index order must stay paired.
-                        onAll = new c3(observableState, 4);
-                        composer2.a0(onAll);
+                        onAll = new SetStateAction(observableState, 4);
+                        composer2.updateRememberedValue(onAll);
                     }
                     AppHelpers.TypeFilterChip(allLabel, allSelected, 0L, (Action) onAll, composer2, 3072, 4);
                     String expensesLabel = ResourceStrings.k(R.string.filter_expenses);
                     boolean expensesSelected = ((TransactionType) observableState.getValue()) == TransactionType.EXPENSE;
-                    long expenseColor = pr.a;
-                    Object onExpenses = composer2.I();
+                    long expenseColor = TransactionTypeColors.a;
+                    Object onExpenses = composer2.rememberedValue();
                     if (onExpenses == miscTypefaceHelper) {
-                        onExpenses = new c3(observableState, 5);
-                        composer2.a0(onExpenses);
+                        onExpenses = new SetStateAction(observableState, 5);
+                        composer2.updateRememberedValue(onExpenses);
                     }
                     AppHelpers.TypeFilterChip(expensesLabel, expensesSelected, expenseColor, (Action) onExpenses, composer2, 3456, 0);
                     String incomeLabel = ResourceStrings.k(R.string.type_income);
                     boolean incomeSelected = ((TransactionType) observableState.getValue()) == TransactionType.INCOME;
-                    long incomeColor = pr.b;
-                    Object onIncome = composer2.I();
+                    long incomeColor = TransactionTypeColors.b;
+                    Object onIncome = composer2.rememberedValue();
                     if (onIncome == miscTypefaceHelper) {
-                        onIncome = new c3(observableState, 6);
-                        composer2.a0(onIncome);
+                        onIncome = new SetStateAction(observableState, 6);
+                        composer2.updateRememberedValue(onIncome);
                     }
                     AppHelpers.TypeFilterChip(incomeLabel, incomeSelected, incomeColor, (Action) onIncome, composer2, 3456, 0);
                     String transfersLabel = ResourceStrings.k(R.string.filter_transfers);
                     boolean transfersSelected = ((TransactionType) observableState.getValue()) == TransactionType.TRANSFER;
-                    long transferColor = pr.c;
-                    Object onTransfers = composer2.I();
+                    long transferColor = TransactionTypeColors.c;
+                    Object onTransfers = composer2.rememberedValue();
                     if (onTransfers == miscTypefaceHelper) {
-                        onTransfers = new c3(observableState, 7);
-                        composer2.a0(onTransfers);
+                        onTransfers = new SetStateAction(observableState, 7);
+                        composer2.updateRememberedValue(onTransfers);
                     }
                     AppHelpers.TypeFilterChip(transfersLabel, transfersSelected, transferColor, (Action) onTransfers, composer2, 3456, 0);
                     // Closes the row opened above, after the last of the four chips.
-                    composer2.q(true);
+                    composer2.end(true);
                 }
                 return unitResult;
             }
@@ -138,26 +138,26 @@ public final class ScreenContent implements TriFunction {
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if ((changed3 & 17) == 16 && composer3.z()) {
-                    composer3.N();
+                if ((changed3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
-                    h82 rowPolicy2 = g82.b(new ze(8.0f), t72.r, composer3, 6);
+                    RowLayoutPolicy rowPolicy2 = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer3, 6);
                     int compositeHash2 = composer3.P;
-                    lt1 localMap2 = composer3.m();
-                    UiModifier materialized2 = tw2.n0(composer3, rowModifier2);
-                    zu.h.getClass();
-                    sv nodeFactory2 = UiNodeOps.constructor;
-                    composer3.V();
+                    CompositionLocals localMap2 = composer3.currentCompositionLocalMap();
+                    UiModifier materialized2 = ComposeUtils.n0(composer3, rowModifier2);
+                    ComposeUiNode.h.getClass();
+                    LayoutNodeFactory nodeFactory2 = UiNodeOps.constructor;
+                    composer3.startNode();
                     if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, rowPolicy2);
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, localMap2);
-                    e setHash2 = UiNodeOps.setCompositeKeyHash;
-                    if (composer3.O || !AppHelpers.equalsNullable(composer3.I(), Integer.valueOf(compositeHash2))) {
+                    NodePropertySetter setHash2 = UiNodeOps.setCompositeKeyHash;
+                    if (composer3.O || !AppHelpers.equalsNullable(composer3.rememberedValue(), Integer.valueOf(compositeHash2))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash2, composer3, compositeHash2, setHash2);
                     }
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, materialized2);
@@ -165,30 +165,30 @@ public final class ScreenContent implements TriFunction {
                     // The range chips select on 30, 7 and 0, and 0 is the "all" range. Any other
                     // stored value leaves all three chips unselected.
                     boolean range30Selected = ((Number) observableState.getValue()).intValue() == 30;
-                    Object onRange30 = composer3.I();
+                    Object onRange30 = composer3.rememberedValue();
                     if (onRange30 == miscTypefaceHelper) {
                         onRange30 = new StateSetter(observableState, 7);
-                        composer3.a0(onRange30);
+                        composer3.updateRememberedValue(onRange30);
                     }
                     SqlExecutor.m(range30Label, range30Selected, (Action) onRange30, composer3, 384);
                     String range7Label = ResourceStrings.k(R.string.range_7);
                     boolean range7Selected = ((Number) observableState.getValue()).intValue() == 7;
-                    Object onRange7 = composer3.I();
+                    Object onRange7 = composer3.rememberedValue();
                     if (onRange7 == miscTypefaceHelper) {
                         onRange7 = new StateSetter(observableState, 8);
-                        composer3.a0(onRange7);
+                        composer3.updateRememberedValue(onRange7);
                     }
                     SqlExecutor.m(range7Label, range7Selected, (Action) onRange7, composer3, 384);
                     String rangeAllLabel = ResourceStrings.k(R.string.range_all);
                     boolean rangeAllSelected = ((Number) observableState.getValue()).intValue() == 0;
-                    Object onRangeAll = composer3.I();
+                    Object onRangeAll = composer3.rememberedValue();
                     if (onRangeAll == miscTypefaceHelper) {
                         onRangeAll = new StateSetter(observableState, 9);
-                        composer3.a0(onRangeAll);
+                        composer3.updateRememberedValue(onRangeAll);
                     }
                     SqlExecutor.m(rangeAllLabel, rangeAllSelected, (Action) onRangeAll, composer3, 384);
                     // Closes the range row.
-                    composer3.q(true);
+                    composer3.end(true);
                 }
                 return unitResult;
             }
@@ -197,11 +197,11 @@ public final class ScreenContent implements TriFunction {
                 UiComposer composer4 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if ((changed4 & 17) == 16 && composer4.z()) {
-                    composer4.N();
+                if ((changed4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    mf2 cardShape = d82.a(20.0f);
-                    pn cardColors = c31.p(nr.b(0.06f, pr.a), composer4, 6);
+                    Shape cardShape = RoundedCornerShapeKt.a(20.0f);
+                    CardColors cardColors = ExecutorCardHelpers.p(ComposeColor.b(0.06f, TransactionTypeColors.a), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
                     Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
@@ -215,94 +215,94 @@ public final class ScreenContent implements TriFunction {
                 UiComposer composer5 = (UiComposer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if ((changed5 & 17) == 16 && composer5.z()) {
-                    composer5.N();
+                if ((changed5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
-                    we arrangement = hv2.c_2;
-                    oh horizontalAlignment = t72.u;
-                    gs columnPolicy = es.a(arrangement, horizontalAlignment, composer5, 0);
+                    NamedVerticalArrangement arrangement = ArrangementConstants.c_2;
+                    NamedHorizontalAlignment horizontalAlignment = AlignmentFields.u;
+                    ColumnLayoutPolicy columnPolicy = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash3 = composer5.P;
-                    lt1 localMap3 = composer5.m();
-                    UiModifier materialized3 = tw2.n0(composer5, paddedModifier);
-                    zu.h.getClass();
-                    sv nodeFactory3 = UiNodeOps.constructor;
-                    composer5.V();
+                    CompositionLocals localMap3 = composer5.currentCompositionLocalMap();
+                    UiModifier materialized3 = ComposeUtils.n0(composer5, paddedModifier);
+                    ComposeUiNode.h.getClass();
+                    LayoutNodeFactory nodeFactory3 = UiNodeOps.constructor;
+                    composer5.startNode();
                     if (composer5.O) {
-                        composer5.l(nodeFactory3);
+                        composer5.createNode(nodeFactory3);
                     } else {
-                        composer5.d0();
+                        composer5.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap3);
-                    e setHash3 = UiNodeOps.setCompositeKeyHash;
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash3))) {
+                    NodePropertySetter setHash3 = UiNodeOps.setCompositeKeyHash;
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash3))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash3, composer5, compositeHash3, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized3);
                     // Second nested node, a row inside the outer column. It reuses nodeFactory3
                     // and setHash3.
-                    h82 rowPolicy3 = g82.b(new ze(10.0f), t72.s, composer5, 54);
+                    RowLayoutPolicy rowPolicy3 = RowKt.b(new SpacedAligned(10.0f), AlignmentFields.s, composer5, 54);
                     int compositeHash4 = composer5.P;
-                    lt1 localMap4 = composer5.m();
-                    UiModifier materialized4 = tw2.n0(composer5, modifier);
-                    composer5.V();
+                    CompositionLocals localMap4 = composer5.currentCompositionLocalMap();
+                    UiModifier materialized4 = ComposeUtils.n0(composer5, modifier);
+                    composer5.startNode();
                     if (composer5.O) {
-                        composer5.l(nodeFactory3);
+                        composer5.createNode(nodeFactory3);
                     } else {
-                        composer5.d0();
+                        composer5.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, rowPolicy3);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap4);
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash4))) {
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash4))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash4, composer5, compositeHash4, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
                     IconImage warningIcon = ResourceStrings.B();
-                    long warningColor = pr.a;
+                    long warningColor = TransactionTypeColors.a;
                     IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
                     // texts.
-                    gs columnPolicy2 = es.a(arrangement, horizontalAlignment, composer5, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash5 = composer5.P;
-                    lt1 localMap5 = composer5.m();
-                    UiModifier materialized5 = tw2.n0(composer5, modifier);
-                    composer5.V();
+                    CompositionLocals localMap5 = composer5.currentCompositionLocalMap();
+                    UiModifier materialized5 = ComposeUtils.n0(composer5, modifier);
+                    composer5.startNode();
                     if (composer5.O) {
-                        composer5.l(nodeFactory3);
+                        composer5.createNode(nodeFactory3);
                     } else {
-                        composer5.d0();
+                        composer5.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy2);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap5);
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.I(), Integer.valueOf(compositeHash5))) {
+                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash5))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
-                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nr2.a(((AppTypography) composer5.k(CompositionLocal.typography)).i, warningColor, 0L, bl0.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppTypography) composer5.consume(CompositionLocal.typography)).i, warningColor, 0L, FontWeight.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
-                    long subtitleSize = vr0.X(11);
-                    Texts.text(subtitle, null, ((AppColors) composer5.k(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    long subtitleSize = StateHelpers.X(11);
+                    Texts.text(subtitle, null, ((AppColors) composer5.consume(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
-                    composer5.q(true);
-                    composer5.q(true);
+                    composer5.end(true);
+                    composer5.end(true);
                     Widgets.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
-                    mf2 buttonShape = d82.a(12.0f);
-                    sk buttonColors = tk.a(warningColor, 0L, composer5, 14);
+                    Shape buttonShape = RoundedCornerShapeKt.a(12.0f);
+                    ButtonColors buttonColors = ButtonDefaults.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
                     UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
-                    Object onDeleteAll = composer5.I();
+                    Object onDeleteAll = composer5.rememberedValue();
                     if (onDeleteAll == miscTypefaceHelper) {
                         // StateSetter index 15 is the delete-all action, built once like the other
                         // remembered callbacks.
                         onDeleteAll = new StateSetter(observableState, 15);
-                        composer5.a0(onDeleteAll);
+                        composer5.updateRememberedValue(onDeleteAll);
                     }
-                    AppHelpers.ChipContent((Action) onDeleteAll, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, hv2.v, composer5, 805306422, 484);
+                    AppHelpers.ChipContent((Action) onDeleteAll, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ArrangementConstants.v, composer5, 805306422, 484);
                     // Closes the outer column opened at the start of this branch, which balances
                     // the three V() calls.
-                    composer5.q(true);
+                    composer5.end(true);
                 }
                 return unitResult;
             }

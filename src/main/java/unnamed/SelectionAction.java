@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SelectionAction implements Action {
     public final int kind;
-    public final xm0 callback;
+    public final UnaryFunction callback;
     public final DebtEntity item;
 
-    public SelectionAction(xm0 callback, DebtEntity item, int kind) {
+    public SelectionAction(UnaryFunction callback, DebtEntity item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -20,7 +20,7 @@ public final class SelectionAction implements Action {
         int i = this.kind;
         UnitResult unitResult = UnitResult.a;
         DebtEntity debtEntity = this.item;
-        xm0 callbackFunction = this.callback;
+        UnaryFunction callbackFunction = this.callback;
         switch (i) {
             case 0:
                 callbackFunction.invoke(debtEntity.id);

@@ -38,7 +38,7 @@ public final class SwitchAction implements bn0 {
                 Action action = (Action) this.second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CursorCloser.f(category, flag, action, composer, nr0.U(1));
+                CursorCloser.f(category, flag, action, composer, ChangedFlags.U(1));
                 return unitResult;
             }
             case 1: {
@@ -47,38 +47,38 @@ public final class SwitchAction implements bn0 {
                 UiComposer composer2 = (UiComposer) obj;
                 // Skips only when the low two bits of the flags equal 2 and the composer allows
                 // skipping.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.N();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     EnterAnimation fadeIn = Transitions.enterWith(Limits.spec(250, 0, null, 6), 2);
-                    Object easing = lb0.a;
+                    Object easing = EasingKt.a;
                     DurationSpec slideInSpec = Limits.spec(300, 0, easing, 2);
-                    Object slideInOffset = composer2.I();
-                    MiscTypefaceHelper miscTypefaceHelper = cv.a;
+                    Object slideInOffset = composer2.rememberedValue();
+                    MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.a;
                     // Each I() reads the next remembered slot. Both offset slots hold s2(12), and
                     // they must stay in this order so that each read finds its own slot.
                     if (slideInOffset == miscTypefaceHelper) {
-                        slideInOffset = new s2(12);
-                        composer2.a0(slideInOffset);
+                        slideInOffset = new DefaultSlideOffset(12);
+                        composer2.updateRememberedValue(slideInOffset);
                     }
-                    xm0 initialOffset = (xm0) slideInOffset;
+                    UnaryFunction initialOffset = (UnaryFunction) slideInOffset;
                     Mapper slideIn = new Mapper(initialOffset, 5);
                     // The enter transition combines the fade with a slide built from the
                     // remembered offset.
                     EnterAnimation enterTransition = fadeIn.plus(new EnterAnimation(new TransitionData(null, new Debounce(slideIn, slideInSpec), null, null, null, 61)));
                     ExitAnimation fadeOut = Transitions.exitWith(Limits.spec(150, 0, null, 6), 2);
                     DurationSpec slideOutSpec = Limits.spec(250, 0, easing, 2);
-                    Object slideOutOffset = composer2.I();
+                    Object slideOutOffset = composer2.rememberedValue();
                     if (slideOutOffset == miscTypefaceHelper) {
-                        slideOutOffset = new s2(12);
-                        composer2.a0(slideOutOffset);
+                        slideOutOffset = new DefaultSlideOffset(12);
+                        composer2.updateRememberedValue(slideOutOffset);
                     }
-                    xm0 targetOffset = (xm0) slideOutOffset;
+                    UnaryFunction targetOffset = (UnaryFunction) slideOutOffset;
                     Mapper slideOut = new Mapper(targetOffset, 7);
                     // The exit transition combines the fade-out with a slide built from the second
                     // remembered offset.
                     ExitAnimation exitTransition = fadeOut.plus(new ExitAnimation(new TransitionData(null, new Debounce(slideOut, slideOutSpec), null, null, null, 61)));
-                    fu content = ComposableLambdas.remember(-680176568, new d3(listState, expandedState), composer2);
+                    ComposableLambdaImpl content = ComposableLambdas.remember(-680176568, new ExpandableListContent(listState, expandedState), composer2);
                     // Visibility follows this.flag. The animated content is built from listState
                     // and expandedState.
                     androidx.compose.animation.a.b(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);
@@ -90,8 +90,8 @@ public final class SwitchAction implements bn0 {
                 Action action2 = (Action) this.second;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                // The value passed is fixed at nr0.U(385), whatever int the caller supplied.
-                SqlExecutor.m(label, flag, action2, composer3, nr0.U(385));
+                // The value passed is fixed at ChangedFlags.U(385), whatever int the caller supplied.
+                SqlExecutor.m(label, flag, action2, composer3, ChangedFlags.U(385));
                 return unitResult;
             }
         }

@@ -5,22 +5,22 @@ import android.graphics.Rect;
 import java.util.List;
 
 public abstract class TargetRectHelper {
-    public vt0[] targets;
+    public CoreInsets[] targets;
     /**
-     * Ten slots each, one per bit from 1 to 512 and indexed through j33.a(bit). Slots stay null
+     * Ten slots each, one per bit from 1 to 512 and indexed through InsetsType.a(bit). Slots stay null
      * until buildRects fills them.
      */
     public final Rect[][] primaryRects = new Rect[10][];
     public final Rect[][] secondaryRects = new Rect[10][];
     public final InsetsCompat config;
 
-    public void onPrimaryTarget(vt0 bubbleTarget) {
+    public void onPrimaryTarget(CoreInsets bubbleTarget) {
     }
 
-    public void onSecondaryTarget(vt0 bubbleTarget) {
+    public void onSecondaryTarget(CoreInsets bubbleTarget) {
     }
 
-    public void onTertiaryTarget(vt0 bubbleTarget) {
+    public void onTertiaryTarget(CoreInsets bubbleTarget) {
     }
 
     public TargetRectHelper() {
@@ -39,12 +39,12 @@ public abstract class TargetRectHelper {
     }
 
     public final void dispatchTargets() {
-        vt0[] bubbleTargetArr = this.targets;
+        CoreInsets[] bubbleTargetArr = this.targets;
         // Does nothing until setTargets has run at least once.
         if (bubbleTargetArr != null) {
             // An unset slot 0 falls back to config h(1), and an unset slot 1 falls back to h(2).
-            vt0 bubbleTarget = bubbleTargetArr[0];
-            vt0 bubbleTarget2 = bubbleTargetArr[1];
+            CoreInsets bubbleTarget = bubbleTargetArr[0];
+            CoreInsets bubbleTarget2 = bubbleTargetArr[1];
             InsetsCompat n33Config = this.config;
             if (bubbleTarget2 == null) {
                 bubbleTarget2 = n33Config.a.h(2);
@@ -52,32 +52,32 @@ public abstract class TargetRectHelper {
             if (bubbleTarget == null) {
                 bubbleTarget = n33Config.a.h(1);
             }
-            applyTarget(vt0.a(bubbleTarget, bubbleTarget2));
-            vt0 bubbleTarget3 = this.targets[j33.a(16)];
+            applyTarget(CoreInsets.a(bubbleTarget, bubbleTarget2));
+            CoreInsets bubbleTarget3 = this.targets[InsetsType.a(16)];
             if (bubbleTarget3 != null) {
                 onSecondaryTarget(bubbleTarget3);
             }
-            vt0 bubbleTarget4 = this.targets[j33.a(32)];
+            CoreInsets bubbleTarget4 = this.targets[InsetsType.a(32)];
             if (bubbleTarget4 != null) {
                 onPrimaryTarget(bubbleTarget4);
             }
-            vt0 bubbleTarget5 = this.targets[j33.a(64)];
+            CoreInsets bubbleTarget5 = this.targets[InsetsType.a(64)];
             if (bubbleTarget5 != null) {
                 onTertiaryTarget(bubbleTarget5);
             }
         }
     }
 
-    public void setTargets(int sides, vt0 bubbleTarget) {
+    public void setTargets(int sides, CoreInsets bubbleTarget) {
         if (this.targets == null) {
             // Allocated on first use with every slot null. Later calls keep earlier entries and
             // overwrite only the slots for set bits.
-            this.targets = new vt0[10];
+            this.targets = new CoreInsets[10];
         }
         // Visits 1, 2, 4 … 512, ten bits in all, so any bit of sides above 512 is ignored.
         for (int bit = 1; bit <= 512; bit <<= 1) {
             if ((sides & bit) != 0) {
-                this.targets[j33.a(bit)] = bubbleTarget;
+                this.targets[InsetsType.a(bit)] = bubbleTarget;
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class TargetRectHelper {
     public void buildRects(InsetsCompat config) {
         for (int bit = 1; bit <= 512; bit <<= 1) {
             List<Rect> primaryRect = config.a.e(bit);
-            int position = j33.a(bit);
+            int position = InsetsType.a(bit);
             this.primaryRects[position] = (Rect[]) primaryRect.toArray(new Rect[primaryRect.size()]);
             // Bit 8 never gets secondary rects, so its secondaryRects slot stays null.
             if (bit != 8) {
@@ -95,5 +95,5 @@ public abstract class TargetRectHelper {
         }
     }
 
-    public abstract void applyTarget(vt0 bubbleTarget);
+    public abstract void applyTarget(CoreInsets bubbleTarget);
 }

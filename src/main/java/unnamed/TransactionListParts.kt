@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt
 import com.eyadmkv.masroofy.R
 
 /** Confirms a pending delete: hands the transaction to onDelete, then clears the pending state. */
-class e3(
+class ConfirmDeleteAction(
     private val onDelete: Callback,
     private val pending: TransactionEntity,
     private val pendingDelete: ObservableState,
@@ -19,7 +19,7 @@ class e3(
 }
 
 /** Recomposes TransactionList with the arguments of its last run. */
-class x3(
+class TransactionListRestart(
     private val transactions: List<TransactionEntity>,
     private val accounts: List<AccountEntity>,
     private val profile: UserProfileEntity?,
@@ -39,7 +39,7 @@ class x3(
  * totals of the rows shown, then one card per filtered transaction, titled with its account's name
  * and offering delete through the pending-delete state.
  */
-class w3(
+class TransactionListContent(
     private val filtered: List<*>,
     private val query: ObservableState,
     private val typeFilter: ObservableState,
@@ -58,7 +58,7 @@ class w3(
         scope.item("types", ScreenContent(typeFilter, 1))
         scope.item("totals", TriFunction { _, composer, _ ->
             composer as UiComposer
-            val context = composer.k(CompositionLocal.context) as Context
+            val context = composer.consume(CompositionLocal.context) as Context
             composer.node("row", TestTagKt.testTag(ModifierCompanion.instance, "activity_totals"))
             for ((label, amount) in listOf(R.string.type_income to income, R.string.filter_expenses to expenses, R.string.activity_net to net)) {
                 composer.leaf("text", ModifierCompanion.instance).label =
@@ -74,7 +74,7 @@ class w3(
                 transaction, digitStyle, categoryById(transaction.categoryId), account?.name ?: "", true, pendingDelete,
             )
             scope.item(transaction.id, TriFunction { _, composer, _ ->
-                Limits.ChipContent4(ModifierCompanion.instance, d82.a(18.0f), null, null, card, composer as UiComposer, 0)
+                Limits.ChipContent4(ModifierCompanion.instance, RoundedCornerShapeKt.a(18.0f), null, null, card, composer as UiComposer, 0)
                 UnitResult.INSTANCE
             })
         }
@@ -101,7 +101,7 @@ object TransactionViews {
         changed: Int,
         defaults: Int,
     ) {
-        val context = composer.k(CompositionLocal.context) as Context
+        val context = composer.consume(CompositionLocal.context) as Context
         val arabic = context.resources.configuration.locales.get(0).language == "ar"
         val sign = when (transaction.type) {
             TransactionType.INCOME -> "+"
@@ -129,7 +129,7 @@ class TransactionCardActions(private val transaction: TransactionEntity, private
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as UiComposer
         val button = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_delete_txn_" + transaction.id))
-        button.label = (composer.k(CompositionLocal.context) as Context).getString(R.string.delete_now)
+        button.label = (composer.consume(CompositionLocal.context) as Context).getString(R.string.delete_now)
         button.onClick = Action {
             pendingDelete.value = transaction
             UnitResult.INSTANCE
@@ -139,7 +139,7 @@ class TransactionCardActions(private val transaction: TransactionEntity, private
 }
 
 /** Recomposes TypeFilterChip with the arguments of its last run. */
-class c4(
+class TypeFilterChipRestart(
     private val label: String,
     private val selected: Boolean,
     private val accentColor: Long,
@@ -154,14 +154,14 @@ class c4(
 }
 
 /** The activity colours of the transaction types: expense (also the warning colour), income, transfer. */
-object pr {
+object TransactionTypeColors {
     @JvmField val a = StatusColors.negative
     @JvmField val b = StatusColors.positive
-    @JvmField val c = w2.e(0xFF2563EBL)
+    @JvmField val c = ColorKt.e(0xFF2563EBL)
 }
 
 /** The search field's change: the typed text becomes the query. */
-class b4(private val state: ObservableState, private val kind: Int) : xm0 {
+class SearchQueryChange(private val state: ObservableState, private val kind: Int) : UnaryFunction {
     override fun invoke(text: Any?): Any {
         state.value = text
         return UnitResult.INSTANCE
@@ -169,12 +169,12 @@ class b4(private val state: ObservableState, private val kind: Int) : xm0 {
 }
 
 /** The search field's trailing content: while there is a query, a button that clears it. */
-class a3(private val state: ObservableState, private val kind: Int) : bn0 {
+class ClearSearchButton(private val state: ObservableState, private val kind: Int) : bn0 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as UiComposer
         if ((state.value as String).isNotEmpty()) {
             val clear = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_clear_search"))
-            clear.label = (composer.k(CompositionLocal.context) as Context).getString(R.string.search_clear)
+            clear.label = (composer.consume(CompositionLocal.context) as Context).getString(R.string.search_clear)
             clear.onClick = Action {
                 state.value = ""
                 UnitResult.INSTANCE
@@ -188,7 +188,7 @@ class a3(private val state: ObservableState, private val kind: Int) : bn0 {
  * The content that SwitchAction 1 shows and hides: the entries of the list state, one text each, all
  * of them while the expanded state holds true, else the first three.
  */
-class d3(private val listState: ObservableState, private val expandedState: ObservableState) : TriFunction {
+class ExpandableListContent(private val listState: ObservableState, private val expandedState: ObservableState) : TriFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as UiComposer
         val entries = listState.value as List<*>

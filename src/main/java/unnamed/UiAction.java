@@ -188,7 +188,7 @@ public final class UiAction implements Action {
                 ObservableState csvState = (ObservableState) this.state;
                 // The map is sized from the account count, but never below 16. A duplicate account
                 // id keeps the last entry.
-                int capacity = pd1.capacityFor(CollectionSizes.sizeOrDefault(accounts));
+                int capacity = HashMapSizing.capacityFor(CollectionSizes.sizeOrDefault(accounts));
                 LinkedHashMap accountsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = accounts.iterator();
                 while (it.hasNext()) {

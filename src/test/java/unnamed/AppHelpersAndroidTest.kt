@@ -74,12 +74,12 @@ class AppHelpersAndroidTest {
     @Test
     fun viewModelsAndSavedStateHandlesAreKeptPerKey() {
         val intent = Intent().putExtra("accountId", "a1")
-        val activity = Robolectric.buildActivity(wt::class.java, intent).create().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).create().get()
         val handles = obtainViewModel(activity)
         assertSame(handles, activity.c().b["androidx.lifecycle.internal.SavedStateHandlesVM"])
         assertSame(handles, obtainViewModel(activity))
 
-        val extras = bj1(kz.b)
+        val extras = MutableCreationExtras(EmptyCreationExtras.b)
         extras.a[savedStateRegistryOwnerKey] = activity
         extras.a[viewModelStoreOwnerKey] = activity
         extras.a[defaultArgsKey] = intent.extras
@@ -89,7 +89,7 @@ class AppHelpersAndroidTest {
         } catch (e: IllegalArgumentException) {
             assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`", e.message)
         }
-        extras.a[jq0.J] = "accounts"
+        extras.a[ViewModelProviderKeys.J] = "accounts"
         try {
             createSavedStateHandle2(extras)
             fail()
@@ -97,12 +97,12 @@ class AppHelpersAndroidTest {
             assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call", e.message)
         }
 
-        activity.b().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", q92(activity.b()))
+        activity.b().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", SavedStateHandlesProvider(activity.b()))
         val handle = createSavedStateHandle2(extras)!!
         assertEquals("a1", handle["accountId"])
         assertSame(handle, createSavedStateHandle2(extras))
         assertSame(handle, handles.b["accounts"])
-        extras.a[jq0.J] = "other"
+        extras.a[ViewModelProviderKeys.J] = "other"
         assertNotSame(handle, createSavedStateHandle2(extras))
     }
 
@@ -115,17 +115,17 @@ class AppHelpersAndroidTest {
         restored.putBundle("accounts", saved)
         val all = Bundle()
         all.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", restored)
-        val registry = u92(all)
-        val provider = q92(registry)
+        val registry = SavedStateRegistry(all)
+        val provider = SavedStateHandlesProvider(registry)
         registry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
-        val activity = Robolectric.buildActivity(wt::class.java).create().get()
-        val extras = bj1(kz.b)
-        extras.a[savedStateRegistryOwnerKey] = object : v92 {
-            override fun b(): u92 = registry
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        val extras = MutableCreationExtras(EmptyCreationExtras.b)
+        extras.a[savedStateRegistryOwnerKey] = object : SavedStateRegistryOwner {
+            override fun b(): SavedStateRegistry = registry
         }
         extras.a[viewModelStoreOwnerKey] = activity
         extras.a[defaultArgsKey] = Bundle().apply { putString("accountId", "a1") }
-        extras.a[jq0.J] = "accounts"
+        extras.a[ViewModelProviderKeys.J] = "accounts"
         val handle = createSavedStateHandle2(extras)!!
         assertEquals("a2", handle["accountId"])
         assertEquals("rent", handle["query"])

@@ -103,7 +103,7 @@ class AppHelpersCoroutinesTest {
         listOf(1, 2, 3).forEach { channel.trySend(it) }
         channel.close()
         val collector = ListCollector()
-        emitAllFromChannel(collector, co(channel), true)
+        emitAllFromChannel(collector, ChannelReader(channel), true)
         assertEquals(listOf<Any?>(1, 2, 3), collector.values)
 
         val kept = Channel<Any?>(Channel.UNLIMITED)
@@ -111,7 +111,7 @@ class AppHelpersCoroutinesTest {
         kept.trySend("bad")
         kept.trySend(5)
         try {
-            emitAllFromChannel(ListCollector(), co(kept), false)
+            emitAllFromChannel(ListCollector(), ChannelReader(kept), false)
             fail()
         } catch (e: IllegalArgumentException) {
             assertEquals(5, kept.tryReceive().getOrNull())
@@ -120,7 +120,7 @@ class AppHelpersCoroutinesTest {
         val failing = Channel<Any?>(Channel.UNLIMITED)
         failing.trySend("bad")
         try {
-            emitAllFromChannel(ListCollector(), co(failing), true)
+            emitAllFromChannel(ListCollector(), ChannelReader(failing), true)
             fail()
         } catch (e: IllegalArgumentException) {
             val cause = try {
@@ -137,7 +137,7 @@ class AppHelpersCoroutinesTest {
         val untouched = Channel<Any?>(Channel.UNLIMITED)
         untouched.trySend(6)
         try {
-            emitAllFromChannel(as2(stored), co(untouched), true)
+            emitAllFromChannel(ThrowingCollector(stored), ChannelReader(untouched), true)
             fail()
         } catch (e: IllegalStateException) {
             assertSame(stored, e)

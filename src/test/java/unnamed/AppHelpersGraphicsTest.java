@@ -26,8 +26,8 @@ import kotlin.Unit;
 public class AppHelpersGraphicsTest {
     private final List<Canvas> drawnOn = new ArrayList<>();
 
-    private kp0 layer(Object outline) {
-        return new kp0(new GraphicsLayerImpl(canvas -> {
+    private GraphicsLayer layer(Object outline) {
+        return new GraphicsLayer(new GraphicsLayerImpl(canvas -> {
             drawnOn.add(canvas);
             return Unit.INSTANCE;
         }), outline);
@@ -40,21 +40,21 @@ public class AppHelpersGraphicsTest {
         assertEquals("Filled.Close", icon.getName());
         assertEquals(24.0F, icon.getViewportWidth(), 0.0F);
         VectorPath path = icon.getPaths().get(0);
-        assertEquals(new pj2(nr.b), path.getFill());
-        assertEquals(Arrays.asList(new ns1(19.0F, 6.41F), new LineTo(17.59F, 5.0F), new LineTo(12.0F, 10.59F),
+        assertEquals(new SolidColor(ComposeColor.b), path.getFill());
+        assertEquals(Arrays.asList(new MoveTo(19.0F, 6.41F), new LineTo(17.59F, 5.0F), new LineTo(12.0F, 10.59F),
                 new LineTo(6.41F, 5.0F), new LineTo(5.0F, 6.41F), new LineTo(10.59F, 12.0F), new LineTo(5.0F, 17.59F),
                 new LineTo(6.41F, 19.0F), new LineTo(12.0F, 13.41F), new LineTo(17.59F, 19.0F), new LineTo(19.0F, 17.59F),
-                new LineTo(13.41F, 12.0F), js1.c), path.getPathData());
+                new LineTo(13.41F, 12.0F), Close.c), path.getPathData());
     }
 
     @Test
     public void layersDrawThroughTheirPaintAndAreTrackedByTheParent() {
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        kp0 parent = layer(null);
+        GraphicsLayer parent = layer(null);
         parent.p.a = true;
-        za0 scope = new za0(new DrawContext(new ComposeCanvas(canvas), parent));
+        DrawScope scope = new DrawScope(new DrawContext(new ComposeCanvas(canvas), parent));
 
-        kp0 first = layer(new yp1(new RoundRect(new RectF(0, 0, 30, 40), 4.0F)));
+        GraphicsLayer first = layer(new RoundedOutline(new RoundRect(new RectF(0, 0, 30, 40), 4.0F)));
         first.r = (10L << 32) | 20L;
         first.s = (30L << 32) | 40L;
         first.m = true;
@@ -67,19 +67,19 @@ public class AppHelpersGraphicsTest {
         assertEquals(1, first.o);
 
         // A second dependency moves both into a set; the clip path of the first layer is reused.
-        kp0 second = layer(null);
+        GraphicsLayer second = layer(null);
         AppHelpers.drawGraphicsLayer(scope, second);
         ComposePath clipPath = first.l;
         parent.p.c = first;
         AppHelpers.drawGraphicsLayer(scope, first);
         assertSame(clipPath, first.l);
         assertNull(parent.p.b);
-        assertTrue(((xj1) parent.p.d).getElements().containsAll(Arrays.asList(first, second)));
+        assertTrue(((MutableScatterSet) parent.p.d).getElements().containsAll(Arrays.asList(first, second)));
         assertEquals(1, first.o);
         assertEquals(1, second.o);
         assertEquals(3, drawnOn.size());
 
-        kp0 released = layer(null);
+        GraphicsLayer released = layer(null);
         released.q = true;
         AppHelpers.drawGraphicsLayer(scope, released);
         assertEquals(3, drawnOn.size());

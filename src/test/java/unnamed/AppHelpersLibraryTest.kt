@@ -25,12 +25,12 @@ class AppHelpersLibraryTest {
 
     @Test
     fun findIndexSearchesTheRunOfEqualHashes() {
-        val table = nf(intArrayOf(3, 5, 5, 9), arrayOf("a", "b", "c", "d"), 4)
+        val table = ArraySet(intArrayOf(3, 5, 5, 9), arrayOf("a", "b", "c", "d"), 4)
         assertEquals(1, findIndex(table, "b", 5))
         assertEquals(2, findIndex(table, "c", 5))
         assertEquals(-4, findIndex(table, "x", 5))
         assertEquals(-4, findIndex(table, "y", 7))
-        assertEquals(-1, findIndex(nf(IntArray(0), arrayOf(), 0), "a", 5))
+        assertEquals(-1, findIndex(ArraySet(IntArray(0), arrayOf(), 0), "a", 5))
     }
 
     @Test
@@ -94,31 +94,31 @@ class AppHelpersLibraryTest {
         assertEquals("fromIndex: 3 > toIndex: 2", thrown(IllegalArgumentException::class.java) { checkRangeBounds(3, 2, 4) }.message)
     }
 
-    private class Parameter(private val variance: Int) : kv2 {
+    private class Parameter(private val variance: Int) : TypeParameter {
         override fun R(): Int = variance
     }
 
     @Test
     fun projectionsAreCapturedWhereVariancesDiffer() {
-        val inString = pv2(2, "String")
+        val inString = TypeProjectionImpl(2, "String")
         assertSame(inString, wrapStateFlow(inString, null))
-        val invariant = pv2("Int")
+        val invariant = TypeProjectionImpl("Int")
         assertSame(invariant, wrapStateFlow(invariant, Parameter(3)))
 
         val sameVariance = wrapStateFlow(inString, Parameter(2))
         assertEquals(1, sameVariance.a())
         assertEquals("String", sameVariance.b())
 
-        val captured = wrapStateFlow(pv2(3, "Number"), Parameter(2))
+        val captured = wrapStateFlow(TypeProjectionImpl(3, "Number"), Parameter(2))
         assertEquals(1, captured.a())
         assertSame(inString.javaClass, captured.javaClass)
         assertEquals("Captured(out Number)", captured.b().toString())
 
-        val substitution = convertToMutableList(ps0(arrayOf(Parameter(2), Parameter(1)), arrayOf(inString, invariant, pv2("Extra")), false)) as ps0
+        val substitution = convertToMutableList(IndexedParametersSubstitution(arrayOf(Parameter(2), Parameter(1)), arrayOf(inString, invariant, TypeProjectionImpl("Extra")), false)) as IndexedParametersSubstitution
         assertEquals(2, substitution.c.size)
         assertEquals(listOf("String", "Int"), substitution.c.map { it.b() })
         assertTrue(substitution.approximateContravariantCapturedTypes)
-        val other = object : sv2() {}
-        assertSame(other, (convertToMutableList(other) as mn).substitution)
+        val other = object : TypeSubstitution() {}
+        assertSame(other, (convertToMutableList(other) as DelegatedTypeSubstitution).substitution)
     }
 }

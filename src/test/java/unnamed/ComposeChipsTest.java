@@ -27,7 +27,7 @@ public class ComposeChipsTest {
             for (String label : new String[]{"All", "Income", "Transfers"}) {
                 c.startReplaceGroup(label.hashCode());
                 // 3456 marks the colour and the click as static, as the app's chip row does.
-                AppHelpers.TypeFilterChip(label, label.equals(current), nr.b, () -> {
+                AppHelpers.TypeFilterChip(label, label.equals(current), ComposeColor.b, () -> {
                     clickedFromPass[0] = pass;
                     selected.setValue(label);
                     return UnitResult.INSTANCE;
@@ -59,18 +59,18 @@ public class ComposeChipsTest {
     @Test
     public void buttonRunsItsClickAndContextMenuOpensAndCloses() {
         int[] clicks = {0};
-        ox menuState = new ox(new ObservableState(new nx()));
-        fu label = new fu(1, (TriFunction) (scope, composer, changed) -> {
+        ContextMenuState menuState = new ContextMenuState(new ObservableState(new ContextMenuStatus()));
+        ComposableLambdaImpl label = new ComposableLambdaImpl(1, (TriFunction) (scope, composer, changed) -> {
             Texts.text("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         }, true);
-        fu area = new fu(2, (bn0) (composer, changed) -> {
+        ComposableLambdaImpl area = new ComposableLambdaImpl(2, (bn0) (composer, changed) -> {
             Texts.text("Note", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         }, true);
         Callback items = scope -> {
             ((ContextMenuScope) scope).item("Copy", () -> {
-                menuState.a.setValue(new nx());
+                menuState.a.setValue(new ContextMenuStatus());
                 return UnitResult.INSTANCE;
             });
             return UnitResult.INSTANCE;
@@ -88,7 +88,7 @@ public class ComposeChipsTest {
         assertTrue(host.click("save"));
         assertEquals(1, clicks[0]);
 
-        menuState.a.setValue(new mx(0L));
+        menuState.a.setValue(new ContextMenuOpen(0L));
         host.recomposeUntilClean();
         assertEquals(Arrays.asList("button #save", "  text \"Save\"", "text \"Note\"", "menuItem \"Copy\""), host.screen());
         assertTrue(host.click("Copy"));

@@ -54,10 +54,10 @@ public class ReflectInternalsTest {
 
     @Test
     public void recomposerFactoryDefaultIsReplaceable() {
-        assertSame(fp0.L, ConfigHolder.defaultConfigRef.get());
+        assertSame(StructuralEqualityPolicy.L, ConfigHolder.defaultConfigRef.get());
         Callback replacement = rootView -> null;
-        assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(fp0.L, replacement));
-        assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(fp0.L));
+        assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(StructuralEqualityPolicy.L, replacement));
+        assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(StructuralEqualityPolicy.L));
     }
 
     private static SimpleTypeRef type(ClassifierRef classifier) {

@@ -77,11 +77,11 @@ public class ReflectedClassesTest {
 
     @Test
     public void classResourceLocatesTheClassFile() {
-        ClassResource string = new ClassResource(String.class, new s31());
+        ClassResource string = new ClassResource(String.class, new KotlinClassHeader());
         assertEquals("java/lang/String.class", string.toResourcePath());
         assertEquals(string, new ClassResource(String.class, null));
         assertEquals(String.class.hashCode(), string.hashCode());
-        assertNotEquals(string, new ClassResource(Integer.class, new s31()));
+        assertNotEquals(string, new ClassResource(Integer.class, new KotlinClassHeader()));
         assertEquals("unnamed.ClassResource: class java.lang.String", string.toString());
     }
 

@@ -27,7 +27,7 @@ class TransactionListTest {
     @Before
     fun show() {
         ResourceStrings.context = RuntimeEnvironment.getApplication()
-        c30.v = RuntimeEnvironment.getApplication().resources
+        TypeSystemHelpers.v = RuntimeEnvironment.getApplication().resources
         val accounts = listOf(account("cash", "Wallet"), account("bank", "CIB"))
         host.setContent(bn0 { composer, _ ->
             TransactionList(rows, accounts, null, Callback { deleted.add(it) }, null, composer as UiComposer, 0)

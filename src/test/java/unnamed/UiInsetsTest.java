@@ -88,22 +88,22 @@ public class UiInsetsTest {
         }
 
         @Override
-        public void applyTarget(vt0 target) {
+        public void applyTarget(CoreInsets target) {
             calls.add("system bars " + target.top + "/" + target.bottom);
         }
 
         @Override
-        public void onSecondaryTarget(vt0 target) {
+        public void onSecondaryTarget(CoreInsets target) {
             calls.add("gestures " + target.left);
         }
 
         @Override
-        public void onPrimaryTarget(vt0 target) {
+        public void onPrimaryTarget(CoreInsets target) {
             calls.add("mandatory " + target.left);
         }
 
         @Override
-        public void onTertiaryTarget(vt0 target) {
+        public void onTertiaryTarget(CoreInsets target) {
             calls.add("tappable " + target.left);
         }
     }
@@ -116,17 +116,17 @@ public class UiInsetsTest {
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 80))
                 .build();
         InsetsCompat window = new InsetsCompat(platform);
-        assertEquals(new vt0(0, 50, 0, 0), new WindowInsetsWrapper(window, platform).h(1));
+        assertEquals(new CoreInsets(0, 50, 0, 0), new WindowInsetsWrapper(window, platform).h(1));
 
         Recorder builder = new Recorder(window);
         builder.dispatchTargets();
         assertTrue(builder.calls.isEmpty());
-        assertEquals(0, builder.primaryRects[j33.a(8)].length);
-        assertNull(builder.secondaryRects[j33.a(8)]);
+        assertEquals(0, builder.primaryRects[InsetsType.a(8)].length);
+        assertNull(builder.secondaryRects[InsetsType.a(8)]);
 
-        builder.setTargets(1, new vt0(0, 10, 0, 0));
-        builder.setTargets(16 | 32, new vt0(5, 0, 0, 0));
-        builder.setTargets(64, new vt0(7, 0, 0, 0));
+        builder.setTargets(1, new CoreInsets(0, 10, 0, 0));
+        builder.setTargets(16 | 32, new CoreInsets(5, 0, 0, 0));
+        builder.setTargets(64, new CoreInsets(7, 0, 0, 0));
         builder.dispatchTargets();
         assertEquals(List.of("system bars 10/80", "gestures 5", "mandatory 5", "tappable 7"), builder.calls);
     }
@@ -168,7 +168,7 @@ public class UiInsetsTest {
     public void emptySlotMarker() {
         MiscTypefaceHelper empty = (MiscTypefaceHelper) UiComposer.EMPTY;
         assertEquals(List.of(5, "Empty"), List.of(empty.kind, empty.toString()));
-        assertSame(empty, cv.a);
+        assertSame(empty, ComposerCompanion.a);
         List<Object> slots = new ArrayList<>();
         new ComposeHost(RuntimeEnvironment.getApplication()).setContent((composer, changed) -> {
             slots.add(((UiComposer) composer).rememberedValue());

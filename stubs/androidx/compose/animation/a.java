@@ -3,10 +3,10 @@ package androidx.compose.animation;
 
 import unnamed.UiComposer;
 import unnamed.UiModifier;
-import unnamed.fu;
+import unnamed.ComposableLambdaImpl;
 
 public final class a {
-    public static void b(boolean visible, UiModifier modifier, Object enter, Object exit, String label, fu content,
+    public static void b(boolean visible, UiModifier modifier, Object enter, Object exit, String label, ComposableLambdaImpl content,
             UiComposer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

@@ -1,15 +1,15 @@
 // Stand-in for Compose foundation's border modifier element (width, brush, shape).
 package androidx.compose.foundation;
 
-import unnamed.mf2;
-import unnamed.pj2;
+import unnamed.Shape;
+import unnamed.SolidColor;
 
 public final class BorderModifierNodeElement {
     public final float width;
-    public final pj2 brush;
-    public final mf2 shape;
+    public final SolidColor brush;
+    public final Shape shape;
 
-    public BorderModifierNodeElement(float width, pj2 brush, mf2 shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

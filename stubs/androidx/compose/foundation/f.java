@@ -2,10 +2,10 @@
 package androidx.compose.foundation;
 
 public final class f {
-    public final unnamed.vb2 state;
+    public final unnamed.ScrollState state;
     public final boolean vertical;
 
-    public f(unnamed.vb2 state, boolean vertical) {
+    public f(unnamed.ScrollState state, boolean vertical) {
         this.state = state;
         this.vertical = vertical;
     }

@@ -2,11 +2,11 @@
 package androidx.compose.foundation.selection;
 
 import unnamed.UiModifier;
-import unnamed.h72;
+import unnamed.Role;
 
 public final class b {
     /** selectable(selected, role, onClick): a click that the screen shows as selected or not. */
-    public static UiModifier b(UiModifier modifier, boolean selected, h72 role, kotlin.jvm.functions.Function0<?> onClick) {
+    public static UiModifier b(UiModifier modifier, boolean selected, Role role, kotlin.jvm.functions.Function0<?> onClick) {
         return modifier.with("selected", selected).with("role", role).with("clickable", onClick);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a minified lambda holder: the semantics block that gives a node the Button role.
+package unnamed;
+
+public final class ButtonRoleSemantics {
+    public static final Callback C = properties -> "Button";
+}

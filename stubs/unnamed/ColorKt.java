@@ -1,0 +1,25 @@
+// Stand-in for a minified static holder: Compose's Color(argb) and material icon fields and getters.
+package unnamed;
+
+public final class ColorKt {
+    public static IconImage y;
+    private static IconImage freelanceIcon;
+
+    /** Color(argb): the ARGB int goes into the high 32 bits. */
+    public static long e(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static IconImage u() {
+        if (freelanceIcon == null) {
+            freelanceIcon = IconBuilder.placeholder("Filled.Freelance");
+        }
+        return freelanceIcon;
+    }
+
+
+    /** border(width, color, shape). */
+    public static UiModifier k(UiModifier modifier, float width, long color, Shape shape) {
+        return modifier.with("border", width + " " + ComposeColor.i(color));
+    }
+}

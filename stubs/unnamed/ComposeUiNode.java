@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ComposeUiNode: its Companion (h), the holder of the node constructor and setters.
+package unnamed;
+
+public final class ComposeUiNode {
+    public static final UiNodeOps h = new UiNodeOps();
+}

@@ -1,0 +1,21 @@
+// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+package unnamed;
+
+public final class GraphicsHelpers {
+    public static IconImage u;
+
+    /** RectangleShape: the one instance, MiscTypefaceHelper's kind 24. */
+    public static final MiscTypefaceHelper o = new MiscTypefaceHelper(24);
+    /** The fixed content of a filled tonal button: nothing beyond the button itself. */
+    public static final TriFunction i = (scope, composer, changed) -> UnitResult.INSTANCE;
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke d(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** A new Compose Paint. */
+    public static ComposePaint k() {
+        return new ComposePaint();
+    }
+}

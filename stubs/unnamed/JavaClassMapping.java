@@ -1,0 +1,18 @@
+// Stand-in for minified static holders: a material icon getter (Icons.Filled.*) whose path data the app does not carry, and kotlin's KClass.java.
+package unnamed;
+
+public final class JavaClassMapping {
+    private static IconImage icon;
+
+    public static IconImage T() {
+        if (icon == null) {
+            icon = IconBuilder.placeholder("Filled.Fees");
+        }
+        return icon;
+    }
+
+    /** The Java class of a KClass (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
+    public static Class N(ClassRef kClass) {
+        return ((ClassRefImpl) kClass).reference.getJClass();
+    }
+}

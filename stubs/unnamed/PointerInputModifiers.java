@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's pointerInput modifier.
+package unnamed;
+
+public final class PointerInputModifiers {
+    public static UiModifier a(UiModifier modifier, Object key, Object block) {
+        return modifier.with("pointerInput", block);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's RecomposeScopeImpl under its minified name: d is the restart block.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class RecomposeScopeImpl {
+    public Function2 d;
+}

@@ -1,0 +1,28 @@
+// Stand-in for a minified static holder: the clip modifier, a material icon getter whose path data the app does not carry, the search field's placeholder and leading icon.
+package unnamed;
+
+public final class SearchFieldParts {
+    private static IconImage deleteIcon;
+
+    /** The search field's placeholder and its leading search icon. */
+    public static final bn0 c = (composer, changed) -> {
+        ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = "(" + ResourceStrings.getString(com.eyadmkv.masroofy.R.string.search_hint) + ")";
+        return UnitResult.INSTANCE;
+    };
+    public static final bn0 d = (composer, changed) -> {
+        IconViews.icon(IconBuilder.placeholder("Filled.Search"), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
+        return UnitResult.INSTANCE;
+    };
+
+    /** clip(shape). */
+    public static UiModifier l(UiModifier modifier, Shape shape) {
+        return modifier.with("clip", shape);
+    }
+
+    public static IconImage y() {
+        if (deleteIcon == null) {
+            deleteIcon = IconBuilder.placeholder("Filled.Delete");
+        }
+        return deleteIcon;
+    }
+}

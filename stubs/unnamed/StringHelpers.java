@@ -1,0 +1,38 @@
+// Stand-in for minified static holders: an icon backing field of Compose's material icons, the app's string lookup, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
+package unnamed;
+
+public final class StringHelpers {
+    /** The app's string by its id. */
+    public static String k(int id) {
+        return ResourceStrings.getString(id);
+    }
+
+    public static String k(int id, Object[] args) {
+        return ResourceStrings.getString(id, args);
+    }
+
+    /** upperIfFlexible */
+    public static Object U(Object type) {
+        return ResourceStrings.upperBound((UnwrappedTypeRef) type);
+    }
+
+    public static IconImage x;
+
+    /** Binary search of value among the first size entries of the sorted array: its index, or the inverted insertion point. */
+    public static int l(int[] array, int size, int value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            int middleValue = array[middle];
+            if (middleValue < value) {
+                low = middle + 1;
+            } else if (middleValue > value) {
+                high = middle - 1;
+            } else {
+                return middle;
+            }
+        }
+        return ~low;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a merged holder of Compose singletons: the structural equality policy (I) and the lifecycle-aware window recomposer factory (L).
+package unnamed;
+
+import android.view.View;
+
+public final class StructuralEqualityPolicy {
+    public static final StructuralEqualityPolicy I = new StructuralEqualityPolicy();
+
+    /** WindowRecomposerFactory.LifecycleAware: the recomposer (here the host) for a window's root view. */
+    public static final Callback L = rootView -> new ComposeHost(((View) rootView).getContext());
+}

@@ -1,0 +1,22 @@
+// Stand-in for a minified static holder: Compose ui-text's TextRange min, max and length on a packed range.
+package unnamed;
+
+public final class TextRanges {
+    /** The TextRange companion's initialisation marker. */
+    public static final int c = 0;
+
+    /** The smaller of start and end. */
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** The larger of start and end. */
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    /** The length, max minus min. */
+    public static int c(long range) {
+        return d(range) - e(range);
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the backing fields of Compose's material icons (Icons.Filled.*).
-package unnamed;
-
-public final class at0 {
-    public static IconImage b_2;
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Compose runtime's Composer companion: the empty-slot marker.
-package unnamed;
-
-public final class cv {
-    public static final MiscTypefaceHelper a = UiComposer.EMPTY;
-}

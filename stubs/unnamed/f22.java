@@ -1,8 +1,0 @@
-// Stand-in for the Compose runtime's RecomposeScopeImpl under its minified name: d is the restart block.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public abstract class f22 {
-    public Function2 d;
-}

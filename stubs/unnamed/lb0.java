@@ -1,6 +1,0 @@
-// Stand-in for Compose animation's easing constants (EasingKt): FastOutSlowInEasing.
-package unnamed;
-
-public final class lb0 {
-    public static final Object a = "FastOutSlowIn";
-}

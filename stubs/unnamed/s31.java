@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's KotlinClassHeader, the Kotlin metadata read from a class file.
-package unnamed;
-
-public final class s31 {
-}

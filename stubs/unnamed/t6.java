@@ -1,6 +1,0 @@
-// Stand-in for a minified lambda holder: the semantics block that gives a node the Button role.
-package unnamed;
-
-public final class t6 {
-    public static final Callback C = properties -> "Button";
-}

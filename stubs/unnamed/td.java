@@ -1,5 +1,0 @@
-// Stand-in for a minified library class: the empty holder kept in MoneyHelper.EMPTY_HOLDER.
-package unnamed;
-
-public final class td {
-}

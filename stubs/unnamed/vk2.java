@@ -1,6 +1,0 @@
-// Stand-in for the Compose runtime's State: a value that can be read.
-package unnamed;
-
-public interface vk2 {
-    Object getValue();
-}

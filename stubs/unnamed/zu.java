@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ComposeUiNode: its Companion (h), the holder of the node constructor and setters.
-package unnamed;
-
-public final class zu {
-    public static final UiNodeOps h = new UiNodeOps();
-}

@@ -36,7 +36,7 @@ class ComposeUi private constructor() {
 
 /** Modifier.fillMaxWidth() and RoundedCornerShape(dp). */
 object FillModifiers {
-    @JvmStatic fun fillMaxWidth(): UiModifier = androidx.compose.foundation.layout.c.b(ModifierCompanion.instance, 1.0f)
+    @JvmStatic fun fillMaxWidth(): UiModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f)
 }
 
 object RoundedCorners {

@@ -919,11 +919,11 @@ fun TypeFilterChip(
             composer.end(false)
         }
         val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
-        val chipModifier = androidx.compose.foundation.layout.b.g(
-            androidx.compose.foundation.selection.b.b(
+        val chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+            androidx.compose.foundation.selection.SelectableKt.selectable(
                 ColorKt.k(
-                    androidx.compose.foundation.a.b(
-                        SearchFieldParts.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
+                    androidx.compose.foundation.BackgroundKt.background(
+                        SearchFieldParts.l(androidx.compose.foundation.layout.SizeKt.heightIn(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
                         (animatedBackground.value as ComposeColor).a,
                         GraphicsHelpers.o,
                     ),
@@ -1397,8 +1397,8 @@ fun TransactionList(
             composer.startReplaceGroup(1846765689)
         }
         composer.end(false)
-        val listModifier = androidx.compose.foundation.a.b(
-            androidx.compose.foundation.layout.c.b,
+        val listModifier = androidx.compose.foundation.BackgroundKt.background(
+            androidx.compose.foundation.layout.SizeKt.fillMaxSize,
             (composer.consume(CompositionLocal.colors) as AppColors).n,
             GraphicsHelpers.o,
         )

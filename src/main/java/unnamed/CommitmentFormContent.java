@@ -95,9 +95,9 @@ public final class CommitmentFormContent implements TriFunction {
             }
             CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
             final UiModifier companion = ModifierCompanion.instance;
-            FlowRows.flowRow(androidx.compose.foundation.layout.c.b(companion, 1.0f), new SpacedArrangement(8.0f), null, 0, 0, null,
+            FlowRows.flowRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), new SpacedArrangement(8.0f), null, 0, 0, null,
                     ComposableLambdas.remember(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String name = (String) this.nameState.getValue();
             final String nameLabel = ResourceStrings.text(R.string.commitment_name);
@@ -112,7 +112,7 @@ public final class CommitmentFormContent implements TriFunction {
                 composer.updateRememberedValue(onNameChange);
             }
             CollectionsUtil.inputField(name, (Callback) onNameChange, nameLabel, nameModifier, nameHint, 0, composer, 3120, 32);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String amount = (String) this.amountState.getValue();
             final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
@@ -124,7 +124,7 @@ public final class CommitmentFormContent implements TriFunction {
             }
             // "0.00" fills the argument position that carries the hint for the name field above.
             CollectionsUtil.inputField(amount, (Callback) onAmountChange, amountLabel, amountModifier, "0.00", 9, composer, 224304, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String days = (String) this.daysState.getValue();
             final String daysLabel = ResourceStrings.text(R.string.commitment_days);
@@ -135,14 +135,14 @@ public final class CommitmentFormContent implements TriFunction {
                 composer.updateRememberedValue(onDaysChange);
             }
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 14.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 14.0f));
             Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTypography) composer.consume(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 8.0f));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 8.0f));
 
             // Row of the three repeat chips, emitted as a layout node.
             final SpacedArrangement spacing = new SpacedArrangement(8.0f);
-            final var rowModifier = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+            final var rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             final var policy = RowPolicies.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
             // The composite hash and the locals are read before the node is entered, then written
             // to it below.
@@ -199,8 +199,8 @@ public final class CommitmentFormContent implements TriFunction {
             Chips.filterChip(isMonthly, (Action) onMonthly, AppHelpers.lambdaCacheC, monthlyModifier, false, monthlyShape, null, null, null, composer, 432, 3952);
             composer.end(true);
 
-            CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.b.j(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0f));
+            CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0f));
             final String saveLabel = ResourceStrings.text(R.string.save_commitment);
             // The bitwise or makes both f calls run every time. Unlike the field lambdas, the save
             // lambda is also rebuilt when saveChanged is true, so it follows what f reports for

@@ -84,7 +84,7 @@ public final class DebtCardContent implements TriFunction
                     UiModifier base = ModifierCompanion.instance;
 
                     // ── Header row: label + how-calculated badge ────────
-                    UiModifier fillRow = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                    UiModifier fillRow = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                     HorizontalArrangement measurePolicy = SharedUiDefaults.rowArrangement;
                     VerticalAlignment alignment = Alignments.centerVertically;
 
@@ -142,7 +142,7 @@ public final class DebtCardContent implements TriFunction
                               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                               safeStyle, composer, 0, 0, 65532);
 
-                        UiModifier progressTrack = androidx.compose.foundation.layout.b.j(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        UiModifier progressTrack = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         CornerShape shape = RoundShapes.pill;
                         UiModifier clippedTrack = ClipModifiers.clip(progressTrack, shape);
 
@@ -153,8 +153,8 @@ public final class DebtCardContent implements TriFunction
                         MiscTypefaceHelper alignment3 = BasicShapes.rectangle;
                         // this.onClick is passed into this badge's modifier chain only. No other
                         // node in the summary branch receives it.
-                        UiModifier badgeBoxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(
-                                                  androidx.compose.foundation.a.b(clippedTrack, tintAlpha, alignment3),
+                        UiModifier badgeBoxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickable(
+                                                  androidx.compose.foundation.BackgroundKt.background(clippedTrack, tintAlpha, alignment3),
                                                   false, null, this.onClick, 7),
                                               12.0F, 7.0F);
                         // Despite its name, this spacing applies along a row: 6 units between the
@@ -233,7 +233,7 @@ public final class DebtCardContent implements TriFunction
 
                             // The 16-unit icon is paired with the 12sp label beside it. Both use
                             // the tint color.
-                            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
+                            IconViews.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 16.0F),
                                    tint, composer, 432, 0);
                             Texts.text(ResourceStrings.getString(R.string.how_calculated), null,
                                   tint, TextUnits.sp(12), fontFamily, 0L, null, 0L, 0, false, 0, 0,
@@ -246,7 +246,7 @@ public final class DebtCardContent implements TriFunction
                         // the caller's scope.
                         composer.endGroup(true);
 
-                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(base, 14.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 14.0F));
                         // The deficit and safe branches open replace groups with different keys.
                         // Switching between them therefore discards the other branch's nodes
                         // instead of reusing them.
@@ -259,7 +259,7 @@ public final class DebtCardContent implements TriFunction
                             // ── Deficit: warning icon + amount and note ──────────────────
                             composer.startReplaceGroup(-1142119937);
 
-                            UiModifier deficitColumnFill = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                            UiModifier deficitColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F);
                             VerticalAlignment rowAlign = Alignments.centerVertically;
 
@@ -294,7 +294,7 @@ public final class DebtCardContent implements TriFunction
                             long errorColor = StatusColors.error;
                             // The warning icon and the deficit line share the error color, so both
                             // signal the same state.
-                            IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.c.h(base, 28.0F),
+                            IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.SizeKt.size(base, 28.0F),
                                    errorColor, composer, 3504, 0);
 
                             // Deficit amount and note
@@ -344,7 +344,7 @@ public final class DebtCardContent implements TriFunction
                                 long noteFontSize = TextUnits.sp(12);
                                 CompositionLocal onSurface = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface)).mutedText;
-                                UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                                UiModifier paddedMod_1 = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 Texts.text(deficitNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                       composer, 3120, 0, 131056);
@@ -362,7 +362,7 @@ public final class DebtCardContent implements TriFunction
                             // ── Safe-to-spend column ───────────────
                             composer.startReplaceGroup(-1140812388);
 
-                            UiModifier safeColumnFill = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                            UiModifier safeColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                             VerticalAlignment alignStart = Alignments.top;
                             // Despite its name this is a row policy. The text column and the
                             // days-left badge sit side by side, aligned to the top.
@@ -434,7 +434,7 @@ public final class DebtCardContent implements TriFunction
                                 long noteFontSize = TextUnits.sp(12);
                                 CompositionLocal onSurface2 = CompositionLocal.colors;
                                 long noteColor = ((AppColors) composer.consume(onSurface2)).mutedText;
-                                UiModifier paddedMod_1 = androidx.compose.foundation.layout.b.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                                UiModifier paddedMod_1 = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 Texts.text(safeNote, paddedMod_1, noteColor,
                                       noteFontSize, null, 0L, null, 0L, 0, false,
                                       0, 0, null, composer, 3120, 0, 131056);
@@ -443,13 +443,13 @@ public final class DebtCardContent implements TriFunction
                             }
 
                             // Days-left badge
-                            UiModifier marginMod = androidx.compose.foundation.layout.b.j(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                            UiModifier marginMod = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                             // The days-left badge background is the muted surface color at 60%
                             // alpha. Unlike the header badge, no onClick is passed into this
                             // chain.
                             long badgeBackground = ColorValues.withAlpha(0.6F, ((AppColors) composer.consume(CompositionLocal.colors)).mutedSurface);
-                            UiModifier dueBadgeModifier = androidx.compose.foundation.layout.b.g(
-                                                     androidx.compose.foundation.a.b(ClipModifiers.clip(marginMod, shape),
+                            UiModifier dueBadgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                                     androidx.compose.foundation.BackgroundKt.background(ClipModifiers.clip(marginMod, shape),
                                                      badgeBackground, alignment3), 12.0F, 7.0F);
                             SpacedArrangement badgeSpacing = new SpacedArrangement(6.0F);
                             VerticalAlignment badgeAlignment = Alignments.centerVertically;
@@ -480,7 +480,7 @@ public final class DebtCardContent implements TriFunction
                             PlannerHelpers.updateIfChanged(composer, setModifier, columnFill_1);
 
                             IconImage dueIcon = TimeIcons.schedule();
-                            IconViews.icon(dueIcon, null, androidx.compose.foundation.layout.c.h(base, 16.0F),
+                            IconViews.icon(dueIcon, null, androidx.compose.foundation.layout.SizeKt.size(base, 16.0F),
                                    tint, composer, 432, 0);
 
                             // daysLeft is turned into plain digits, then localized through the
@@ -520,7 +520,7 @@ public final class DebtCardContent implements TriFunction
                 else
                 {
                     UiModifier base = ModifierCompanion.instance;
-                    UiModifier outerFill = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(base, 1.0F), 16.0F, 12.0F);
+                    UiModifier outerFill = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
                     VerticalAlignment centered = Alignments.centerVertically;
                     // Horizontal spacing of 12 units between the bubble, the text column and the
                     // button.
@@ -559,12 +559,12 @@ public final class DebtCardContent implements TriFunction
                         PlannerHelpers.updateIfChanged(composer, setModifier, rowFill_1);
 
                         // ── Leading icon bubble ───────────────────────────────────
-                        UiModifier bubbleMod = ClipModifiers.clip(androidx.compose.foundation.layout.c.h(base, 38.0F),
+                        UiModifier bubbleMod = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(base, 38.0F),
                                           RoundShapes.pill);
                         long tint = this.tint;
                         // The bubble behind the direction icon uses the same 14% alpha wash of the
                         // tint as the summary badge.
-                        UiModifier paintedBubble = androidx.compose.foundation.a.b(bubbleMod, ColorValues.withAlpha(0.14F, tint),
+                        UiModifier paintedBubble = androidx.compose.foundation.BackgroundKt.background(bubbleMod, ColorValues.withAlpha(0.14F, tint),
                                                  BasicShapes.rectangle);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int id_3 = composer.compoundKeyHash;
@@ -594,7 +594,7 @@ public final class DebtCardContent implements TriFunction
                         // The icon and the subtitle label both follow owedToMe, so they always
                         // agree on direction.
                         IconImage icon = owedToMe ? SharedUiDefaults.incoming() : DirectionIcons.outgoing();
-                        IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(base, 20.0F),
+                        IconViews.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 20.0F),
                                tint, composer, 432, 0);
                         // Closes the bubble box. The text column that follows is its sibling in
                         // the same row.

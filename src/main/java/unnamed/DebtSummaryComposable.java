@@ -39,7 +39,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     // through the composition.
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     CardColorSet colors = SharedHelpers.cardColors(((AppColors) composer.readLocal(CompositionLocal.colors)).cardBackground, composer, 0);
-                    ComposeHelpers.card(androidx.compose.foundation.layout.c.b(modifier, 1.0F), cardShape, colors, null,
+                    ComposeHelpers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, colors, null,
                             ComposableLambdas.remember(-753272960, new DebtSummaryComposable(this.owedToMe, this.iOwe, this.currency, 1), composer), composer, 196614);
                 }
                 return unit;
@@ -53,7 +53,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     composer.skipGroup();
                 } else {
                     // Column node holding the summary row and the net line
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0F);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18.0F);
                     // Column padded by 18 that holds the amount row and, when needed, the net
                     // line.
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(DebtsUi.verticalArrangement, Alignments.horizontalAlign, composer, 0);
@@ -81,7 +81,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
 
                     // Row node with the two amounts side by side
-                    UiModifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Spacing of 12 separates the two amount cells, and each cell fills its share
                     // of the row.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F), Alignments.verticalAlign, composer, 6);
@@ -122,7 +122,7 @@ public final class DebtSummaryComposable implements TriFunction {
                         composer.startGroup(1231885272);
                     } else {
                         composer.startGroup(1238510034);
-                        Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 12.0F));
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                         String netLabel = ResourceStrings.getString(R.string.debts_net);
                         // Net is owedToMe minus iOwe. For example, 500 owed to me and 800 owed
                         // gives -300 in the negative colour. Zero uses the positive colour.

@@ -1189,7 +1189,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             // captured now.
             StateValueReference valueGetter = new StateValueReference(0, 2, State.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorProducer colorProducer = new ColorProducer(valueGetter);
-            BoxKt.a(androidx.compose.ui.draw.a.b(bordered, new ContainerDrawBlock(16, shape, colorProducer)), composer, 0);
+            BoxKt.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bordered, new ContainerDrawBlock(16, shape, colorProducer)), composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

@@ -94,7 +94,7 @@ public abstract class OnboardingScreens {
                 available.add(suggestion);
             }
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -125,8 +125,8 @@ public abstract class OnboardingScreens {
             SectionTitle(ResourceStrings.getString(R.string.onb2_accounts_title),
                     ResourceStrings.getString(R.string.onb2_accounts_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
-            UiModifier listModifier = androidx.compose.animation.b.a(androidx.compose.foundation.layout.c.b(companion, 1.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0F));
+            UiModifier listModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             ColumnPolicy listPolicy = Columns.measurePolicy(new SpacedBy(10.0F), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
             LocalValues listLocalValues = composer.currentLocalValues();
@@ -192,7 +192,7 @@ public abstract class OnboardingScreens {
                         MoneyHelper.formatMoney(total, digitStyle, false, false, 28));
                 TextStyleSpec totalStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).labelLarge;
                 long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
-                Texts.text(totalText, androidx.compose.foundation.layout.b.h(companion, 4.0F, 0.0F, 2), primary, 0L, null,
+                Texts.text(totalText, androidx.compose.foundation.layout.PaddingKt.padding(companion, 4.0F, 0.0F, 2), primary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
             } else {
                 composer.startReplaceGroup(426683737);
@@ -202,7 +202,7 @@ public abstract class OnboardingScreens {
             // The spacer before the form appears only when rows were drawn above it.
             if (!accounts.isEmpty()) {
                 composer.startReplaceGroup(982342033);
-                Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 16.0F));
+                Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 16.0F));
             } else {
                 composer.startReplaceGroup(360151247);
             }
@@ -212,7 +212,7 @@ public abstract class OnboardingScreens {
                     composer, 0);
             // The card holds the entry form. available carries only the suggestions whose names
             // are not yet taken.
-            UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 1),
+            UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1),
                     cardShape, cardBrush, null,
                     UiParts.composableLambda(699825445, new AccountsPageContent(accounts, available, accountName,
                             onAccountNameChange, onAccountTypeChange, accountBalanceError, softKeyboard,
@@ -250,14 +250,14 @@ public abstract class OnboardingScreens {
             CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
+            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     ShapeFactory.roundedCorner(18.0F));
             // The row is tinted at 10% of the primary color, and the icon circle further down at
             // 18%.
             long rowColor = ColorValue.withAlpha(0.1F, primary);
             MiscTypefaceHelper rectangle = AppMarks.rectangleShape;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.a.b(clipped, rowColor, rectangle), 12.0F, 8.0F, 4.0F, 8.0F);
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(clipped, rowColor, rectangle), 12.0F, 8.0F, 4.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasure(new SpacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
@@ -280,8 +280,8 @@ public abstract class OnboardingScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
-            UiModifier iconModifier = androidx.compose.foundation.a.b(
-                    ModifierClips.clip(androidx.compose.foundation.layout.c.h(companion, 40.0F), ShapeFactory.circleShape),
+            UiModifier iconModifier = androidx.compose.foundation.BackgroundKt.background(
+                    ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 40.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.18F, primary), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -317,7 +317,7 @@ public abstract class OnboardingScreens {
             } else {
                 typeIcon = EntryModifiers.cashIcon();
             }
-            IconViews.icon(typeIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(typeIcon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F), primary, composer, 432, 0);
             composer.endGroup(true);
             UiModifier textModifier = Weights.weightOne();
             ColumnPolicy textPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -374,7 +374,7 @@ public abstract class OnboardingScreens {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalValues();
@@ -399,27 +399,27 @@ public abstract class OnboardingScreens {
             SectionTitle(ResourceStrings.getString(R.string.onb2_cycle_title),
                     ResourceStrings.getString(R.string.onb2_cycle_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 24.0F));
             CornerShape cardShape = ShapeFactory.roundedCorner(24.0F);
             SurfaceBrush cardBrush = ColorUtils.asBrush(((AppColors) composer.consume(CompositionLocal.colors)).surface,
                     composer, 0);
-            UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 1),
+            UiParts.card(EntryModifiers.animateEntry(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1),
                     cardShape, cardBrush, null,
                     UiParts.composableLambda(888594374, new DigitsCardsContent(payday, digitStyle, onPaydayChange),
                             composer),
                     composer, 196608);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 28.0F));
             String digitsTitle = ResourceStrings.getString(R.string.onb2_digits_title);
             TextStyleSpec titleStyle = TextStyleSpec.copy(
                     ((AppTypography) composer.consume(CompositionLocal.typography)).titleMedium, 0L, 0L,
                     FontWeights.strong, null, 0L, 0L, null, 16777211);
             Texts.text(digitsTitle, EntryModifiers.animateEntry(companion, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65532);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0F));
             // Marks the option row as a selectable group, so accessibility treats the two options
             // as a single choice.
             UiModifier optionsModifier = EntryModifiers.animateEntry(SemanticsModifiers.semantics(
-                    androidx.compose.foundation.layout.c.b(companion, 1.0F), false, SemanticsBlocks.selectableGroup), 3);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false, SemanticsBlocks.selectableGroup), 3);
             RowPolicy optionsPolicy = RowLayouts.rowMeasure(new SpacedBy(12.0F), Alignments.top, composer, 6);
             int optionsKeyHash = composer.compoundKeyHash;
             LocalValues optionsLocalValues = composer.currentLocalValues();
@@ -510,8 +510,8 @@ public abstract class OnboardingScreens {
             CornerShape shape = ShapeFactory.roundedCorner(20.0F);
             // The modifier chain runs clip, fill, border, then selectable. The fill and the 1.5
             // border therefore follow the rounded shape, and the whole card is clickable.
-            UiModifier optionModifier = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.selection.b.b(Decorations.border(androidx.compose.foundation.a.b(
+            UiModifier optionModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.selection.SelectableKt.selectable(Decorations.border(androidx.compose.foundation.BackgroundKt.background(
                             ModifierClips.clip(modifier, shape), ((ColorValue) animatedBackground.getValue()).value,
                             AppMarks.rectangleShape), 1.5F, ((ColorValue) animatedLine.getValue()).value, shape),
                             selected, new Role(3), onClick),
@@ -573,7 +573,7 @@ public abstract class OnboardingScreens {
         } else {
             long primary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalValues();
@@ -598,7 +598,7 @@ public abstract class OnboardingScreens {
             SectionTitle(ResourceStrings.getString(R.string.onb2_name_title),
                     ResourceStrings.getString(R.string.onb2_name_sub), EntryModifiers.animateEntry(companion, 0),
                     composer, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 28.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 28.0F));
             CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec inputStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(0, 7, 119);
@@ -614,7 +614,7 @@ public abstract class OnboardingScreens {
             KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onKeyboardDone, 62);
             CornerShape fieldShape = ShapeFactory.roundedCorner(18.0F);
             UiModifier fieldModifier = EntryModifiers.animateEntry(androidx.compose.ui.platform.TestTagKt.testTag(
-                    androidx.compose.foundation.layout.c.b(companion, 1.0F), "input_onboarding_name"), 1);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "input_onboarding_name"), 1);
             // (dirty & 0x70) == 32 means onAccountNameChange changed, so the change handler is
             // rebuilt.
             int changeInvalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -626,9 +626,9 @@ public abstract class OnboardingScreens {
             TextInputs.outlinedField(accountName, (Callback) changeHandler, fieldModifier, false, inputStyle, null,
                     AppMarks.namePlaceholder, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0,
                     fieldShape, null, composer, dirty & 0xe | 0xc00000, 12779520, 6061912);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
-            UiModifier greetingModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion,
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 24.0F));
+            UiModifier greetingModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), ShapeFactory.roundedCorner(20.0F)), ColorValue.withAlpha(0.1F, primary),
                             AppMarks.rectangleShape), 18.0F), 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -674,7 +674,7 @@ public abstract class OnboardingScreens {
                 personIcon = builder.build();
                 IconCache.person = personIcon;
             }
-            IconViews.icon(personIcon, null, androidx.compose.foundation.layout.c.h(companion, 22.0F), primary, composer, 432, 0);
+            IconViews.icon(personIcon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F), primary, composer, 432, 0);
             // A blank name shows the generic welcome. Otherwise the greeting uses the trimmed
             // name.
             Texts.text(StringUtils.isBlankText(accountName) ? ResourceStrings.getString(R.string.onb_welcome)
@@ -702,10 +702,10 @@ public abstract class OnboardingScreens {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
+            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     ShapeFactory.roundedCorner(20.0F));
             CompositionLocal colorsKey = CompositionLocal.colors;
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(clipped,
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                     ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     AppMarks.rectangleShape), 16.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -747,7 +747,7 @@ public abstract class OnboardingScreens {
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, headerContent);
             Images.image(BrandPainters.brandPainter(composer), null, ModifierClips.clip(
-                    androidx.compose.foundation.layout.c.h(companion, 22.0F), ShapeFactory.roundedCorner(6.0F)), null,
+                    androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F), ShapeFactory.roundedCorner(6.0F)), null,
                     null, 0.0F, composer, 48);
             String appName = ResourceStrings.getString(R.string.app_name);
             CompositionLocal typographyKey = CompositionLocal.typography;
@@ -760,14 +760,14 @@ public abstract class OnboardingScreens {
                 composer.startReplaceGroup(-1870274491);
                 TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).titleSmall,
                         0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
-                Texts.text(title, androidx.compose.foundation.layout.b.j(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65532);
             } else {
                 composer.startReplaceGroup(-1911890906);
             }
             composer.endGroup(false);
             TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(body, androidx.compose.foundation.layout.b.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+            Texts.text(body, androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 65532);
             composer.endGroup(true);
         }
@@ -811,7 +811,7 @@ public abstract class OnboardingScreens {
             }
             SampleNotification sampleNotification = (SampleNotification) remembered;
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -835,8 +835,8 @@ public abstract class OnboardingScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
-            UiModifier bellModifier = EntryModifiers.animateEntry(androidx.compose.foundation.a.b(ModifierClips.clip(
-                    androidx.compose.foundation.layout.c.h(companion, 72.0F), ShapeFactory.circleShape),
+            UiModifier bellModifier = EntryModifiers.animateEntry(androidx.compose.foundation.BackgroundKt.background(ModifierClips.clip(
+                    androidx.compose.foundation.layout.SizeKt.size(companion, 72.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.16F, primary), AppMarks.rectangleShape), 0);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -854,14 +854,14 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconViews.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.c.h(companion, 36.0F), primary,
+            IconViews.icon(Widgets.bellIcon(), null, androidx.compose.foundation.layout.SizeKt.size(companion, 36.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 16.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 16.0F));
             SectionTitle(ResourceStrings.getString(R.string.onb2_notif_title),
                     ResourceStrings.getString(R.string.onb2_notif_sub), EntryModifiers.animateEntry(companion, 1),
                     composer, 0);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0F));
             // When there is no sample, the preview and its trailing spacer are both skipped.
             if (sampleNotification != null) {
                 composer.startReplaceGroup(1628375221);
@@ -885,7 +885,7 @@ public abstract class OnboardingScreens {
                 CollectionsUtil.caption(ResourceStrings.getString(R.string.onb2_notif_sample), null, composer, 0);
                 BrandHeader(sampleNotification.title, sampleNotification.body, composer, 0);
                 composer.endGroup(true);
-                Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
+                Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0F));
             } else {
                 composer.startReplaceGroup(1588497286);
             }
@@ -1098,7 +1098,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(backHandler);
             }
             ComposeHost.backHandler(canGoBack, (Action) backHandler, composer, 0);
-            Scaffolds.scaffold(modifier.then(androidx.compose.foundation.layout.c.b), null,
+            Scaffolds.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize), null,
                     ((AppColors) composer.consume(CompositionLocal.colors)).background, 0L, 0.0F, 0.0F, null,
                     UiParts.composableLambda(1292202718,
                             new OnboardingContentBody(rtl, softKeyboard, stepState, language, context, displayName,
@@ -1218,7 +1218,7 @@ public abstract class OnboardingScreens {
                 total += ((Account) iterator.next()).balance;
             }
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -1241,8 +1241,8 @@ public abstract class OnboardingScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
-            UiModifier badgeSize = androidx.compose.foundation.layout.c.h(companion, 124.0F);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0F));
+            UiModifier badgeSize = androidx.compose.foundation.layout.SizeKt.size(companion, 124.0F);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == Slots.empty) {
@@ -1251,7 +1251,7 @@ public abstract class OnboardingScreens {
                 scaleBlock = new ScaleBlock(scale, 3);
                 composer.updateRememberedValue(scaleBlock);
             }
-            UiModifier badgeClip = ModifierClips.clip(androidx.compose.ui.graphics.a.a(badgeSize, (Callback) scaleBlock),
+            UiModifier badgeClip = ModifierClips.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeSize, (Callback) scaleBlock),
                     ShapeFactory.circleShape);
             // The gradient runs from 35% of the primary color to 25% of the tertiary color.
             ColorValue[] gradientColors = new ColorValue[2];
@@ -1260,7 +1260,7 @@ public abstract class OnboardingScreens {
             long endColor = ColorValue.withAlpha(0.25F, tertiary);
             gradientColors[1] = new ColorValue(endColor);
             List gradient = CollectionsUtil.toList(gradientColors);
-            UiModifier badgeModifier = androidx.compose.foundation.a.a(badgeClip, new GradientBrush(gradient));
+            UiModifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(badgeClip, new GradientBrush(gradient));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocalValues = composer.currentLocalValues();
@@ -1277,10 +1277,10 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconViews.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.c.h(companion, 68.0F), primary,
+            IconViews.icon(UiParts.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(companion, 68.0F), primary,
                     composer, 432, 0);
             composer.endGroup(true);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 20.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0F));
             String title = ResourceStrings.getString(R.string.onb2_ready_title, displayName);
             CompositionLocal typographyKey = CompositionLocal.typography;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineMedium,
@@ -1291,10 +1291,10 @@ public abstract class OnboardingScreens {
             TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             Texts.text(subtitle, EntryModifiers.animateEntry(
-                    androidx.compose.foundation.layout.b.j(companion, 12.0F, 6.0F, 12.0F, 0.0F, 8), 1), subtitleColor, 0L,
+                    androidx.compose.foundation.layout.PaddingKt.padding(companion, 12.0F, 6.0F, 12.0F, 0.0F, 8), 1), subtitleColor, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65016);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
-            UiModifier summaryModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 2);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 24.0F));
+            UiModifier summaryModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 2);
             ColumnPolicy summaryPolicy = Columns.measurePolicy(new SpacedBy(10.0F), Alignments.start, composer, 6);
             int summaryKeyHash = composer.compoundKeyHash;
             LocalValues summaryLocalValues = composer.currentLocalValues();
@@ -1346,7 +1346,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalValues();
@@ -1375,7 +1375,7 @@ public abstract class OnboardingScreens {
             long subtitleColor = ((AppColors) composer.consume(CompositionLocal.colors)).onSurfaceVariant;
             // dirty >> 3 & 0xe forwards the subtitle's slot, and 0x30 marks the padding modifier
             // as static.
-            Texts.text(subtitle, androidx.compose.foundation.layout.b.j(ModifierCompanion.instance, 0.0F, 6.0F, 0.0F, 0.0F,
+            Texts.text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.instance, 0.0F, 6.0F, 0.0F, 0.0F,
                     13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 65528);
             composer.endGroup(false);
@@ -1399,7 +1399,7 @@ public abstract class OnboardingScreens {
             CompositionLocal colorsKey = CompositionLocal.colors;
             long activeColor = ((AppColors) composer.consume(colorsKey)).primary;
             long inactiveColor = ((AppColors) composer.consume(colorsKey)).surfaceVariant;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasure(new SpacedBy(6.0F), Alignments.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalValues();
@@ -1425,8 +1425,8 @@ public abstract class OnboardingScreens {
                 // the first three, and step 5 lights all five. Colors change over 300 ms.
                 AnimatedValue barColor = ColorAnimations.animateColor(index < step ? activeColor : inactiveColor,
                         UiParts.tween(300, 0, null, 6), "progressBar", composer, 432, 8);
-                BoxLayouts.box(androidx.compose.foundation.a.b(ModifierClips.clip(
-                        androidx.compose.foundation.layout.c.c(Weights.weightOne(), 4.0F), ShapeFactory.circleShape),
+                BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ModifierClips.clip(
+                        androidx.compose.foundation.layout.SizeKt.height(Weights.weightOne(), 4.0F), ShapeFactory.circleShape),
                         ((ColorValue) barColor.getValue()).value, AppMarks.rectangleShape), composer, 0);
             }
             composer.endGroup(false);
@@ -1452,12 +1452,12 @@ public abstract class OnboardingScreens {
             CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.c.b(companion, 1.0F),
+            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     ShapeFactory.roundedCorner(18.0F));
             long surface = ((AppColors) composer.consume(colorsKey)).surface;
             MiscTypefaceHelper rectangle = AppMarks.rectangleShape;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.a.b(clipped, surface, rectangle), 14.0F, 12.0F);
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(clipped, surface, rectangle), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasure(new SpacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -1480,8 +1480,8 @@ public abstract class OnboardingScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             PlannerHelpers.updateIfChanged(composer, setModifier, rowContent);
-            UiModifier iconModifier = androidx.compose.foundation.a.b(ModifierClips.clip(
-                    androidx.compose.foundation.layout.c.h(companion, 38.0F), ShapeFactory.circleShape),
+            UiModifier iconModifier = androidx.compose.foundation.BackgroundKt.background(ModifierClips.clip(
+                    androidx.compose.foundation.layout.SizeKt.size(companion, 38.0F), ShapeFactory.circleShape),
                     ColorValue.withAlpha(0.14F, primary), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -1499,7 +1499,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(companion, 20.0F), primary, composer,
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 20.0F), primary, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
             CompositionLocal typographyKey = CompositionLocal.typography;
@@ -1533,7 +1533,7 @@ public abstract class OnboardingScreens {
             CompositionLocal colorsKey = CompositionLocal.colors;
             long primary = ((AppColors) composer.consume(colorsKey)).primary;
             ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
@@ -1557,8 +1557,8 @@ public abstract class OnboardingScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             PlannerHelpers.updateIfChanged(composer, setModifier, columnModifier);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 12.0F));
-            UiModifier logoArea = androidx.compose.foundation.layout.c.h(companion, 210.0F);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0F));
+            UiModifier logoArea = androidx.compose.foundation.layout.SizeKt.size(companion, 210.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocalValues = composer.currentLocalValues();
@@ -1575,7 +1575,7 @@ public abstract class OnboardingScreens {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, boxContent);
-            FillElement fillSize = androidx.compose.foundation.layout.c.b;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             // The background drawer depends only on the primary color, so it is rebuilt only when
             // that color changes.
             boolean primaryChanged = composer.changedLong(primary);
@@ -1587,7 +1587,7 @@ public abstract class OnboardingScreens {
             }
             AppMarks.canvas(fillSize, (Callback) drawer, composer, 6);
             Images.image(BrandPainters.brandPainter(composer), ResourceStrings.getString(R.string.logo_cd),
-                    ModifierClips.clip(androidx.compose.foundation.layout.c.h(
+                    ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.size(
                             CollectionsUtil.modifierWith(companion, new LogoEffect(0)), 116.0F),
                             ShapeFactory.roundedCorner(28.0F)),
                     null, null, 0.0F, composer, 0);
@@ -1602,10 +1602,10 @@ public abstract class OnboardingScreens {
             TextStyleSpec taglineStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
             long taglineColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
             Texts.text(tagline, EntryModifiers.animateEntry(
-                    androidx.compose.foundation.layout.b.j(companion, 12.0F, 8.0F, 12.0F, 0.0F, 8), 1), taglineColor, 0L,
+                    androidx.compose.foundation.layout.PaddingKt.padding(companion, 12.0F, 8.0F, 12.0F, 0.0F, 8), 1), taglineColor, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 65016);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 32.0F));
-            UiModifier languageModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.c.b(companion, 1.0F), 2);
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 32.0F));
+            UiModifier languageModifier = EntryModifiers.animateEntry(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 2);
             ColumnPolicy languagePolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
             int languageKeyHash = composer.compoundKeyHash;
             LocalValues languageLocalValues = composer.currentLocalValues();
@@ -1623,7 +1623,7 @@ public abstract class OnboardingScreens {
             }
             PlannerHelpers.updateIfChanged(composer, setModifier, languageContent);
             CollectionsUtil.caption(ResourceStrings.getString(R.string.language_title), null, composer, 0);
-            UiModifier optionsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.b(companion, 1.0F),
+            UiModifier optionsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, SemanticsBlocks.selectableGroup);
             RowPolicy optionsPolicy = RowLayouts.rowMeasure(new SpacedBy(8.0F), Alignments.top, composer, 6);
             int optionsKeyHash = composer.compoundKeyHash;
@@ -1670,7 +1670,7 @@ public abstract class OnboardingScreens {
                     englishSelected);
             composer.endGroup(true);
             composer.endGroup(true);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.c(companion, 24.0F));
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 24.0F));
             String madeFor = ResourceStrings.getString(R.string.onb_made_for);
             TextStyleSpec madeForStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
             Texts.text(madeFor, EntryModifiers.animateEntry(companion, 3), primary, 0L, null, 0L, new TextAlignValue(3), 0L,

@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class PlannerHelpers {
     public static IconImage cachedValue;
-    public static f cachedHolder;
+    public static PlannerCacheHolder cachedHolder;
     public static IconImage cachedAltValue;
     public static IconImage cachedExtraValue;
     public static IconImage cachedLastValue;
@@ -60,7 +60,7 @@ public abstract class PlannerHelpers {
     }
 
     public static UiModifier withPressEffect(UiModifier $this$pressScale, ScrollState interactionSource) {
-        return ComposeUtils.J($this$pressScale, new androidx.compose.foundation.f(interactionSource, true));
+        return ComposeUtils.J($this$pressScale, new androidx.compose.foundation.ScrollingLayoutElement(interactionSource, true));
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -347,10 +347,10 @@ public abstract class PlannerHelpers {
             long badgeBackground = ((ComposeColor) colors.a).a;
             long badgeContent = ((ComposeColor) colors.b).a;
             UiModifier baseModifier = ModifierCompanion.instance;
-            UiModifier shapedModifier = SearchFieldParts.l(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), rounded);
+            UiModifier shapedModifier = SearchFieldParts.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), rounded);
             long backgroundValue = ((ComposeColor) bgColor.getValue()).a;
             MiscTypefaceHelper rectangle = GraphicsHelpers.o;
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.selection.b.b(ColorKt.k(androidx.compose.foundation.a.b(shapedModifier,
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.selection.SelectableKt.selectable(ColorKt.k(androidx.compose.foundation.BackgroundKt.background(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((ComposeColor) borderColor.getValue()).a, rounded), isSelected, new Role(3), onClick), 16.0F);
             NamedVerticalArrangement verticalArrangement = ArrangementConstants.c_2;
             NamedHorizontalAlignment startAlignment = AlignmentFields.u;
@@ -380,7 +380,7 @@ public abstract class PlannerHelpers {
             }
             NodePropertySetter setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
-            UiModifier headerModifier = androidx.compose.foundation.layout.c.b(baseModifier, 1.0F);
+            UiModifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             NamedVerticalArrangement spaceBetween = ArrangementConstants.e;
             RowLayoutPolicy headerRow = RowKt.b(spaceBetween, AlignmentFields.r, composer, 54);
             int headerKeyHash = composer.P;
@@ -422,7 +422,7 @@ public abstract class PlannerHelpers {
                     TextStyle.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.startReplaceGroup(479090833);
-                UiModifier recommendedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(SearchFieldParts.l(androidx.compose.foundation.layout.b.j(baseModifier,
+                UiModifier recommendedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.l(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a), glassPrimary, rectangle), 10.0F, 3.0F);
                 BoxLayoutPolicy recommendedBox = BoxKt.e(center, false);
                 int recommendedKeyHash = composer.P;
@@ -451,8 +451,8 @@ public abstract class PlannerHelpers {
             // column.
             composer.end(false);
             composer.end(true);
-            Widgets.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
-            UiModifier statusModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(SearchFieldParts.l(baseModifier, RoundedCornerShapeKt.a), badgeBackground, rectangle),
+            Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 8.0F));
+            UiModifier statusModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.l(baseModifier, RoundedCornerShapeKt.a), badgeBackground, rectangle),
                     10.0F, 4.0F);
             BoxLayoutPolicy statusBox = BoxKt.e(center, false);
             int statusKeyHash = composer.P;
@@ -493,7 +493,7 @@ public abstract class PlannerHelpers {
             // Closes the status badge box, then the header row.
             composer.end(true);
             composer.end(true);
-            UiModifier detailsModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+            UiModifier detailsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy detailsRow = RowKt.b(spaceBetween, AlignmentFields.t, composer, 54);
             int detailsKeyHash = composer.P;
@@ -561,7 +561,7 @@ public abstract class PlannerHelpers {
             String description = s.description;
             TextStyle descriptionStyle = typography(composer).l;
             long secondaryText = currentAppColors(composer).s;
-            Texts.text(description, androidx.compose.foundation.layout.b.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
+            Texts.text(description, androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
             // Closes the card column.
             composer.end(true);

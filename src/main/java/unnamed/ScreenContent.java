@@ -37,7 +37,7 @@ public final class ScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String value = (String) observableState.getValue();
-                    UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "input_activity_search");
+                    UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "input_activity_search");
                     Shape shape = RoundedCornerShapeKt.a(18.0f);
                     CompositionLocal colorScheme = CompositionLocal.colors;
                     long primaryColor = ((AppColors) composer.consume(colorScheme)).a;
@@ -62,9 +62,9 @@ public final class ScreenContent implements TriFunction {
                 if ((changed2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     ScrollState scrollState = PlannerHelpers.rememberSavedState(composer2);
-                    UiModifier scrollModifier = ComposeUtils.J(rowModifier, new androidx.compose.foundation.f(scrollState, false));
+                    UiModifier scrollModifier = ComposeUtils.J(rowModifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false));
                     RowLayoutPolicy rowPolicy = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer2, 6);
                     int compositeHash = composer2.P;
                     CompositionLocals localMap = composer2.currentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class ScreenContent implements TriFunction {
                 if ((changed3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier2 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    UiModifier rowModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy2 = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer3, 6);
                     int compositeHash2 = composer3.P;
                     CompositionLocals localMap2 = composer3.currentCompositionLocalMap();
@@ -204,7 +204,7 @@ public final class ScreenContent implements TriFunction {
                     CardColors cardColors = ExecutorCardHelpers.p(ComposeColor.b(0.06f, TransactionTypeColors.a), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
-                    Limits.ChipContent4(androidx.compose.foundation.layout.c.b(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
+                    Limits.ChipContent4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
                 }
                 return unitResult;
             }
@@ -218,7 +218,7 @@ public final class ScreenContent implements TriFunction {
                 if ((changed5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 18.0f);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18.0f);
                     NamedVerticalArrangement arrangement = ArrangementConstants.c_2;
                     NamedHorizontalAlignment horizontalAlignment = AlignmentFields.u;
                     ColumnLayoutPolicy columnPolicy = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
@@ -260,7 +260,7 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
                     IconImage warningIcon = ResourceStrings.B();
                     long warningColor = TransactionTypeColors.a;
-                    IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.c.h(modifier, 24.0f), warningColor, composer5, 3504, 0);
+                    IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
                     // texts.
                     ColumnLayoutPolicy columnPolicy2 = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
@@ -287,11 +287,11 @@ public final class ScreenContent implements TriFunction {
                     // row. The outer column stays open for the button.
                     composer5.end(true);
                     composer5.end(true);
-                    Widgets.spacer(composer5, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                    Widgets.spacer(composer5, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
                     Shape buttonShape = RoundedCornerShapeKt.a(12.0f);
                     ButtonColors buttonColors = ButtonDefaults.a(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
-                    UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.b(modifier, 1.0f), "button_delete_all_data");
+                    UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "button_delete_all_data");
                     Object onDeleteAll = composer5.rememberedValue();
                     if (onDeleteAll == miscTypefaceHelper) {
                         // StateSetter index 15 is the delete-all action, built once like the other

@@ -81,7 +81,7 @@ public final class SwitchAction implements bn0 {
                     ComposableLambdaImpl content = ComposableLambdas.remember(-680176568, new ExpandableListContent(listState, expandedState), composer2);
                     // Visibility follows this.flag. The animated content is built from listState
                     // and expandedState.
-                    androidx.compose.animation.a.b(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);
                 }
                 return unitResult;
             }

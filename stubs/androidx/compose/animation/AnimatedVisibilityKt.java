@@ -5,8 +5,8 @@ import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.ComposableLambdaImpl;
 
-public final class a {
-    public static void b(boolean visible, UiModifier modifier, Object enter, Object exit, String label, ComposableLambdaImpl content,
+public final class AnimatedVisibilityKt {
+    public static void AnimatedVisibility(boolean visible, UiModifier modifier, Object enter, Object exit, String label, ComposableLambdaImpl content,
             UiComposer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

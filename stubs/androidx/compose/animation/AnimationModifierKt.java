@@ -3,8 +3,8 @@ package androidx.compose.animation;
 
 import unnamed.UiModifier;
 
-public final class b {
-    public static UiModifier a(UiModifier modifier) {
+public final class AnimationModifierKt {
+    public static UiModifier animateContentSize(UiModifier modifier) {
         return modifier;
     }
 }

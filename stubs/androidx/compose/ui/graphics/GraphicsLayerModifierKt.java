@@ -3,9 +3,9 @@ package androidx.compose.ui.graphics;
 
 import unnamed.UiModifier;
 
-public final class a {
+public final class GraphicsLayerModifierKt {
     /** graphicsLayer(block) */
-    public static UiModifier a(UiModifier modifier, Object block) {
+    public static UiModifier graphicsLayer(UiModifier modifier, Object block) {
         return modifier.with("graphicsLayer", block);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a minified cache holder that PlannerHelpers keeps (its library part is not recoverable; nothing reads it).
 package unnamed;
 
-public final class f {
+public final class PlannerCacheHolder {
 }

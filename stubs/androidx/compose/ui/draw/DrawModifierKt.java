@@ -3,9 +3,9 @@ package androidx.compose.ui.draw;
 
 import unnamed.UiModifier;
 
-public final class a {
+public final class DrawModifierKt {
     /** drawBehind(onDraw) */
-    public static UiModifier b(UiModifier modifier, Object onDraw) {
+    public static UiModifier drawBehind(UiModifier modifier, Object onDraw) {
         return modifier.with("drawBehind", onDraw);
     }
 }

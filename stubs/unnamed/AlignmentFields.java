@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class AlignmentFields {
-    public static final kotlinx.coroutines.Job.Key H = kotlinx.coroutines.Job.Key;
-    public static final Object y = new Object();
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
+    public static final Object pointerInputKey = new Object();
     /** Alignment.CenterVertically. */
-    public static final String s = "Alignment.CenterVertically";
+    public static final String centerVerticallyName = "Alignment.CenterVertically";
     /** Alignment.TopStart. */
-    public static final NamedLayoutValue b_2 = new NamedLayoutValue("Alignment.TopStart");
-    public static final NamedLayoutValue r = new NamedLayoutValue("Alignment.CenterVertically");
-    public static final NamedLayoutValue t = new NamedLayoutValue("Alignment.Bottom");
-    public static final NamedHorizontalAlignment u = new NamedHorizontalAlignment("Alignment.Start");
-    public static final NamedLayoutValue w = new NamedLayoutValue("Alignment.End");
+    public static final NamedLayoutValue topStart = new NamedLayoutValue("Alignment.TopStart");
+    public static final NamedLayoutValue centerVertically = new NamedLayoutValue("Alignment.CenterVertically");
+    public static final NamedLayoutValue bottom = new NamedLayoutValue("Alignment.Bottom");
+    public static final NamedHorizontalAlignment start = new NamedHorizontalAlignment("Alignment.Start");
+    public static final NamedLayoutValue end = new NamedLayoutValue("Alignment.End");
 }

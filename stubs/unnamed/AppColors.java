@@ -42,7 +42,7 @@ public final class AppColors {
                 0xFFFFFFFFL, 0xFFF9DEDCL, 0xFF410E0BL, 0xFF79747EL, 0xFFCAC4D0L, 0xFF000000L};
         long[] colors = new long[argb.length];
         for (int index = 0; index < argb.length; index++) {
-            colors[index] = ColorKt.e(argb[index]);
+            colors[index] = ColorKt.color(argb[index]);
         }
         return new AppColors(colors);
     }

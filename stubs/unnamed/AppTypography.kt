@@ -31,14 +31,14 @@ class AppTypography {
     @JvmField val headlineMedium = TextStyleSpec(28f, 36f, regular)
     @JvmField val headlineSmall = TextStyleSpec(24f, 32f, regular)
     @JvmField val titleLarge = TextStyleSpec(22f, 28f, regular)
-    @JvmField val titleMedium = TextStyleSpec(16f, 24f, FontWeight.f)
-    @JvmField val titleSmall = TextStyleSpec(14f, 20f, FontWeight.f)
+    @JvmField val titleMedium = TextStyleSpec(16f, 24f, FontWeight.medium)
+    @JvmField val titleSmall = TextStyleSpec(14f, 20f, FontWeight.medium)
     @JvmField val bodyLarge = TextStyleSpec(16f, 24f, regular)
     @JvmField val bodyMedium = TextStyleSpec(14f, 20f, regular)
     @JvmField val bodySmall = TextStyleSpec(12f, 16f, regular)
-    @JvmField val labelLarge = TextStyleSpec(14f, 20f, FontWeight.f)
-    @JvmField val labelMedium = TextStyleSpec(12f, 16f, FontWeight.f)
-    @JvmField val labelSmall = TextStyleSpec(11f, 16f, FontWeight.f)
+    @JvmField val labelLarge = TextStyleSpec(14f, 20f, FontWeight.medium)
+    @JvmField val labelMedium = TextStyleSpec(12f, 16f, FontWeight.medium)
+    @JvmField val labelSmall = TextStyleSpec(11f, 16f, FontWeight.medium)
 
     /** The same styles under the letters of Material 3's constructor order. */
     @JvmField val g = titleLarge

@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ArrangementConstants {
-    public static IconImage E;
-    public static IconImage G;
+    public static IconImage educationIcon;
+    public static IconImage entertainmentIcon;
 
     /** Arrangement.Start. */
-    public static final String a_2 = "Arrangement.Start";
-    public static final NamedVerticalArrangement c_2 = new NamedVerticalArrangement("Arrangement.Top");
-    public static final NamedVerticalArrangement e = new NamedVerticalArrangement("Arrangement.SpaceBetween");
+    public static final String start = "Arrangement.Start";
+    public static final NamedVerticalArrangement top = new NamedVerticalArrangement("Arrangement.Top");
+    public static final NamedVerticalArrangement spaceBetween = new NamedVerticalArrangement("Arrangement.SpaceBetween");
 
     /** The delete-all-data button's content: its label. */
-    public static final TriFunction v = (scope, composer, changed) -> {
+    public static final TriFunction deleteAllContent = (scope, composer, changed) -> {
         ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = ResourceStrings.getString(com.eyadmkv.masroofy.R.string.delete_now);
         return UnitResult.INSTANCE;
     };

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ButtonRoleSemantics {
-    public static final Callback C = properties -> "Button";
+    public static final Callback buttonRole = properties -> "Button";
 }

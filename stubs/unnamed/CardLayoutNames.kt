@@ -72,7 +72,7 @@ object RoundShapes {
 }
 
 object BasicShapes {
-    @JvmField val rectangle = GraphicsHelpers.o
+    @JvmField val rectangle = GraphicsHelpers.rectangleShape
 }
 
 object RoundedShapes {
@@ -82,8 +82,8 @@ object RoundedShapes {
 
 /** Color.copy(alpha) and Color.Black. */
 object ColorValues {
-    @JvmField val black = ComposeColor.b
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.b(alpha, color)
+    @JvmField val black = ComposeColor.black
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.copyWithAlpha(alpha, color)
 }
 
 /** TextUnit: sp(value). */
@@ -94,7 +94,7 @@ object TextUnits {
 /** FontWeight.Bold. */
 interface FontWeightValue {
     companion object {
-        @JvmField val bold = FontWeight.o
+        @JvmField val bold = FontWeight.bold
     }
 }
 
@@ -129,7 +129,7 @@ data class CardColorSet(val containerColor: Long)
 /** Material icons as the cards draw them (Warning, ArrowDownward, ArrowUpward, Schedule). */
 private fun materialIcon(name: String, path: PathBuilder.() -> Unit): IconImage {
     val builder = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    IconBuilder.addPath(builder, PathBuilder(0).apply(path).nodes, SolidColor(ComposeColor.b))
+    IconBuilder.addPath(builder, PathBuilder(0).apply(path).nodes, SolidColor(ComposeColor.black))
     return builder.build()
 }
 
@@ -170,8 +170,8 @@ object DirectionIcons {
 
 /** Arrangement defaults and the debt row's owed-to-me icon and button contents. */
 object SharedUiDefaults {
-    @JvmField val top: NamedLayoutValue = ArrangementConstants.c_2
-    @JvmField val rowArrangement: NamedLayoutValue = ArrangementConstants.e
+    @JvmField val top: NamedLayoutValue = ArrangementConstants.top
+    @JvmField val rowArrangement: NamedLayoutValue = ArrangementConstants.spaceBetween
     private val icon by lazy {
         materialIcon("Filled.ArrowDownward") {
             moveTo(20f, 12f); lineToRelative(-1.41f, -1.41f); lineTo(13f, 16.17f); verticalLineTo(4f); horizontalLineToRelative(-2f)

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ChangedFlags {
-    public static IconImage c_2;
+    public static IconImage shoppingIcon;
 
     /** The Compose runtime's updateChangedFlags: a restarted call reports its arguments' "same" bits as "static". */
-    public static int U(int flags) {
+    public static int updateChangedFlags(int flags) {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         return (flags & ~0x36DB6DB6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);

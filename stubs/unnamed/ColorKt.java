@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ColorKt {
-    public static IconImage y;
+    public static IconImage otherIcon;
     private static IconImage freelanceIcon;
 
     /** Color(argb): the ARGB int goes into the high 32 bits. */
-    public static long e(long argb) {
+    public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    public static IconImage u() {
+    public static IconImage freelanceIcon() {
         if (freelanceIcon == null) {
             freelanceIcon = IconBuilder.placeholder("Filled.Freelance");
         }
@@ -19,7 +19,7 @@ public final class ColorKt {
 
 
     /** border(width, color, shape). */
-    public static UiModifier k(UiModifier modifier, float width, long color, Shape shape) {
-        return modifier.with("border", width + " " + ComposeColor.i(color));
+    public static UiModifier border(UiModifier modifier, float width, long color, Shape shape) {
+        return modifier.with("border", width + " " + ComposeColor.colorToString(color));
     }
 }

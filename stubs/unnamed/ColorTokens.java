@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorTokens {
-    public static long d(AppColors scheme, int token) {
+    public static long fromToken(AppColors scheme, int token) {
         switch (token) {
             case 1: return scheme.n;
             case 2: return scheme.w;
@@ -33,7 +33,7 @@ public final class ColorTokens {
     }
 
     /** The token's colour in the scheme in scope. */
-    public static long e(int token, UiComposer composer) {
-        return d((AppColors) composer.consume(CompositionLocal.colors), token);
+    public static long currentTokenColor(int token, UiComposer composer) {
+        return fromToken((AppColors) composer.consume(CompositionLocal.colors), token);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ComposeColor extends ColorValue {
-    public static final long b = ColorKt.e(0xFF000000L);
-    public static final long f = ColorKt.e(0x00000000L);
+    public static final long black = ColorKt.color(0xFF000000L);
+    public static final long transparent = ColorKt.color(0x00000000L);
     public static final long unspecified = 16L;
-    public static final long g = 16L;
+    public static final long unspecifiedValue = 16L;
 
     public final long a;
 
@@ -15,17 +15,17 @@ public final class ComposeColor extends ColorValue {
     }
 
     /** copy(alpha): the same colour with another alpha. */
-    public static long b(float alpha, long color) {
+    public static long copyWithAlpha(float alpha, long color) {
         long alphaBits = (long) (alpha * 255.0f + 0.5f);
         return ((color & 0x00FFFFFF00000000L) | (alphaBits << 56));
     }
 
-    public static boolean c(long first, long second) {
+    public static boolean colorEquals(long first, long second) {
         return first == second;
     }
 
     /** toString of a colour: "Color(red, green, blue, alpha, sRGB IEC61966-2.1)". */
-    public static String i(long color) {
+    public static String colorToString(long color) {
         return "Color(" + channel(color, 48) + ", " + channel(color, 40) + ", " + channel(color, 32) + ", "
                 + channel(color, 56) + ", sRGB IEC61966-2.1)";
     }
@@ -46,6 +46,6 @@ public final class ComposeColor extends ColorValue {
 
     @Override
     public String toString() {
-        return i(a);
+        return colorToString(a);
     }
 }

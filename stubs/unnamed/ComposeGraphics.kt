@@ -43,7 +43,7 @@ class ComposeCanvas(@JvmField val canvas: android.graphics.Canvas) {
 }
 
 object AndroidCanvasKt {
-    @JvmStatic fun a(canvas: ComposeCanvas): android.graphics.Canvas = canvas.canvas
+    @JvmStatic fun nativeCanvas(canvas: ComposeCanvas): android.graphics.Canvas = canvas.canvas
 }
 
 /** A rounded rectangle: its bounds and corner radius. */
@@ -55,14 +55,14 @@ class RoundedOutline(@JvmField val a: RoundRect)
 class GenericOutline(@JvmField val a: ComposePath)
 
 object CanvasClip {
-    @JvmStatic fun l(canvas: ComposeCanvas, rect: RectF) {
+    @JvmStatic fun clipRect(canvas: ComposeCanvas, rect: RectF) {
         canvas.canvas.clipRect(rect)
     }
 }
 
 
 object PathShapes {
-    @JvmStatic fun b(path: ComposePath, rect: RoundRect) {
+    @JvmStatic fun addRoundRect(path: ComposePath, rect: RoundRect) {
         path.a.addRoundRect(rect.bounds, rect.radius, rect.radius, Path.Direction.CCW)
     }
 }
@@ -76,7 +76,7 @@ class MutableScatterSet {
 }
 
 object ScatterDefaults {
-    @JvmField val a = 6
+    @JvmField val defaultCapacity = 6
 }
 
 /** The layers a layer draws while it records: one, or a set of several. */

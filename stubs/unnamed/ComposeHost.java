@@ -29,7 +29,7 @@ public final class ComposeHost {
 
     /** A host whose saveable-state registry restores the values saved before (StateRegistry.performSave). */
     public ComposeHost(Context context, Map<String, ? extends List<?>> restored) {
-        locals.put(SaveableStateRegistryKt.a, registry = new StateRegistry(restored));
+        locals.put(SaveableStateRegistryKt.localSaveableStateRegistry, registry = new StateRegistry(restored));
         locals.put(CompositionLocal.context, context);
         locals.put(CompositionLocal.softKeyboard, softKeyboard);
         boolean rtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;

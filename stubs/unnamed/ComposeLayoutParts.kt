@@ -82,8 +82,8 @@ interface NodeSetter : bn0
 
 /** FontWeight constants. */
 object FontWeights {
-    @JvmField val strong = FontWeight.o
-    @JvmField val ACCENT = FontWeight.o
+    @JvmField val strong = FontWeight.bold
+    @JvmField val ACCENT = FontWeight.bold
 }
 
 /** TextAlign by its value (3 Center, 6 End). */

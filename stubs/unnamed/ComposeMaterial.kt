@@ -12,13 +12,13 @@ class ButtonElevation {
 
 /** ButtonDefaults: the content paddings. */
 object ButtonDefaults {
-    @JvmField val a = PaddingValues(24.0f, 8.0f, 24.0f, 8.0f)
-    @JvmField val b_2 = PaddingValues(12.0f, 8.0f, 12.0f, 8.0f)
+    @JvmField val contentPadding = PaddingValues(24.0f, 8.0f, 24.0f, 8.0f)
+    @JvmField val textButtonContentPadding = PaddingValues(12.0f, 8.0f, 12.0f, 8.0f)
 
     /** ButtonDefaults.buttonColors(containerColor) with its defaults (mask bit 2: the content colour). */
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, composer: UiComposer, defaults: Int): ButtonColors =
-        ButtonColors(containerColor, if ((defaults and 2) != 0) ColorKt.e(0xFFFFFFFFL) else contentColor, ComposeColor.b(0.12f, containerColor), ComposeColor.b(0.38f, containerColor))
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: UiComposer, defaults: Int): ButtonColors =
+        ButtonColors(containerColor, if ((defaults and 2) != 0) ColorKt.color(0xFFFFFFFFL) else contentColor, ComposeColor.copyWithAlpha(0.12f, containerColor), ComposeColor.copyWithAlpha(0.38f, containerColor))
 }
 
 /** Interaction, with a press (PressInteraction) and a release (ReleaseInteraction). */
@@ -48,7 +48,7 @@ data class DpValue(@JvmField val a: Float)
 
 /** VectorConverters: the Dp converter. */
 object VectorConverters {
-    @JvmField val c = Any()
+    @JvmField val dpConverter = Any()
 }
 
 /** AnimationState: its value as a state. */
@@ -91,7 +91,7 @@ class ButtonSurfaceContent(private val contentColor: Long, private val padding: 
 /** Surface(onClick): a clickable node that holds its content. */
 object SurfaceKt {
     @JvmStatic
-    fun b(
+    fun surface(
         onClick: Action, modifier: UiModifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
         elevation: Float, border: BorderStroke?, source: MutableInteractionSource, content: ComposableLambdaImpl, composer: UiComposer, changed: Int, defaults: Int,
     ) {
@@ -118,7 +118,7 @@ class ContextMenuOpen(@JvmField val a: Long) : ContextMenuStatus()
 /** Offset.round(): two packed floats to two packed ints. */
 object IntOffsetKt {
     @JvmStatic
-    fun V(offset: Long): Long {
+    fun round(offset: Long): Long {
         val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
         val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
         return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
@@ -140,7 +140,7 @@ class ContextMenuScope {
 /** ContextMenuPopup: a menu node with one clickable node per item. */
 object ContextMenuUi {
     @JvmStatic
-    fun d(position: MenuPositionProvider, onDismiss: Action, builder: Callback, composer: UiComposer, changed: Int) {
+    fun contextMenuPopup(position: MenuPositionProvider, onDismiss: Action, builder: Callback, composer: UiComposer, changed: Int) {
         val scope = ContextMenuScope()
         builder.invoke(scope)
         composer.node("menu", null)
@@ -164,5 +164,5 @@ class ContextMenuGestures(private val state: ContextMenuState, unused: Any?, mas
 
 /** PathFillType: NonZero. */
 object PathFillType {
-    @JvmField val a = 0
+    @JvmField val nonZero = 0
 }

@@ -4,9 +4,9 @@ package unnamed
 /** Color (value class): value is the packed colour. */
 open class ColorValue(@JvmField val value: Long) {
     companion object {
-        @JvmField val black = ComposeColor.b
-        @JvmField val transparent = ComposeColor.f
-        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.b(alpha, color)
+        @JvmField val black = ComposeColor.black
+        @JvmField val transparent = ComposeColor.transparent
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor.copyWithAlpha(alpha, color)
     }
 }
 
@@ -74,7 +74,7 @@ object BankIcons {
 object Decorations {
     private val wallet by lazy { icon("Filled.PhoneAndroid") }
     @JvmStatic fun eWalletIcon(): IconImage = wallet
-    @JvmStatic fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): UiModifier = modifier.with("border", width.toString() + " " + ComposeColor.i(color))
+    @JvmStatic fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): UiModifier = modifier.with("border", width.toString() + " " + ComposeColor.colorToString(color))
 }
 
 /** The staggered entry animation (reaches its end at once) and the cash icon. */

@@ -11,15 +11,15 @@ data class RoundedCornerShape(val size: Float) : Shape("RoundedCornerShape($size
 
 object RoundedCornerShapeKt {
     /** CircleShape. */
-    @JvmField val a: Shape = RoundedCornerShape(50f)
-    @JvmStatic fun a(size: Float): Shape = RoundedCornerShape(size)
+    @JvmField val circleShape: Shape = RoundedCornerShape(50f)
+    @JvmStatic fun roundedCornerShape(size: Float): Shape = RoundedCornerShape(size)
 }
 
 /** Shapes by their material token: 5 is the full (pill) corner. */
 object ShapesKt {
     private val full = Shape("CircleShape")
 
-    @JvmStatic fun a(token: Int, composer: UiComposer): Shape = if (token == 5) full else Shape("ShapeToken($token)")
+    @JvmStatic fun shapeForToken(token: Int, composer: UiComposer): Shape = if (token == 5) full else Shape("ShapeToken($token)")
 }
 
 /** Semantics Role (4 is Tab). */
@@ -46,8 +46,8 @@ data class DensityImpl(val density: Float, val fontScale: Float) : Density
 /** FontWeight. */
 data class FontWeight(val weight: Int) : FontWeightValue {
     companion object {
-        @JvmField val f = FontWeight(500)
-        @JvmField val o = FontWeight(700)
+        @JvmField val medium = FontWeight(500)
+        @JvmField val bold = FontWeight(700)
     }
 }
 
@@ -69,7 +69,7 @@ data class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : Col
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 object ColumnKt {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnLayoutPolicy = ColumnMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnLayoutPolicy = ColumnMeasurePolicy(arrangement, alignment)
 }
 
 /** Box(modifier): an empty box node. */
@@ -77,14 +77,14 @@ object ColumnKt {
 data class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : BoxLayoutPolicy, BoxPolicy
 
 object RowKt {
-    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowLayoutPolicy = RowMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowLayoutPolicy = RowMeasurePolicy(arrangement, alignment)
 }
 
 object BoxKt {
-    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): BoxLayoutPolicy = BoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxLayoutPolicy = BoxMeasurePolicy(alignment, propagateMinConstraints)
 
     /** Box(modifier): a node without children. */
-    @JvmStatic fun a(modifier: UiModifier, composer: UiComposer, changed: Int) {
+    @JvmStatic fun box(modifier: UiModifier, composer: UiComposer, changed: Int) {
         composer.leaf("box", modifier)
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final UiNodeOps h = new UiNodeOps();
+    public static final UiNodeOps companion = new UiNodeOps();
 }

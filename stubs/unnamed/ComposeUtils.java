@@ -3,45 +3,45 @@ package unnamed;
 
 public final class ComposeUtils {
     /** listOf(element) */
-    public static java.util.List i0(Object element) {
+    public static java.util.List singletonListOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
 
     /** Modifier.then(element) */
-    public static UiModifier J(UiModifier modifier, Object element) {
+    public static UiModifier then(UiModifier modifier, Object element) {
         return element instanceof UiModifier ? modifier.then((UiModifier) element) : modifier.with("element", element);
     }
 
     /** SideEffect: runs after the composition; the stand-in runs it at once. */
-    public static void q(Action effect, UiComposer composer) {
+    public static void sideEffect(Action effect, UiComposer composer) {
         effect.invoke();
     }
 
     /** collectIsFocusedAsState */
-    public static State G(MutableInteractionSource interactionSource, UiComposer composer, int changed) {
-        return StateHelpers.k0(Boolean.FALSE, composer);
+    public static State collectIsFocusedAsState(MutableInteractionSource interactionSource, UiComposer composer, int changed) {
+        return StateHelpers.rememberUpdatedState(Boolean.FALSE, composer);
     }
 
     /** rememberCoroutineScope's launcher for the list: runs the block at once. */
-    public static UnaryFunction A0(LazyListState listState, UiComposer composer) {
+    public static UnaryFunction rememberListLauncher(LazyListState listState, UiComposer composer) {
         return block -> ((Action) block).invoke();
     }
 
     /** LazyColumn(state) whose content is a composable lambda: a list node holding it. */
-    public static void o(Action onClick, LazyListState state, Object content, UiComposer composer, int changed, int defaults) {
+    public static void lazyColumn(Action onClick, LazyListState state, Object content, UiComposer composer, int changed, int defaults) {
         composer.node("list", ModifierCompanion.instance);
         ((ComposableLambdaImpl) content).invoke(state, composer, 0);
         composer.endNode();
     }
 
-    public static java.util.List j0(Object[] elements) {
+    public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
 
 
     /** LaunchedEffect(key, block): runs the block when first composed and again whenever the key changes. */
     @SuppressWarnings("unchecked")
-    public static void l(UiComposer composer, bn0 block, Object key) {
+    public static void launchedEffect(UiComposer composer, bn0 block, Object key) {
         if (composer.changed(key)) {
             block.invoke(kotlinx.coroutines.GlobalScope.INSTANCE, new kotlin.coroutines.Continuation<Object>() {
                 @Override
@@ -57,7 +57,7 @@ public final class ComposeUtils {
     }
 
     /** materializeModifier: the stand-in's modifiers hold no composed parts, so the chain is kept as is. */
-    public static UiModifier n0(UiComposer composer, UiModifier modifier) {
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return modifier;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final MiscTypefaceHelper a = UiComposer.EMPTY;
+    public static final MiscTypefaceHelper empty = UiComposer.EMPTY;
 }

@@ -15,7 +15,7 @@ public final class CoreInsets {
     }
 
     /** Insets.max: the larger value on each side. */
-    public static CoreInsets a(CoreInsets first, CoreInsets second) {
+    public static CoreInsets max(CoreInsets first, CoreInsets second) {
         return new CoreInsets(Math.max(first.left, second.left), Math.max(first.top, second.top), Math.max(first.right, second.right), Math.max(first.bottom, second.bottom));
     }
 

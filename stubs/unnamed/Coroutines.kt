@@ -86,15 +86,8 @@ class ScopeCoroutine(private val caller: Continuation<Any?>, context: CoroutineC
     }
 }
 
-/** FlowCollector; a is emit. */
-interface vh0 : FlowCollector<Any?> {
-    suspend fun a(value: Any?) {
-        emit(value)
-    }
-}
-
 /** ThrowingCollector: emitting to it rethrows its stored exception. */
-class ThrowingCollector(@JvmField val a: Throwable) : vh0 {
+class ThrowingCollector(@JvmField val a: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw a
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EasingKt {
-    public static final Object a = "FastOutSlowIn";
+    public static final Object fastOutSlowInEasing = "FastOutSlowIn";
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FoodIconCache {
-    public static IconImage b_2;
+    public static IconImage icon;
 }

@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class GraphicsHelpers {
-    public static IconImage u;
+    public static IconImage personalIcon;
 
     /** RectangleShape: the one instance, MiscTypefaceHelper's kind 24. */
-    public static final MiscTypefaceHelper o = new MiscTypefaceHelper(24);
+    public static final MiscTypefaceHelper rectangleShape = new MiscTypefaceHelper(24);
     /** The fixed content of a filled tonal button: nothing beyond the button itself. */
-    public static final TriFunction i = (scope, composer, changed) -> UnitResult.INSTANCE;
+    public static final TriFunction tonalButtonContent = (scope, composer, changed) -> UnitResult.INSTANCE;
 
     /** BorderStroke(width, color). */
-    public static BorderStroke d(float width, long color) {
+    public static BorderStroke borderStroke(float width, long color) {
         return new BorderStroke(width, color);
     }
 
     /** A new Compose Paint. */
-    public static ComposePaint k() {
+    public static ComposePaint newPaint() {
         return new ComposePaint();
     }
 }

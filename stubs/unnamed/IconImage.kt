@@ -82,7 +82,7 @@ class IconBuilder(
             path.verticalLineTo(7f)
             path.curveToRelative(0f, -2.21f, 1.79f, -4f, 4f, -4f)
             path.close()
-            addPath(builder, path.nodes, SolidColor(ComposeColor.b))
+            addPath(builder, path.nodes, SolidColor(ComposeColor.black))
             return builder.build()
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Images {
     /** A size in sp, packed as TextUnit. */
     public static long fontSize(int size) {
-        return StateHelpers.X(size);
+        return StateHelpers.sp(size);
     }
 
     public static void image(Object painter, String contentDescription, UiModifier modifier, Object alignment,

@@ -6,7 +6,7 @@ public final class InsetsType {
     }
 
     /** indexOf: bit 1 is slot 0, bit 512 is slot 9. */
-    public static int a(int type) {
+    public static int indexOf(int type) {
         if (type < 1 || type > 512 || Integer.bitCount(type) != 1) {
             throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
         }

@@ -4,7 +4,7 @@ package unnamed;
 public final class JavaClassMapping {
     private static IconImage icon;
 
-    public static IconImage T() {
+    public static IconImage feesIcon() {
         if (icon == null) {
             icon = IconBuilder.placeholder("Filled.Fees");
         }
@@ -12,7 +12,7 @@ public final class JavaClassMapping {
     }
 
     /** The Java class of a KClass (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
-    public static Class N(ClassRef kClass) {
+    public static Class javaClassOf(ClassRef kClass) {
         return ((ClassRefImpl) kClass).reference.getJClass();
     }
 }

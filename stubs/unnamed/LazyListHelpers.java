@@ -3,14 +3,14 @@ package unnamed;
 
 public final class LazyListHelpers {
     /** isError */
-    public static boolean u(Object type) {
+    public static boolean isError(Object type) {
         return TypeChecks.isErrorType((UnwrappedTypeRef) type);
     }
 
-    public static IconImage f;
+    public static IconImage billsIcon;
 
     /** LazyColumn: every item is composed (the stand-in has no viewport), each in a group of its own. */
-    public static void a(UiModifier modifier, Object state, PaddingValues padding, SpacedAligned arrangement, Object alignment, Object fling,
+    public static void lazyColumn(UiModifier modifier, Object state, PaddingValues padding, SpacedAligned arrangement, Object alignment, Object fling,
             boolean userScrollEnabled, Callback content, UiComposer composer, int changed) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);

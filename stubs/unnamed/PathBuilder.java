@@ -11,7 +11,7 @@ public final class PathBuilder {
     }
 
     public void a() { close(); }
-    public void close() { a.add(Close.c); }
+    public void close() { a.add(Close.instance); }
 
     public void b(float x1, float y1, float x2, float y2, float x3, float y3) { curveTo(x1, y1, x2, y2, x3, y3); }
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { a.add(new CurveTo(x1, y1, x2, y2, x3, y3)); }

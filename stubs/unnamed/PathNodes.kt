@@ -29,6 +29,6 @@ class Close private constructor() : PathNode() {
     override fun toString() = "Close"
 
     companion object {
-        @JvmField val c = Close()
+        @JvmField val instance = Close()
     }
 }

@@ -7,7 +7,7 @@ class ScrollState(value: Int) {
 
     companion object {
         /** Its Saver: the value, restored into a new state. */
-        @JvmField val i = ScrollStateSaver()
+        @JvmField val saver = ScrollStateSaver()
     }
 }
 
@@ -25,7 +25,7 @@ class ScrollStateInitializer(private val initial: Int, @JvmField val kind: Int) 
 class LazyListState(@JvmField var firstVisibleItemIndex: Int)
 
 object LazyListStateKt {
-    @JvmStatic fun f(composer: UiComposer, changed: Int, defaults: Int): LazyListState {
+    @JvmStatic fun rememberLazyListState(composer: UiComposer, changed: Int, defaults: Int): LazyListState {
         var remembered = composer.rememberedValue()
         if (remembered === UiComposer.EMPTY) {
             remembered = LazyListState(0)
@@ -40,12 +40,12 @@ fun interface UnaryFunction : Callback
 
 /** LocalSaveableStateRegistry */
 object SaveableStateRegistryKt {
-    @JvmField val a = CompositionLocal(null)
+    @JvmField val localSaveableStateRegistry = CompositionLocal(null)
 }
 
 /** autoSaver: keeps the value as it is. */
 object SaverKt {
-    @JvmField val a: StateSaver = object : StateSaver {
+    @JvmField val autoSaver: StateSaver = object : StateSaver {
         override fun save(value: Any?): Any? = value
         override fun e(saved: Any?): Any? = saved
     }
@@ -53,12 +53,12 @@ object SaverKt {
 
 /** RowScope.weight(1f) */
 object RowScopeInstance {
-    @JvmStatic fun a(): UiModifier = ModifierCompanion.instance.with("weight", 1f)
+    @JvmStatic fun weight(): UiModifier = ModifierCompanion.instance.with("weight", 1f)
 }
 
 /** Initialisation markers of the TextRange and Offset companions. */
 object CompanionMarkers {
-    @JvmField val c = 0
+    @JvmField val initMarker = 0
 }
 
 /** SemanticsConfiguration and its property keys. */
@@ -75,10 +75,6 @@ interface IntrinsicMeasurable {
 
 /** RowColumnParentData: the weight. */
 class RowColumnParentData(@JvmField val a: Float)
-
-/** A lazy value and the property it backs. */
-fun interface am1 : Action
-interface i21
 
 /** ViewModelStore's tagged entries, under a lock. */
 class ViewModelImpl {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PointerInputModifiers {
-    public static UiModifier a(UiModifier modifier, Object key, Object block) {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, Object block) {
         return modifier.with("pointerInput", block);
     }
 }

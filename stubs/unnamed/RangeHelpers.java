@@ -3,24 +3,24 @@ package unnamed;
 
 public final class RangeHelpers {
     /** coerceIn for floats */
-    public static float h(float value, float min, float max) {
+    public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
 
     /** coerceIn for ints */
-    public static int i(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 
     /** KotlinTypeFactory.flexibleType */
-    public static UnwrappedType t(Object lower, Object upper) {
+    public static UnwrappedType flexibleType(Object lower, Object upper) {
         return TableInfoReader.flexibleType((SimpleTypeRef) lower, (SimpleTypeRef) upper);
     }
 
-    public static IconImage b_2;
+    public static IconImage healthIcon;
 
     /** SavedStateHandle.createHandle: the default arguments, then the restored keys and values over them. */
-    public static SavedStateHandle p(android.os.Bundle restoredState, android.os.Bundle defaultState) {
+    public static SavedStateHandle createHandle(android.os.Bundle restoredState, android.os.Bundle defaultState) {
         java.util.LinkedHashMap<String, Object> state = new java.util.LinkedHashMap<>();
         if (defaultState != null) {
             for (String key : defaultState.keySet()) {
@@ -41,7 +41,7 @@ public final class RangeHelpers {
     }
 
     /** startUndispatchedOrReturn: runs block at once with the scope coroutine as its receiver and completion. */
-    public static Object K(ScopeCoroutine coroutine, boolean undispatched, Object receiver, kotlin.jvm.functions.Function2 block) {
+    public static Object startUndispatchedOrReturn(ScopeCoroutine coroutine, boolean undispatched, Object receiver, kotlin.jvm.functions.Function2 block) {
         return coroutine.startOrReturn(receiver, block);
     }
 }

@@ -74,13 +74,13 @@ class JvmClassName(private val internalName: String) {
     fun e(): String = internalName
 
     companion object {
-        @JvmStatic fun c(name: QualifiedName): JvmClassName = JvmClassName(name.name.replace('.', '/'))
+        @JvmStatic fun byFqName(name: QualifiedName): JvmClassName = JvmClassName(name.name.replace('.', '/'))
     }
 }
 
 /** Variance conversion: 1 INVARIANT, 2 IN, 3 OUT, as kind codes. */
 object VarianceConversion {
-    @JvmStatic fun t(variance: Int): Int = variance
+    @JvmStatic fun toVarianceCode(variance: Int): Int = variance
 }
 
 /** TypeIntersector */
@@ -89,7 +89,7 @@ class TypeIntersector {
     fun b(types: ArrayList<*>): UnwrappedType = if (types.size == 1) types[0] as UnwrappedType else IntersectionConstructor(types.map { it as TypeRef }).createType()
 
     companion object {
-        @JvmField val a = TypeIntersector()
+        @JvmField val instance = TypeIntersector()
     }
 }
 
@@ -100,7 +100,7 @@ enum class ErrorTypeKind(@JvmField val debugMessage: String) {
 
 /** ErrorUtils */
 object ErrorUtils {
-    @JvmStatic fun c(kind: ErrorTypeKind, arguments: Array<String>): UnwrappedType =
+    @JvmStatic fun createErrorType(kind: ErrorTypeKind, arguments: Array<String>): UnwrappedType =
         TableInfoReader.simpleType(TypeAttributeList.EMPTY, ErrorTypeConstructor(String.format(kind.debugMessage, *arguments)), emptyList<Any>(), false) as UnwrappedType
 }
 
@@ -115,17 +115,17 @@ interface ClassDescriptor : ClassifierRef
 
 /** isInlineClass */
 object InlineClassUtils {
-    @JvmStatic fun a(classifier: ClassifierRef?): Boolean = classifier is DiffContext && classifier.isInline
+    @JvmStatic fun isInlineClass(classifier: ClassifierRef?): Boolean = classifier is DiffContext && classifier.isInline
 }
 
 /** DescriptorUtilsKt.fqNameSafe */
 object DescriptorUtils {
-    @JvmStatic fun g(declaration: ClassDescriptor): QualifiedName = QualifiedName((declaration as DiffContext).qualifiedName())
+    @JvmStatic fun fqNameSafe(declaration: ClassDescriptor): QualifiedName = QualifiedName((declaration as DiffContext).qualifiedName())
 }
 
 /** StandardNames: g is kotlin.Result. */
 object StandardNames {
-    @JvmField val g = QualifiedName("kotlin.Result")
+    @JvmField val resultFqName = QualifiedName("kotlin.Result")
 }
 
 /** A predicate over qualified names. */
@@ -158,8 +158,8 @@ fun interface RunnableTask {
 
 /** ExecutorsKt.from */
 object ExecutorCardHelpers {
-    @JvmStatic fun w(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
+    @JvmStatic fun asDispatcher(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
 
     /** material3's CardDefaults.cardColors(containerColor); the content colour is left unspecified. */
-    @JvmStatic fun p(containerColor: Long, composer: UiComposer, changed: Int): CardColors = CardColors(containerColor, ComposeColor.unspecified)
+    @JvmStatic fun cardColors(containerColor: Long, composer: UiComposer, changed: Int): CardColors = CardColors(containerColor, ComposeColor.unspecified)
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SalaryIconCache {
-    public static IconImage b;
+    public static IconImage icon;
 }

@@ -5,21 +5,21 @@ public final class SearchFieldParts {
     private static IconImage deleteIcon;
 
     /** The search field's placeholder and its leading search icon. */
-    public static final bn0 c = (composer, changed) -> {
+    public static final bn0 searchPlaceholder = (composer, changed) -> {
         ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = "(" + ResourceStrings.getString(com.eyadmkv.masroofy.R.string.search_hint) + ")";
         return UnitResult.INSTANCE;
     };
-    public static final bn0 d = (composer, changed) -> {
+    public static final bn0 searchLeadingIcon = (composer, changed) -> {
         IconViews.icon(IconBuilder.placeholder("Filled.Search"), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
         return UnitResult.INSTANCE;
     };
 
     /** clip(shape). */
-    public static UiModifier l(UiModifier modifier, Shape shape) {
+    public static UiModifier clip(UiModifier modifier, Shape shape) {
         return modifier.with("clip", shape);
     }
 
-    public static IconImage y() {
+    public static IconImage deleteIcon() {
         if (deleteIcon == null) {
             deleteIcon = IconBuilder.placeholder("Filled.Delete");
         }

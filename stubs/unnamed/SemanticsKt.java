@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SemanticsKt {
     /** semantics(mergeDescendants, properties): the role the block gives. */
-    public static UiModifier a(UiModifier modifier, boolean mergeDescendants, Callback properties) {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Callback properties) {
         return modifier.with("role", properties.invoke(null));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StateHelpers {
     /** rememberUpdatedState: a remembered state that holds the newest value. */
-    public static State k0(Object value, UiComposer composer) {
+    public static State rememberUpdatedState(Object value, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == UiComposer.EMPTY) {
             remembered = new ObservableState(value);
@@ -14,20 +14,20 @@ public final class StateHelpers {
     }
 
     /** The representative upper bound of a type parameter: its first bound, else nullable Any. */
-    public static TypeRef U(TypeParameter parameter) {
+    public static TypeRef representativeUpperBound(TypeParameter parameter) {
         TypeRef bound = ((LazyTypeParameter) parameter).upperBound;
         return bound != null ? bound : BuiltInsLookup.builtInsOf((TypeParameterRef) parameter).nullableAnyType();
     }
 
-    public static IconImage b;
+    public static IconImage allowanceIcon;
 
     /** mutableStateOf(value, policy): states compare values with equals. */
-    public static ObservableState g0(Object value, StructuralEqualityPolicy policy) {
+    public static ObservableState mutableStateOf(Object value, StructuralEqualityPolicy policy) {
         return new ObservableState(value);
     }
 
     /** Int.sp: a TextUnit of type sp (1 in the high 32 bits) with the size as float bits. */
-    public static long X(int size) {
+    public static long sp(int size) {
         return (1L << 32) | (Float.floatToRawIntBits((float) size) & 0xFFFFFFFFL);
     }
 }

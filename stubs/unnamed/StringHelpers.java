@@ -3,23 +3,23 @@ package unnamed;
 
 public final class StringHelpers {
     /** The app's string by its id. */
-    public static String k(int id) {
+    public static String getString(int id) {
         return ResourceStrings.getString(id);
     }
 
-    public static String k(int id, Object[] args) {
+    public static String getString(int id, Object[] args) {
         return ResourceStrings.getString(id, args);
     }
 
     /** upperIfFlexible */
-    public static Object U(Object type) {
+    public static Object upperIfFlexible(Object type) {
         return ResourceStrings.upperBound((UnwrappedTypeRef) type);
     }
 
-    public static IconImage x;
+    public static IconImage transportIcon;
 
     /** Binary search of value among the first size entries of the sorted array: its index, or the inverted insertion point. */
-    public static int l(int[] array, int size, int value) {
+    public static int binarySearch(int[] array, int size, int value) {
         int low = 0;
         int high = size - 1;
         while (low <= high) {

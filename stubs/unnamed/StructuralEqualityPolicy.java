@@ -4,8 +4,8 @@ package unnamed;
 import android.view.View;
 
 public final class StructuralEqualityPolicy {
-    public static final StructuralEqualityPolicy I = new StructuralEqualityPolicy();
+    public static final StructuralEqualityPolicy instance = new StructuralEqualityPolicy();
 
     /** WindowRecomposerFactory.LifecycleAware: the recomposer (here the host) for a window's root view. */
-    public static final Callback L = rootView -> new ComposeHost(((View) rootView).getContext());
+    public static final Callback windowRecomposerFactory = rootView -> new ComposeHost(((View) rootView).getContext());
 }

@@ -19,7 +19,7 @@ data class TextSelectionColors(@JvmField val handleColor: Long, @JvmField val ba
 
 /** LocalTextSelectionColors */
 object TextSelectionColorsKt {
-    @JvmField val a = CompositionLocal { TextSelectionColors(0xFF6750A4L shl 32, (0x666750A4L) shl 32) }
+    @JvmField val localTextSelectionColors = CompositionLocal { TextSelectionColors(0xFF6750A4L shl 32, (0x666750A4L) shl 32) }
 }
 
 /** InteractionSource-like marker of a VisualTransformation. */
@@ -28,10 +28,10 @@ interface VisualTransformation
 /** The text field's decoration: records the field with its value and placeholder, then its inner text field. */
 object TextFieldDecoration {
     /** The content padding of a field without a label. */
-    @JvmField val b = 16f
+    @JvmField val textFieldPadding = 16f
 
     @JvmStatic
-    fun a(
+    fun commonDecorationBox(
         value: String?, innerTextField: bn0?, visualTransformation: VisualTransformation?, label: bn0?, placeholder: bn0?, leadingIcon: bn0?,
         trailingIcon: bn0?, supportingText: bn0?, singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource?,
         contentPadding: PaddingValues?, colors: TextFieldColors?, container: ComposableLambdaImpl?, composer: UiComposer, changed: Int, changed1: Int,
@@ -46,10 +46,10 @@ object TextFieldDecoration {
 
 /** animateDpAsState: reaches its target at once. */
 object AnimateAsStateKt {
-    @JvmStatic fun a(target: Float, spec: Any?, composer: UiComposer): State = StateHelpers.k0(DpValue(target), composer)
+    @JvmStatic fun animateDpAsState(target: Float, spec: Any?, composer: UiComposer): State = StateHelpers.rememberUpdatedState(DpValue(target), composer)
 
     /** animateFloatAsState */
-    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): State = StateHelpers.k0(target, composer)
+    @JvmStatic fun animateFloatAsState(target: Float, spec: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): State = StateHelpers.rememberUpdatedState(target, composer)
 }
 
 /** PropertyReference0Impl over a State's value (`state::value`). */

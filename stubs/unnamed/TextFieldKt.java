@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextFieldKt {
     /** The placeholder shows while the value is empty; the leading and trailing contents follow the field. */
-    public static void ChipLabel4(String value, UnaryFunction onValueChange, UiModifier modifier, boolean readOnly, Object textStyle,
+    public static void textField(String value, UnaryFunction onValueChange, UiModifier modifier, boolean readOnly, Object textStyle,
             Object label, bn0 placeholder, bn0 leadingIcon, bn0 trailingIcon, Object prefix, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Shape shape, TextFieldColors colors, UiComposer composer, int changed, int changed1, int changed2) {

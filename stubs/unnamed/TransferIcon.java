@@ -4,7 +4,7 @@ package unnamed;
 public final class TransferIcon {
     private static IconImage icon;
 
-    public static IconImage B() {
+    public static IconImage get() {
         if (icon == null) {
             icon = IconBuilder.placeholder("Filled.Transfer");
         }

@@ -39,7 +39,7 @@ class TypeProjectionImpl(private val kind: Int, private val type: Any) : TypePro
 class TypeAttributes private constructor() {
     companion object {
         @JvmField
-        val c = TypeAttributes()
+        val empty = TypeAttributes()
     }
 }
 
@@ -55,7 +55,7 @@ class `in`(@JvmField val projection: TypeProjection, @JvmField val constructor: 
 class LockBasedStorageManager private constructor() {
     companion object {
         @JvmField
-        val e = LockBasedStorageManager()
+        val noLocks = LockBasedStorageManager()
     }
 }
 

@@ -50,11 +50,11 @@ enum class CaptureStatus { FOR_SUBTYPING, FOR_INCORPORATION, FROM_EXPRESSION }
 interface SupertypesPolicy
 
 object TypeSystemHelpers {
-    @JvmStatic fun f() = ComposePath()
+    @JvmStatic fun createPath() = ComposePath()
 
     /** The app's Resources, set at the start. */
     @JvmField
-    var v: android.content.res.Resources? = null
+    var resources: android.content.res.Resources? = null
 
     private fun unwrap(type: Any?): UnwrappedTypeRef? = (type as? TypeRef)?.unwrap()
 
@@ -64,62 +64,62 @@ object TypeSystemHelpers {
         else -> emptyList()
     }
 
-    @JvmStatic fun q(type: KotlinTypeMarker?): SimpleType? = unwrap(type) as? SimpleTypeRef
-    @JvmStatic fun p(type: KotlinTypeMarker?): FlexibleTypeMarker? = unwrap(type) as? FlexibleTypeRef
-    @JvmStatic fun z0(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).lower
-    @JvmStatic fun e1(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).upper
+    @JvmStatic fun asSimpleType(type: KotlinTypeMarker?): SimpleType? = unwrap(type) as? SimpleTypeRef
+    @JvmStatic fun asFlexibleType(type: KotlinTypeMarker?): FlexibleTypeMarker? = unwrap(type) as? FlexibleTypeRef
+    @JvmStatic fun lowerBound(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).lower
+    @JvmStatic fun upperBound(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).upper
     @JvmStatic fun b1(type: SimpleTypeMarker?): TypeConstructor? = (type as TypeRef).typeConstructor()
-    @JvmStatic fun l(type: KotlinTypeMarker?): Int = arguments(type).size
-    @JvmStatic fun M(type: KotlinTypeMarker?, index: Int): TypeProjection = arguments(type)[index]
-    @JvmStatic fun Q(constructor: TypeConstructorMarker?, index: Int): TypeParameter = (constructor as TypeConstructorRef).parameters[index]
-    @JvmStatic fun F0(constructor: TypeConstructorMarker?): Int = (constructor as TypeConstructorRef).parameters.size
+    @JvmStatic fun argumentsCount(type: KotlinTypeMarker?): Int = arguments(type).size
+    @JvmStatic fun getArgument(type: KotlinTypeMarker?, index: Int): TypeProjection = arguments(type)[index]
+    @JvmStatic fun getParameter(constructor: TypeConstructorMarker?, index: Int): TypeParameter = (constructor as TypeConstructorRef).parameters[index]
+    @JvmStatic fun parametersCount(constructor: TypeConstructorMarker?): Int = (constructor as TypeConstructorRef).parameters.size
     @JvmStatic fun S0(constructor: TypeConstructorMarker?): Collection<Any?> = (constructor as? NewCapturedConstructor)?.supertypes() ?: emptyList<Any?>()
-    @JvmStatic fun S(argument: TypeProjection?): UnwrappedType? = (argument as TypeArgumentRef).type().unwrap()
-    @JvmStatic fun V(argument: TypeProjection?): Int = (argument as TypeArgumentRef).kind()
+    @JvmStatic fun getArgumentType(argument: TypeProjection?): UnwrappedType? = (argument as TypeArgumentRef).type().unwrap()
+    @JvmStatic fun getVariance(argument: TypeProjection?): Int = (argument as TypeArgumentRef).kind()
     @JvmStatic fun q0(argument: TypeProjection?): Boolean = (argument as TypeArgumentRef).isStarProjection
-    @JvmStatic fun h1(type: SimpleTypeMarker?, nullable: Boolean): SimpleType? = (type as SimpleTypeRef).withNullability(nullable)
-    @JvmStatic fun l0(type: SimpleTypeMarker?): Boolean = (type as TypeRef).isMarkedNullable
-    @JvmStatic fun o(type: SimpleTypeMarker?): DefinitelyNotNullTypeMarker? = type as? NonNullTypeWrapper
-    @JvmStatic fun n(context: Any?, type: SimpleTypeMarker?): CapturedTypeMarker? = type as? CapturedTypeRef
-    @JvmStatic fun m(type: SimpleTypeMarker?): TypeArgumentListMarker? = type as? SimpleTypeRef
+    @JvmStatic fun withNullability(type: SimpleTypeMarker?, nullable: Boolean): SimpleType? = (type as SimpleTypeRef).withNullability(nullable)
+    @JvmStatic fun isMarkedNullable(type: SimpleTypeMarker?): Boolean = (type as TypeRef).isMarkedNullable
+    @JvmStatic fun asDefinitelyNotNullType(type: SimpleTypeMarker?): DefinitelyNotNullTypeMarker? = type as? NonNullTypeWrapper
+    @JvmStatic fun asCapturedType(context: Any?, type: SimpleTypeMarker?): CapturedTypeMarker? = type as? CapturedTypeRef
+    @JvmStatic fun asArgumentList(type: SimpleTypeMarker?): TypeArgumentListMarker? = type as? SimpleTypeRef
     /** The type under a definitely-not-null wrapper, else the type itself. */
-    @JvmStatic fun u(type: SimpleTypeMarker?): SimpleType? = if (type is NonNullTypeWrapper) type.delegate else type as SimpleType?
-    @JvmStatic fun D(context: Any?, lower: SimpleTypeMarker?, upper: SimpleTypeMarker?): UnwrappedType? = TableInfoReader.flexibleType(lower as SimpleTypeRef, upper as SimpleTypeRef)
-    @JvmStatic fun A0(type: CapturedTypeMarker?): UnwrappedType? = (type as CapturedTypeRef).lowerType
+    @JvmStatic fun originalIfDefinitelyNotNull(type: SimpleTypeMarker?): SimpleType? = if (type is NonNullTypeWrapper) type.delegate else type as SimpleType?
+    @JvmStatic fun createFlexibleType(context: Any?, lower: SimpleTypeMarker?, upper: SimpleTypeMarker?): UnwrappedType? = TableInfoReader.flexibleType(lower as SimpleTypeRef, upper as SimpleTypeRef)
+    @JvmStatic fun lowerType(type: CapturedTypeMarker?): UnwrappedType? = (type as CapturedTypeRef).lowerType
     /** makeDefinitelyNotNullOrNotNull */
-    @JvmStatic fun B0(type: KotlinTypeMarker?): UnwrappedType? = unwrap(type)!!.let { TypeHelpers.makeDefinitelyNotNull(it, false) ?: it.markNullable(false) }
-    @JvmStatic fun L0(constructor: CapturedTypeConstructorMarker?): TypeProjection? = (constructor as NewCapturedConstructor).projection
-    @JvmStatic fun a1(type: CapturedTypeMarker?): CaptureStatus = CaptureStatus.entries[(type as CapturedTypeRef).captureStatus - 1]
-    @JvmStatic fun v(type: CapturedTypeMarker?): Int = (type as CapturedTypeRef).captureStatus
+    @JvmStatic fun makeDefinitelyNotNullOrNotNull(type: KotlinTypeMarker?): UnwrappedType? = unwrap(type)!!.let { TypeHelpers.makeDefinitelyNotNull(it, false) ?: it.markNullable(false) }
+    @JvmStatic fun projection(constructor: CapturedTypeConstructorMarker?): TypeProjection? = (constructor as NewCapturedConstructor).projection
+    @JvmStatic fun captureStatus(type: CapturedTypeMarker?): CaptureStatus = CaptureStatus.entries[(type as CapturedTypeRef).captureStatus - 1]
+    @JvmStatic fun captureStatusCode(type: CapturedTypeMarker?): Int = (type as CapturedTypeRef).captureStatus
     /** isProjectionNotNull */
-    @JvmStatic fun p0(type: CapturedTypeMarker?): Boolean = !(type as CapturedTypeRef).isMarkedNullable
+    @JvmStatic fun isProjectionNotNull(type: CapturedTypeMarker?): Boolean = !(type as CapturedTypeRef).isMarkedNullable
     /** The supertypes of the type's constructor. */
-    @JvmStatic fun K0(context: Any?, type: SimpleTypeMarker?): Collection<Any?> = S0(b1(type))
-    @JvmStatic fun R0(context: Any?, type: SimpleTypeMarker?): SupertypesPolicy? = type as? SupertypesPolicy
+    @JvmStatic fun constructorSupertypes(context: Any?, type: SimpleTypeMarker?): Collection<Any?> = S0(b1(type))
+    @JvmStatic fun substitutionSupertypePolicy(context: Any?, type: SimpleTypeMarker?): SupertypesPolicy? = type as? SupertypesPolicy
     /** prepareType: the unwrapped type. */
-    @JvmStatic fun g1(context: Any?, type: KotlinTypeMarker?): KotlinTypeMarker? = unwrap(type)
-    @JvmStatic fun r(type: KotlinTypeMarker?): TypeProjectionImpl? = type as? TypeProjectionImpl
-    @JvmStatic fun i(constructor: TypeConstructorMarker?, other: TypeConstructorMarker?): Boolean = constructor == other
-    @JvmStatic fun Z(type: SimpleTypeMarker?, other: SimpleTypeMarker?): Boolean = arguments(type) == arguments(other)
+    @JvmStatic fun prepareType(context: Any?, type: KotlinTypeMarker?): KotlinTypeMarker? = unwrap(type)
+    @JvmStatic fun asTypeProjection(type: KotlinTypeMarker?): TypeProjectionImpl? = type as? TypeProjectionImpl
+    @JvmStatic fun areEqualTypeConstructors(constructor: TypeConstructorMarker?, other: TypeConstructorMarker?): Boolean = constructor == other
+    @JvmStatic fun identicalArguments(type: SimpleTypeMarker?, other: SimpleTypeMarker?): Boolean = arguments(type) == arguments(other)
     /** Whether the parameter belongs to the constructor. */
-    @JvmStatic fun Y(parameter: TypeParameter?, constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).parameters.contains(parameter)
+    @JvmStatic fun isParameterOf(parameter: TypeParameter?, constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).parameters.contains(parameter)
     /** isClassTypeConstructor */
-    @JvmStatic fun e0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext
+    @JvmStatic fun isClassTypeConstructor(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext
     /** isIntegerLiteralTypeConstructor: the model has no integer literal types. */
-    @JvmStatic fun c0(constructor: TypeConstructorMarker?): Boolean = constructor is IntegerLiteralConstructor
+    @JvmStatic fun isIntegerLiteralTypeConstructor(constructor: TypeConstructorMarker?): Boolean = constructor is IntegerLiteralConstructor
     @JvmStatic fun f0(constructor: TypeConstructorMarker?): Boolean = constructor is IntersectionConstructor
     /** isDenotable */
-    @JvmStatic fun g0(constructor: TypeConstructorMarker?): Boolean = constructor !is IntersectionConstructor && constructor !is NewCapturedConstructor
+    @JvmStatic fun isDenotable(constructor: TypeConstructorMarker?): Boolean = constructor !is IntersectionConstructor && constructor !is NewCapturedConstructor
     /** isCommonFinalClassConstructor */
-    @JvmStatic fun j0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext && constructor.parameters.isEmpty()
+    @JvmStatic fun isCommonFinalClassConstructor(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext && constructor.parameters.isEmpty()
     @JvmStatic fun k0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is TypeParameterRef
     @JvmStatic fun m0(constructor: TypeConstructorMarker?): Boolean = constructor is ErrorTypeConstructor
     /** isSingleClassifierType */
-    @JvmStatic fun h0(type: SimpleTypeMarker?): Boolean = !m0(b1(type)) && !f0(b1(type))
+    @JvmStatic fun isSingleClassifierType(type: SimpleTypeMarker?): Boolean = !m0(b1(type)) && !f0(b1(type))
     /** isStubType */
-    @JvmStatic fun n0(type: SimpleTypeMarker?): Boolean = type is StubTypeRef
-    @JvmStatic fun r0(type: SimpleTypeMarker?): Boolean = k0(b1(type))
-    @JvmStatic fun s0(type: SimpleTypeMarker?): Boolean = q0(type as? TypeProjection)
+    @JvmStatic fun isStubType(type: SimpleTypeMarker?): Boolean = type is StubTypeRef
+    @JvmStatic fun isTypeParameterType(type: SimpleTypeMarker?): Boolean = k0(b1(type))
+    @JvmStatic fun isStarProjectionType(type: SimpleTypeMarker?): Boolean = q0(type as? TypeProjection)
 }
 
 /** A constructor of integer literal types; the model makes none. */

@@ -21,7 +21,7 @@ class MutableCreationExtras(initial: CreationExtras) : CreationExtras() {
 /** CreationExtras.Empty. */
 object EmptyCreationExtras {
     @JvmField
-    val b: CreationExtras = object : CreationExtras() {}
+    val instance: CreationExtras = object : CreationExtras() {}
 }
 
 /** A CreationExtras.Key, compared by identity. */
@@ -33,13 +33,13 @@ class DefaultArgsKey(@JvmField val kind: Int)
 /** APPLICATION_KEY. */
 object ViewModelFactoryKeys {
     @JvmField
-    val e = CreationExtrasKey(0)
+    val applicationKey = CreationExtrasKey(0)
 }
 
 /** ViewModelProvider's VIEW_MODEL_KEY. */
 object ViewModelProviderKeys {
     @JvmField
-    val J = CreationExtrasKey(1)
+    val viewModelKey = CreationExtrasKey(1)
 }
 
 /** ViewModel; a() clears it. */
@@ -143,7 +143,7 @@ class SavedStateHandle(initial: Map<String, Any?>) {
     companion object {
         /** The value types a handle may hold. */
         @JvmField
-        val f = arrayOf<Class<*>>(Boolean::class.java, Int::class.java, Long::class.java, String::class.java, Bundle::class.java, Parcelable::class.java)
+        val acceptableClasses = arrayOf<Class<*>>(Boolean::class.java, Int::class.java, Long::class.java, String::class.java, Bundle::class.java, Parcelable::class.java)
     }
 }
 
@@ -175,7 +175,7 @@ class SavedStateHandlesVM : ViewModel() {
 
 /** ViewModelProvider.Factory with its three entry points, each falling back to the older one. */
 interface ViewModelFactory {
-    fun b(modelClass: ClassRef, extras: MutableCreationExtras): ViewModel = c(JavaClassMapping.N(modelClass), extras)
+    fun b(modelClass: ClassRef, extras: MutableCreationExtras): ViewModel = c(JavaClassMapping.javaClassOf(modelClass), extras)
 
     fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = a(modelClass)
 

@@ -16,7 +16,7 @@ public final class Widgets {
 
     /** animateFloat of an infinite transition: the stand-in rests at the initial value. */
     public static AnimatedFloat animateFloat(PulseTransition transition, float initial, float target, ScaleAnimationSpec spec, String label, UiComposer composer) {
-        return (AnimatedFloat) StateHelpers.k0(initial, composer);
+        return (AnimatedFloat) StateHelpers.rememberUpdatedState(initial, composer);
     }
 
     /** Icons.Filled.Notifications */

@@ -76,10 +76,10 @@ public final class AccountEntity {
         // must change here too, or equal objects could hash differently.
         int idHash = this.id.hashCode() * 31;
         String name = this.name;
-        int nameHash = HashFolds.c(idHash, 31, name);
-        int archivedHash = HashFolds.d(HashFolds.b((this.type.hashCode() + nameHash) * 31, 31, this.initialBalancePiastres), 31, this.isArchived);
+        int nameHash = HashFolds.foldString(idHash, 31, name);
+        int archivedHash = HashFolds.foldBoolean(HashFolds.foldLong((this.type.hashCode() + nameHash) * 31, 31, this.initialBalancePiastres), 31, this.isArchived);
         int syncStatusHash = this.syncStatus.hashCode();
-        return Long.hashCode(this.updatedAt) + HashFolds.b(HashFolds.b((syncStatusHash + archivedHash) * 31, 31, this.version), 31, this.createdAt);
+        return Long.hashCode(this.updatedAt) + HashFolds.foldLong(HashFolds.foldLong((syncStatusHash + archivedHash) * 31, 31, this.version), 31, this.createdAt);
     }
 
     @Override

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 var iconCache: IconImage? = null
 
@@ -114,8 +115,8 @@ fun getCloseIcon(): IconImage {
     // The icon is built once and cached in closeIcon.
     closeIcon?.let { return it }
     val builder = IconBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = PathFillType.a
-    val fill = SolidColor(ComposeColor.b)
+    val fillType = PathFillType.nonZero
+    val fill = SolidColor(ComposeColor.black)
     val path = PathBuilder(0)
     // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
     // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
@@ -159,7 +160,7 @@ fun roundedCornerInfo(display: Display, position: Int): RoundedCornerCompat? {
             RoundedCorner.POSITION_BOTTOM_LEFT -> 3
 
             else -> {
-                ExceptionThrowers.i("Invalid position: ${rc.position}")
+                ExceptionThrowers.throwIllegalArgument("Invalid position: ${rc.position}")
                 return null
             }
         }
@@ -181,12 +182,12 @@ fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
     // Only an HasDefaultViewModelProviderFactory owner gets extras built from its activity. Every other owner gets kz.b.
     if (owner is HasDefaultViewModelProviderFactory) {
         val activity: Activity = owner as ComponentActivity
-        extras = MutableCreationExtras(EmptyCreationExtras.b)
+        extras = MutableCreationExtras(EmptyCreationExtras.instance)
         val entries = extras.a as LinkedHashMap<Any?, Any?>
         // The application entry is added only when the activity has one.
         if (activity.application != null) {
             val application: Application = activity.application
-            entries[ViewModelFactoryKeys.e] = application
+            entries[ViewModelFactoryKeys.applicationKey] = application
         }
         entries[savedStateRegistryOwnerKey] = activity
         entries[viewModelStoreOwnerKey] = activity
@@ -197,7 +198,7 @@ fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
             entries[defaultArgsKey] = intentExtras
         }
     } else {
-        extras = EmptyCreationExtras.b
+        extras = EmptyCreationExtras.instance
     }
     val provider = ViewModelProvider()
     provider.a = store
@@ -220,15 +221,15 @@ fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
         }
     } else {
         val keyedExtras = MutableCreationExtras(provider.c as CreationExtras)
-        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[ViewModelProviderKeys.J] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[ViewModelProviderKeys.viewModelKey] = "androidx.lifecycle.internal.SavedStateHandlesVM"
         // Fall back to the older factory entry points when the newer ones are not implemented
         viewModel = try {
             providerFactory.b(modelClass, keyedExtras)
         } catch (e: AbstractMethodError) {
             try {
-                providerFactory.c(JavaClassMapping.N(modelClass), keyedExtras)
+                providerFactory.c(JavaClassMapping.javaClassOf(modelClass), keyedExtras)
             } catch (e2: AbstractMethodError) {
-                providerFactory.a(JavaClassMapping.N(modelClass))
+                providerFactory.a(JavaClassMapping.javaClassOf(modelClass))
             }
         }
         val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel)
@@ -249,9 +250,9 @@ fun findIndex(table: ArraySet, key: Any?, hash: Int): Int {
         return -1
     }
     var index = try {
-        StringHelpers.l(table.a, size, hash)
+        StringHelpers.binarySearch(table.a, size, hash)
     } catch (e: IndexOutOfBoundsException) {
-        ExceptionThrowers.c()
+        ExceptionThrowers.throwConcurrentModification()
         return 0
     }
 
@@ -294,14 +295,14 @@ fun isWhitespaceChar(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-fun computeWindow(now: Long, slotWindow: ReminderWindow, dayOffset: Int): lr1 {
+fun computeWindow(now: Long, slotWindow: ReminderWindow, dayOffset: Int): Pair<Any?, Any?> {
     val start = nextTriggerMillis(now, dayOffset, slotWindow.startHour, slotWindow.startMinute)
     val end = nextTriggerMillis(now, dayOffset, slotWindow.endHour, slotWindow.endMinute)
     // An end at or before the start means the window crosses midnight, so 24 hours are added.
     // Example: 22:00–02:00 gives a start of today 22:00 and an end of tomorrow 02:00. Equal times
     // give a 24-hour window; rescheduleNotifications handles that case itself.
     val adjustedEnd = if (end > start) end else end + 24 * 60 * 60 * 1000L
-    return lr1(start, adjustedEnd)
+    return Pair(start, adjustedEnd)
 }
 
 fun trimStackTrace(exception: RuntimeException, className: String) {
@@ -367,8 +368,8 @@ fun rescheduleNotifications(context: Context) {
                         stored // keep existing random trigger
                     } else {
                         val todayWindow = computeWindow(now, slotWindow, 0)
-                        var windowStart = (todayWindow.a as Number).toLong()
-                        var windowEnd = (todayWindow.b as Number).toLong()
+                        var windowStart = (todayWindow.first as Number).toLong()
+                        var windowEnd = (todayWindow.second as Number).toLong()
                         // The random trigger is at least 10 minutes from now. Example: window
                         // 18:00–21:00 and now 20:55 give a start of 21:05, which is not before the
                         // end, so tomorrow's window is used.
@@ -376,14 +377,14 @@ fun rescheduleNotifications(context: Context) {
                         // Too late for today's window: use tomorrow's window
                         if (windowStart >= windowEnd) {
                             val tomorrowWindow = computeWindow(now, slotWindow, 1)
-                            windowStart = (tomorrowWindow.a as Number).toLong()
-                            windowEnd = (tomorrowWindow.b as Number).toLong()
+                            windowStart = (tomorrowWindow.first as Number).toLong()
+                            windowEnd = (tomorrowWindow.second as Number).toLong()
                         }
-                        val randomCompanion = o12.a
-                        // The bound passed to d is never below 1, even when start and end
+                        val randomCompanion = kotlin.random.Random
+                        // The bound passed to nextLong is never below 1, even when start and end
                         // coincide.
                         val windowSize = maxOf(1L, windowEnd - windowStart)
-                        val randomOffset = o12.b.d(windowSize)
+                        val randomOffset = kotlin.random.Random.nextLong(windowSize)
                         val newTrigger = randomOffset + windowStart
                         // The chosen time is saved under next_<slot>, where the check above finds
                         // it on the next run.
@@ -433,32 +434,32 @@ fun throwUninitialized(propertyName: String): Nothing {
 }
 
 fun subtractRanges(range: Long, removed: Long): Long {
-    var start = TextRanges.e(range)
-    var end = TextRanges.d(range)
+    var start = TextRanges.min(range)
+    var end = TextRanges.max(range)
     when {
-        TextRanges.e(removed) < TextRanges.d(range) && TextRanges.e(range) < TextRanges.d(removed) -> when {
-            TextRanges.e(removed) <= TextRanges.e(range) && TextRanges.d(range) <= TextRanges.d(removed) -> {
-                start = TextRanges.e(removed)
+        TextRanges.min(removed) < TextRanges.max(range) && TextRanges.min(range) < TextRanges.max(removed) -> when {
+            TextRanges.min(removed) <= TextRanges.min(range) && TextRanges.max(range) <= TextRanges.max(removed) -> {
+                start = TextRanges.min(removed)
                 end = start
             }
 
-            TextRanges.e(range) <= TextRanges.e(removed) && TextRanges.d(removed) <= TextRanges.d(range) -> {
-                end -= TextRanges.c(removed)
+            TextRanges.min(range) <= TextRanges.min(removed) && TextRanges.max(removed) <= TextRanges.max(range) -> {
+                end -= TextRanges.length(removed)
             }
 
-            start >= TextRanges.d(removed) || TextRanges.e(removed) > start -> {
-                end = TextRanges.e(removed)
+            start >= TextRanges.max(removed) || TextRanges.min(removed) > start -> {
+                end = TextRanges.min(removed)
             }
 
             else -> {
-                start = TextRanges.e(removed)
-                end -= TextRanges.c(removed)
+                start = TextRanges.min(removed)
+                end -= TextRanges.length(removed)
             }
         }
 
-        end > TextRanges.e(removed) -> {
-            start -= TextRanges.c(removed)
-            end -= TextRanges.c(removed)
+        end > TextRanges.min(removed) -> {
+            start -= TextRanges.length(removed)
+            end -= TextRanges.length(removed)
         }
     }
     return PlannerHelpers.textRange(start, end)
@@ -475,19 +476,19 @@ fun convertToMutableList(substitution: TypeSubstitution): TypeSubstitution {
     // Pairs are made by position and the longer list's surplus is dropped. Example: 3 arguments
     // and 2 parameters give 2 pairs.
     val min = minOf(arguments.size, parameters.size)
-    val pairs = ArrayList<lr1>(min)
+    val pairs = ArrayList<Pair<Any?, Any?>>(min)
     for (i in 0 until min) {
         val ov = arguments[i]
         val kv = parameters[i]
-        pairs.add(lr1(ov, kv))
+        pairs.add(Pair(ov, kv))
     }
     val projections = ArrayList<TypeProjection>(CollectionSizes.S0(pairs))
     val iterator = pairs.iterator()
 
     while (iterator.hasNext()) {
         val pair = iterator.next()
-        val nullTransformer = pair.a as TypeProjection
-        val identityReceiver = pair.b as TypeParameter
+        val nullTransformer = pair.first as TypeProjection
+        val identityReceiver = pair.second as TypeParameter
         projections.add(wrapStateFlow(nullTransformer, identityReceiver))
     }
     val array = projections.toTypedArray<TypeProjection>()
@@ -589,7 +590,7 @@ fun ChipContent(
                 currentEnabled = true
             }
             if ((defaults and 0x20) != 0) {
-                val defaultPadding = ButtonDefaults.a
+                val defaultPadding = ButtonDefaults.contentPadding
                 currentElevation = ButtonElevation()
                 dirty = dirty and 0x70000.inv()
             }
@@ -597,13 +598,13 @@ fun ChipContent(
                 currentBorder = null
             }
             if (paddingDefault != 0) {
-                currentPadding = ButtonDefaults.a
+                currentPadding = ButtonDefaults.contentPadding
             }
             currentSource = if (sourceDefault != 0) null else interactionSource
         }
         composer.endDefaults()
         composer.startReplaceGroup(-239156623)
-        val empty = ComposerCompanion.a
+        val empty = ComposerCompanion.empty
         val source: MutableInteractionSource
         if (currentSource == null) {
             // A source is created once and remembered when the caller gives none.
@@ -642,12 +643,12 @@ fun ChipContent(
                 collector = CollectInteractionsEffect(source, interactions, null, 0)
                 composer.updateRememberedValue(collector)
             }
-            ComposeUtils.l(composer, collector as bn0, source)
-            val interaction = hr.m1(interactions) as Interaction?
+            ComposeUtils.launchedEffect(composer, collector as bn0, source)
+            val interaction = interactions.lastOrNull() as Interaction?
             val target = if (!currentEnabled || interaction is ReleaseInteraction || interaction !is PressInteraction) 0.0f else 1.0f
             var rememberedAnim = composer.rememberedValue()
             if (rememberedAnim === empty) {
-                rememberedAnim = Animatable(DpValue(target), VectorConverters.c, null, 12)
+                rememberedAnim = Animatable(DpValue(target), VectorConverters.dpConverter, null, 12)
                 composer.updateRememberedValue(rememberedAnim)
             }
             val anim = rememberedAnim as Animatable
@@ -661,15 +662,15 @@ fun ChipContent(
                 animator = AnimateElevationEffect(anim, target, currentEnabled, elevationModel, interaction, null)
                 composer.updateRememberedValue(animator)
             }
-            ComposeUtils.l(composer, animator as bn0, targetValue)
+            ComposeUtils.launchedEffect(composer, animator as bn0, targetValue)
             animatable = anim.c
         }
         composer.end(false)
         // Without an elevation model, the surface gets 0.
         val elevationValue = if (animatable != null) (animatable.b.value as DpValue).a else 0.0f
-        val semanticsModifier = SemanticsKt.a(currentModifier, false, ButtonRoleSemantics.C)
+        val semanticsModifier = SemanticsKt.semantics(currentModifier, false, ButtonRoleSemantics.buttonRole)
         val surfaceContent = ComposableLambdas.remember(956488494, ButtonSurfaceContent(contentColor, currentPadding, content, 1), composer)
-        SurfaceKt.b(
+        SurfaceKt.surface(
             onClick, semanticsModifier, currentEnabled, shape, containerColor, contentColor, elevationValue,
             currentBorder, source, surfaceContent, composer, (dirty and 0x1f8e) or (0xe000000 and (dirty shl 6)), 64,
         )
@@ -718,11 +719,11 @@ fun ValueContent(
         }
         val valueChanged = composer.changed(value)
         var remembered = composer.rememberedValue()
-        if (valueChanged || remembered === ComposerCompanion.a) {
-            remembered = MenuPositionProvider(IntOffsetKt.V(value.a))
+        if (valueChanged || remembered === ComposerCompanion.empty) {
+            remembered = MenuPositionProvider(IntOffsetKt.round(value.a))
             composer.updateRememberedValue(remembered)
         }
-        ContextMenuUi.d(remembered as MenuPositionProvider, onClick, options, composer, dirty and 0x1ff0)
+        ContextMenuUi.contextMenuPopup(remembered as MenuPositionProvider, onClick, options, composer, dirty and 0x1ff0)
         currentModifier = ModifierCompanion.instance
     }
     val scope = composer.endRestartGroup()
@@ -760,11 +761,11 @@ fun ValueContainer(
     } else {
         val base: UiModifier = ModifierCompanion.instance
         currentModifier = base
-        val boxModifier = if (interactive) PointerInputModifiers.a(base, AlignmentFields.y, ContextMenuGestures(state, null, 12)) else base
-        val measurePolicy = BoxKt.e(AlignmentFields.b_2, true)
+        val boxModifier = if (interactive) PointerInputModifiers.pointerInput(base, AlignmentFields.pointerInputKey, ContextMenuGestures(state, null, 12)) else base
+        val measurePolicy = BoxKt.boxMeasurePolicy(AlignmentFields.topStart, true)
         val compositeKey = composer.P
         val locals = composer.currentCompositionLocalMap()
-        val materialized = ComposeUtils.n0(composer, boxModifier)
+        val materialized = ComposeUtils.materializeModifier(composer, boxModifier)
         val factory = UiNodeOps.constructor
         composer.startNode()
         if (composer.O) {
@@ -811,7 +812,7 @@ fun ChipSelector(
     composer: UiComposer,
     changed: Int,
 ) {
-    val content = GraphicsHelpers.i
+    val content = GraphicsHelpers.tonalButtonContent
     composer.startRestartGroup(-1717924381)
     val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changed(enabled)) 256 else 128) or
         (if (composer.changed(shape)) 2048 else 1024) or 0x6d92000
@@ -833,23 +834,23 @@ fun ChipSelector(
             currentElevation = elevation
             currentPadding = contentPadding
         } else {
-            val defaultPadding = ButtonDefaults.a
+            val defaultPadding = ButtonDefaults.contentPadding
             val scheme = composer.consume(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
             var cachedColors = scheme.L
             if (cachedColors == null) {
                 cachedColors = ButtonColors(
-                    ColorTokens.d(scheme, 32),
-                    ColorTokens.d(scheme, 15),
-                    ComposeColor.b(0.12f, ColorTokens.d(scheme, 18)),
-                    ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)),
+                    ColorTokens.fromToken(scheme, 32),
+                    ColorTokens.fromToken(scheme, 15),
+                    ComposeColor.copyWithAlpha(0.12f, ColorTokens.fromToken(scheme, 18)),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)),
                 )
                 scheme.L = cachedColors
             }
             currentColors = cachedColors
             currentElevation = ButtonElevation()
             callDirty = dirty and 0x7e000.inv()
-            currentPadding = ButtonDefaults.a
+            currentPadding = ButtonDefaults.contentPadding
         }
         composer.endDefaults()
         // The mask clears bits 0 and 31, so ChipContent does not take its keep-caller-values path
@@ -896,12 +897,12 @@ fun TypeFilterChip(
             dirty = dirty and 0x380.inv()
         }
         composer.endDefaults()
-        val shape = RoundedCornerShapeKt.a(14.0f)
+        val shape = RoundedCornerShapeKt.roundedCornerShape(14.0f)
         val background: Long
         if (selected) {
             composer.startReplaceGroup(-942682789)
             composer.end(false)
-            background = ComposeColor.b(0.18f, color)
+            background = ComposeColor.copyWithAlpha(0.18f, color)
         } else {
             composer.startReplaceGroup(-942681169)
             background = (composer.consume(CompositionLocal.colors) as AppColors).p
@@ -915,17 +916,17 @@ fun TypeFilterChip(
             line = color
         } else {
             composer.startReplaceGroup(-942675366)
-            line = ComposeColor.b(0.5f, (composer.consume(CompositionLocal.colors) as AppColors).B)
+            line = ComposeColor.copyWithAlpha(0.5f, (composer.consume(CompositionLocal.colors) as AppColors).B)
             composer.end(false)
         }
         val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
         val chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(
             androidx.compose.foundation.selection.SelectableKt.selectable(
-                ColorKt.k(
+                ColorKt.border(
                     androidx.compose.foundation.BackgroundKt.background(
-                        SearchFieldParts.l(androidx.compose.foundation.layout.SizeKt.heightIn(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
+                        SearchFieldParts.clip(androidx.compose.foundation.layout.SizeKt.heightIn(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
                         (animatedBackground.value as ComposeColor).a,
-                        GraphicsHelpers.o,
+                        GraphicsHelpers.rectangleShape,
                     ),
                     1.5f,
                     (animatedLine.value as ComposeColor).a,
@@ -938,11 +939,11 @@ fun TypeFilterChip(
             16.0f,
             8.0f,
         )
-        val verticalAlignment = AlignmentFields.s
-        val measurePolicy = RowKt.b(ArrangementConstants.a_2, verticalAlignment, composer, 48)
+        val verticalAlignment = AlignmentFields.centerVerticallyName
+        val measurePolicy = RowKt.rowMeasurePolicy(ArrangementConstants.start, verticalAlignment, composer, 48)
         val compositeKey = composer.P
         val locals = composer.currentCompositionLocalMap()
-        val materialized = ComposeUtils.n0(composer, chipModifier)
+        val materialized = ComposeUtils.materializeModifier(composer, chipModifier)
         val factory = UiNodeOps.constructor
         composer.startNode()
         if (composer.O) {
@@ -957,8 +958,8 @@ fun TypeFilterChip(
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
-        val fontSize = StateHelpers.X(13)
-        val weight = if (selected) FontWeight.o else FontWeight.f
+        val fontSize = StateHelpers.sp(13)
+        val weight = if (selected) FontWeight.bold else FontWeight.medium
         Texts.text(
             label, null, (composer.consume(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
@@ -1007,24 +1008,24 @@ fun ChipCard(
             currentBorder = border
             currentPadding = contentPadding
         } else {
-            val defaultPadding = ButtonDefaults.a
+            val defaultPadding = ButtonDefaults.contentPadding
             val scheme = composer.consume(CompositionLocal.colors) as AppColors
             // Default colors are built once per scheme and stored in scheme.M.
             val cachedColors = scheme.M
             if (cachedColors == null) {
-                val transparent = ComposeColor.f
-                val created = ButtonColors(transparent, ColorTokens.d(scheme, 26), transparent, ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)))
+                val transparent = ComposeColor.transparent
+                val created = ButtonColors(transparent, ColorTokens.fromToken(scheme, 26), transparent, ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)))
                 scheme.M = created
                 currentColors = created
             } else {
                 currentColors = cachedColors
             }
             composer.startReplaceGroup(-855870548)
-            val outlineColor = ColorTokens.e(24, composer)
+            val outlineColor = ColorTokens.currentTokenColor(24, composer)
             composer.end(false)
-            currentBorder = GraphicsHelpers.d(1.0f, outlineColor)
+            currentBorder = GraphicsHelpers.borderStroke(1.0f, outlineColor)
             callDirty = dirty and 0x38e000.inv()
-            currentPadding = ButtonDefaults.a
+            currentPadding = ButtonDefaults.contentPadding
             currentEnabled = true
         }
         composer.endDefaults()
@@ -1085,23 +1086,23 @@ fun button(
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.instance
             }
-            val defaultPadding = ButtonDefaults.a
-            currentShape = ShapesKt.a(5, composer)
+            val defaultPadding = ButtonDefaults.contentPadding
+            currentShape = ShapesKt.shapeForToken(5, composer)
             var defaultsDirty = fullDirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
                 val scheme = composer.consume(CompositionLocal.colors) as AppColors
                 // Default colors are built once per scheme and stored in scheme.N.
                 var cachedColors = scheme.N
                 if (cachedColors == null) {
-                    val transparent = ComposeColor.f
-                    cachedColors = ButtonColors(transparent, ColorTokens.d(scheme, 26), transparent, ComposeColor.b(0.38f, ColorTokens.d(scheme, 18)))
+                    val transparent = ComposeColor.transparent
+                    cachedColors = ButtonColors(transparent, ColorTokens.fromToken(scheme, 26), transparent, ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)))
                     scheme.N = cachedColors
                 }
                 currentColors = cachedColors
                 defaultsDirty = fullDirty and 0xfc00.inv()
             }
             callDirty = defaultsDirty
-            currentPadding = ButtonDefaults.b_2
+            currentPadding = ButtonDefaults.textButtonContentPadding
             currentEnabled = true
         }
         composer.endDefaults()
@@ -1123,11 +1124,11 @@ fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException when given the exception itself, so
     // that case is skipped.
     if (exception !== suppressed) {
-        val apiLevel = AndroidApiLevel.a
-        // Below API level 19, ReflectThrowable.a is used instead, and nothing is recorded when it is null. A
-        // null AndroidApiLevel.a takes the addSuppressed branch.
+        val apiLevel = AndroidApiLevel.sdkInt
+        // Below API level 19, ReflectThrowable.addSuppressed is used instead, and nothing is recorded when it is null. A
+        // null AndroidApiLevel.sdkInt takes the addSuppressed branch.
         if (apiLevel != null && apiLevel < 19) {
-            val addSuppressedMethod = ReflectThrowable.a
+            val addSuppressedMethod = ReflectThrowable.addSuppressed
             addSuppressedMethod?.invoke(exception, suppressed)
         } else {
             exception.addSuppressed(suppressed)
@@ -1148,7 +1149,7 @@ fun cancelScope(
         job.cancel(exception)
     } else {
         // A scope without a Job element is reported through ExceptionThrowers.n instead of being cancelled.
-        ExceptionThrowers.n(scope, "Scope cannot be cancelled because it does not have a job: ")
+        ExceptionThrowers.throwIllegalStateWithValue(scope, "Scope cannot be cancelled because it does not have a job: ")
     }
 }
 
@@ -1169,7 +1170,7 @@ fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int): Unit {
     }
     // Reversed bounds are reported through ExceptionThrowers.i instead of the exception above.
     if (fromIndex > toIndex) {
-        ExceptionThrowers.i("fromIndex: $fromIndex > toIndex: $toIndex")
+        ExceptionThrowers.throwIllegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
     }
 
 }
@@ -1194,7 +1195,7 @@ fun compareInts(first: Int, second: Int): Int {
 
 fun runBlockingWithContext(block: bn0, continuation: Continuation<Any?>): Any? {
     val scope = ScopeCoroutine(continuation, continuation.context)
-    return RangeHelpers.K(scope, true, scope, block)
+    return RangeHelpers.startUndispatchedOrReturn(scope, true, scope, block)
 }
 
 fun wrapStateFlow(
@@ -1204,7 +1205,7 @@ fun wrapStateFlow(
     if (parameter != null && projection.a() != 1) {
         if (parameter.R() == projection.a()) {
             if (projection.c()) {
-                val storageManager = LockBasedStorageManager.e
+                val storageManager = LockBasedStorageManager.noLocks
                 val computation = ProjectedTypeLambda(projection, 8)
                 val lazyType = LazyWrappedType(storageManager, computation)
                 return TypeProjectionImpl(1, lazyType)
@@ -1213,7 +1214,7 @@ fun wrapStateFlow(
             return TypeProjectionImpl(type)
         }
         val constructor = CapturedTypeConstructor(projection)
-        val attributes = TypeAttributes.c
+        val attributes = TypeAttributes.empty
         val captured = `in`(projection, constructor, false, attributes)
         return TypeProjectionImpl(1, captured)
     }
@@ -1228,7 +1229,7 @@ fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
         val storeOwner = entries[viewModelStoreOwnerKey] as ViewModelStoreOwner?
         if (storeOwner != null) {
             val defaultArgs = entries[defaultArgsKey] as Bundle?
-            val key = entries[ViewModelProviderKeys.J] as String?
+            val key = entries[ViewModelProviderKeys.viewModelKey] as String?
             if (key != null) {
                 val provider = registryOwner.b().b()
                 val savedStateProvider = if (provider is SavedStateHandlesProvider) provider else null
@@ -1238,7 +1239,7 @@ fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
                     // state again.
                     val existing = handles[key]
                     if (existing == null) {
-                        val acceptedTypes = SavedStateHandle.f
+                        val acceptedTypes = SavedStateHandle.acceptableClasses
                         savedStateProvider.b()
                         val restored = savedStateProvider.c
                         // The saved bundle for the key is read once and then removed. When nothing
@@ -1249,22 +1250,22 @@ fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
                         if (remaining != null && remaining.isEmpty) {
                             savedStateProvider.c = null
                         }
-                        val handle = RangeHelpers.p(restoredState, defaultArgs)
+                        val handle = RangeHelpers.createHandle(restoredState, defaultArgs)
                         handles[key] = handle
                         return handle
                     }
                     return existing
                 }
-                ExceptionThrowers.o("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+                ExceptionThrowers.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
                 return null
             }
-            ExceptionThrowers.i("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+            ExceptionThrowers.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`")
             return null
         }
-        ExceptionThrowers.i("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+        ExceptionThrowers.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
         return null
     }
-    ExceptionThrowers.i("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+    ExceptionThrowers.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
     return null
 }
 
@@ -1277,7 +1278,7 @@ fun TransactionList(
     composer: UiComposer,
     changed: Int,
 ) {
-    val policy = StructuralEqualityPolicy.I
+    val policy = StructuralEqualityPolicy.instance
     composer.startRestartGroup(-256560439)
     val transactionsDirty = changed or (if (composer.changedInstance(transactions)) 4 else 2)
     val accountsChanged = composer.changedInstance(accounts)
@@ -1292,22 +1293,22 @@ fun TransactionList(
         // When ly is null, digits use ARABIC_INDIC and formatOption is false.
         val digitStyle = ly?.digitStyle ?: DigitStyle.ARABIC_INDIC
         val formatOption = ly?.hideBalances ?: false
-        val empty = ComposerCompanion.a
+        val empty = ComposerCompanion.empty
         var rememberedQuery = composer.rememberedValue()
         if (rememberedQuery === empty) {
-            rememberedQuery = StateHelpers.g0("", policy)
+            rememberedQuery = StateHelpers.mutableStateOf("", policy)
             composer.updateRememberedValue(rememberedQuery)
         }
         val query = rememberedQuery as ObservableState
         var rememberedType = composer.rememberedValue()
         if (rememberedType === empty) {
-            rememberedType = StateHelpers.g0(null, policy)
+            rememberedType = StateHelpers.mutableStateOf(null, policy)
             composer.updateRememberedValue(rememberedType)
         }
         val typeFilter = rememberedType as ObservableState
         var rememberedPending = composer.rememberedValue()
         if (rememberedPending === empty) {
-            rememberedPending = StateHelpers.g0(null, policy)
+            rememberedPending = StateHelpers.mutableStateOf(null, policy)
             composer.updateRememberedValue(rememberedPending)
         }
         val pendingDelete = rememberedPending as ObservableState
@@ -1339,18 +1340,18 @@ fun TransactionList(
                 // A null type filter lets every type through.
                 val typeMatches = !(typeFilter.value as TransactionType? != null && txn.type != typeFilter.value as TransactionType?)
                 val textMatches: Boolean
-                if (ul2.Q0(query.value as String)) {
+                if ((query.value as String).isBlank()) {
                     textMatches = true
                 } else {
                     val defaultLabels = Category.OTHER
                     val labels = categoryById(txn.categoryId)
                     val account = accountsById[txn.accountId] as AccountEntity?
-                    if (!ul2.J0(txn.note, query.value as String, true) && !ul2.J0(labels.nameAr, query.value as String, true) &&
-                        !ul2.J0(labels.nameEn, query.value as String, true)
+                    if (!txn.note.contains(query.value as String, true) && !labels.nameAr.contains(query.value as String, true) &&
+                        !labels.nameEn.contains(query.value as String, true)
                     ) {
                         if (account != null) {
                             val accountName = account.name
-                            textMatches = accountName != null && ul2.J0(accountName, query.value as String, true)
+                            textMatches = accountName != null && accountName.contains(query.value as String, true)
                         } else {
                             textMatches = false
                         }
@@ -1377,7 +1378,7 @@ fun TransactionList(
             formatArgs[0] = MoneyHelper.formatMoney(pending.amountPiastres, digitStyle, false, false, 28)
             val message = ResourceStrings.getString(R.string.delete_txn_message, *formatArgs)
             val confirmLabel = ResourceStrings.getString(R.string.delete_now)
-            val icon = SearchFieldParts.y()
+            val icon = SearchFieldParts.deleteIcon()
             // Slot bits equal to 2048 mean onDelete reported changed, so the confirm callback is
             // rebuilt around the new handler.
             val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.changed(pending)
@@ -1400,7 +1401,7 @@ fun TransactionList(
         val listModifier = androidx.compose.foundation.BackgroundKt.background(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize,
             (composer.consume(CompositionLocal.colors) as AppColors).n,
-            GraphicsHelpers.o,
+            GraphicsHelpers.rectangleShape,
         )
         val padding = PaddingValues(20.0f, 12.0f, 20.0f, 12.0f)
         val spacing = SpacedAligned(14.0f)
@@ -1412,7 +1413,7 @@ fun TransactionList(
             composer.updateRememberedValue(listContent)
             rememberedContent = listContent
         }
-        LazyListHelpers.a(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
+        LazyListHelpers.lazyColumn(listModifier, null, padding, spacing, null, null, false, rememberedContent as Callback, composer, 24960)
         currentModifier = ModifierCompanion.instance
     }
     val scope = composer.endRestartGroup()
@@ -1438,7 +1439,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
         if (elevated) {
             canvas.t()
         }
-        val nativeCanvas: Canvas = AndroidCanvasKt.a(canvas)
+        val nativeCanvas: Canvas = AndroidCanvasKt.nativeCanvas(canvas)
         val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
         // On a canvas without hardware acceleration, offset, transform, alpha and blend mode are
         // applied here by hand.
@@ -1462,7 +1463,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
             } else {
                 var paint = layer.n
                 if (paint == null) {
-                    paint = GraphicsHelpers.k()
+                    paint = GraphicsHelpers.newPaint()
                     layer.n = paint
                 }
                 paint.c(alpha)
@@ -1478,7 +1479,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
             canvas.m()
             val outline = layer.c()
             if (outline is RectangleOutline) {
-                CanvasClip.l(canvas, outline.a)
+                CanvasClip.clipRect(canvas, outline.a)
             } else if (outline is RoundedOutline) {
                 var path = layer.l
                 if (path != null) {
@@ -1486,10 +1487,10 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
                     // draw.
                     path.a.rewind()
                 } else {
-                    path = TypeSystemHelpers.f()
+                    path = TypeSystemHelpers.createPath()
                     layer.l = path
                 }
-                PathShapes.b(path, outline.a)
+                PathShapes.addRoundRect(path, outline.a)
                 canvas.r(path)
             } else if (outline is GenericOutline) {
                 canvas.r(outline.a)
@@ -1498,7 +1499,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
         if (parentLayer != null) {
             val tracker = parentLayer.p
             if (!tracker.a) {
-                ExceptionThrowers.i("Only add dependencies during a tracking")
+                ExceptionThrowers.throwIllegalArgument("Only add dependencies during a tracking")
                 return
             }
             // A single dependency is held in tracker.b. When a second one arrives, both move into
@@ -1507,7 +1508,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
             if (dependencies != null) {
                 dependencies.a(layer)
             } else if (tracker.b as GraphicsLayer? != null) {
-                val capacityDefault = ScatterDefaults.a
+                val capacityDefault = ScatterDefaults.defaultCapacity
                 val set = MutableScatterSet()
                 val first = tracker.b as GraphicsLayer
                 set.a(first)
@@ -1547,7 +1548,7 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
     }
 }
 
-suspend fun emitAllFromChannel(collector: vh0, channel: ChannelReader, consume: Boolean) {
+suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ChannelReader, consume: Boolean) {
     // A collector of type ThrowingCollector rethrows its stored exception before any element is read.
     if (collector is ThrowingCollector) {
         throw collector.a
@@ -1557,7 +1558,7 @@ suspend fun emitAllFromChannel(collector: vh0, channel: ChannelReader, consume: 
     try {
         val iterator = channel.iterator()
         while (iterator.b()) {
-            collector.a(iterator.c())
+            collector.emit(iterator.c())
         }
     } catch (e: Throwable) {
         cause = e

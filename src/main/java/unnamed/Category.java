@@ -48,10 +48,10 @@ public final class Category {
 
     static {
         // Each icon is built once and cached in its holder field
-        IconImage foodIcon = FoodIconCache.b_2;
+        IconImage foodIcon = FoodIconCache.icon;
         if (foodIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(11.0F, 9.0F);
             path.f(9.0F, 9.0F);
@@ -81,16 +81,16 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             foodIcon = builder.b();
-            FoodIconCache.b_2 = foodIcon;
+            FoodIconCache.icon = foodIcon;
         }
         // 0x60 leaves neither bit clear, so FOOD is neither income nor fee. The same holds for
         // every other category passing 0x60.
-        FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, ColorKt.e(4293548044L), 0x60);
+        FOOD = new Category("FOOD", "طعام ومشروبات", "Food & Dining", foodIcon, ColorKt.color(4293548044L), 0x60);
 
-        IconImage transportIcon = StringHelpers.x;
+        IconImage transportIcon = StringHelpers.transportIcon;
         if (transportIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(4.0F, 16.0F);
             path.c(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
@@ -131,15 +131,15 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             transportIcon = builder.b();
-            StringHelpers.x = transportIcon;
+            StringHelpers.transportIcon = transportIcon;
         }
         // Kept in a local only, so callers reach transport through ALL or EXPENSES.
-        Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, ColorKt.e(4278355143L), 0x60);
+        Category transport = new Category("TRANSPORT", "مواصلات ومترو", "Transport & Metro", transportIcon, ColorKt.color(4278355143L), 0x60);
 
-        IconImage educationIcon = ArrangementConstants.E;
+        IconImage educationIcon = ArrangementConstants.educationIcon;
         if (educationIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.CastForEducation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(21.0F, 3.0F);
             path.d(3.0F);
@@ -189,14 +189,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             educationIcon = builder.b();
-            ArrangementConstants.E = educationIcon;
+            ArrangementConstants.educationIcon = educationIcon;
         }
-        Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, ColorKt.e(4286331629L), 0x60);
+        Category education = new Category("EDUCATION", "دراسة وكورسات", "Education & Courses", educationIcon, ColorKt.color(4286331629L), 0x60);
 
-        IconImage billsIcon = LazyListHelpers.f;
+        IconImage billsIcon = LazyListHelpers.billsIcon;
         if (billsIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 17.0F);
             path.f(6.0F, 17.0F);
@@ -246,14 +246,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             billsIcon = builder.b();
-            LazyListHelpers.f = billsIcon;
+            LazyListHelpers.billsIcon = billsIcon;
         }
-        BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, ColorKt.e(4292441862L), 0x60);
+        BILLS = new Category("BILLS", "فواتير وباقات نت", "Bills & Mobile Data", billsIcon, ColorKt.color(4292441862L), 0x60);
 
-        IconImage healthIcon = RangeHelpers.b_2;
+        IconImage healthIcon = RangeHelpers.healthIcon;
         if (healthIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.LocalHospital", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(19.0F, 3.0F);
             path.f(5.0F, 3.0F);
@@ -281,14 +281,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             healthIcon = builder.b();
-            RangeHelpers.b_2 = healthIcon;
+            RangeHelpers.healthIcon = healthIcon;
         }
-        Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, ColorKt.e(4292943176L), 0x60);
+        Category health = new Category("HEALTH", "صحة وصيدلية", "Health & Pharmacy", healthIcon, ColorKt.color(4292943176L), 0x60);
 
-        IconImage shoppingIcon = ChangedFlags.c_2;
+        IconImage shoppingIcon = ChangedFlags.shoppingIcon;
         if (shoppingIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(18.0F, 6.0F);
             path.e(-2.0F);
@@ -324,14 +324,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             shoppingIcon = builder.b();
-            ChangedFlags.c_2 = shoppingIcon;
+            ChangedFlags.shoppingIcon = shoppingIcon;
         }
-        Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, ColorKt.e(4292552567L), 0x60);
+        Category shopping = new Category("SHOPPING", "تسوق واحتياجات", "Shopping & Needs", shoppingIcon, ColorKt.color(4292552567L), 0x60);
 
-        IconImage entertainmentIcon = ArrangementConstants.G;
+        IconImage entertainmentIcon = ArrangementConstants.entertainmentIcon;
         if (entertainmentIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Fastfood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(18.06F, 22.99F);
             path.e(1.66F);
@@ -366,14 +366,14 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             entertainmentIcon = builder.b();
-            ArrangementConstants.G = entertainmentIcon;
+            ArrangementConstants.entertainmentIcon = entertainmentIcon;
         }
-        Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, ColorKt.e(4279080072L), 0x60);
+        Category entertainment = new Category("ENTERTAINMENT", "خروج وترفيه", "Social & Fun", entertainmentIcon, ColorKt.color(4279080072L), 0x60);
 
-        IconImage personalIcon = GraphicsHelpers.u;
+        IconImage personalIcon = GraphicsHelpers.personalIcon;
         if (personalIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.FitnessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(20.57F, 14.86F);
             path.f(22.0F, 13.43F);
@@ -406,18 +406,18 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             personalIcon = builder.b();
-            GraphicsHelpers.u = personalIcon;
+            GraphicsHelpers.personalIcon = personalIcon;
         }
-        Category personal = new Category("PERSONAL", "عناية وشخصي", "Personal Care", personalIcon, ColorKt.e(4283385573L), 0x60);
+        Category personal = new Category("PERSONAL", "عناية وشخصي", "Personal Care", personalIcon, ColorKt.color(4283385573L), 0x60);
 
         // 0x20 keeps the 0x20 bit set and leaves 0x40 clear, so FEES has isFee true and isIncome
-        // false. Its icon comes from JavaClassMapping.T() and is not built or cached in this block.
-        FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", JavaClassMapping.T(), ColorKt.e(4282865001L), 0x20);
+        // false. Its icon comes from JavaClassMapping.feesIcon() and is not built or cached in this block.
+        FEES = new Category("FEES", "رسوم بنكية وتحويل", "Bank & Transfer Fees", JavaClassMapping.feesIcon(), ColorKt.color(4282865001L), 0x20);
 
-        IconImage salaryIcon = SalaryIconCache.b;
+        IconImage salaryIcon = SalaryIconCache.icon;
         if (salaryIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(20.0F, 6.0F);
             path.e(-4.0F);
@@ -443,16 +443,16 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             salaryIcon = builder.b();
-            SalaryIconCache.b = salaryIcon;
+            SalaryIconCache.icon = salaryIcon;
         }
         // 0x40 leaves the 0x20 bit clear, so salary has isIncome true and isFee false. ALLOWANCE
         // and freelance pass the same value.
-        Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, ColorKt.e(4278556265L), 0x40);
+        Category salary = new Category("SALARY", "مرتب شهري", "Salary", salaryIcon, ColorKt.color(4278556265L), 0x40);
 
-        IconImage allowanceIcon = StateHelpers.b;
+        IconImage allowanceIcon = StateHelpers.allowanceIcon;
         if (allowanceIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            SolidColor fill = new SolidColor(ComposeColor.b);
+            SolidColor fill = new SolidColor(ComposeColor.black);
             PathBuilder path = new PathBuilder(0);
             path.h(12.0F, 2.0F);
             path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -484,30 +484,30 @@ public final class Category {
             path.a();
             IconBuilder.a(builder, path.a, fill);
             allowanceIcon = builder.b();
-            StateHelpers.b = allowanceIcon;
+            StateHelpers.allowanceIcon = allowanceIcon;
         }
-        ALLOWANCE = new Category("ALLOWANCE", "مصروف أو دعم عائلي", "Allowance / Family Support", allowanceIcon, ColorKt.e(4279286145L), 0x40);
+        ALLOWANCE = new Category("ALLOWANCE", "مصروف أو دعم عائلي", "Allowance / Family Support", allowanceIcon, ColorKt.color(4279286145L), 0x40);
 
         // Freelance takes its icon from w2.u() instead of building one here.
-        Category freelance = new Category("FREELANCE", "عمل حر / شغل جانبي", "Freelance / Gig", ColorKt.u(), ColorKt.e(4278483031L), 0x40);
+        Category freelance = new Category("FREELANCE", "عمل حر / شغل جانبي", "Freelance / Gig", ColorKt.freelanceIcon(), ColorKt.color(4278483031L), 0x40);
 
         // TRANSFER passes 0x60, so it is neither income nor fee. Since it is also absent from
         // EXPENSES and INCOME, totals built from those lists never count it.
-        TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", TransferIcon.B(), ColorKt.e(4284773515L), 0x60);
+        TRANSFER = new Category("TRANSFER", "تحويل بين حساباتي", "Internal Transfer", TransferIcon.get(), ColorKt.color(4284773515L), 0x60);
 
-        IconImage otherIcon = ColorKt.y;
+        IconImage otherIcon = ColorKt.otherIcon;
         // This icon is drawn as three separate paths, each added with its own fill object that
         // carries the same color value.
         if (otherIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             long fillColor;
-            SolidColor triangleFill = new SolidColor(fillColor = ComposeColor.b);
+            SolidColor triangleFill = new SolidColor(fillColor = ComposeColor.black);
             ArrayList triangle = new ArrayList<>(32);
             triangle.add(new MoveTo(12.0F, 2.0F));
             triangle.add(new RelativeLineTo(-5.5F, 9.0F));
             triangle.add(new RelativeHorizontalTo(11.0F));
             // One close command instance is shared by the triangle and the square paths.
-            Close close = Close.c;
+            Close close = Close.instance;
             triangle.add(close);
             IconBuilder.a(builder, triangle, triangleFill);
             SolidColor circleFill = new SolidColor(fillColor);
@@ -526,22 +526,22 @@ public final class Category {
             square.add(close);
             IconBuilder.a(builder, square, squareFill);
             otherIcon = builder.b();
-            ColorKt.y = otherIcon;
+            ColorKt.otherIcon = otherIcon;
         }
         // OTHER passes 0x60 like the expense categories, yet it is placed in both EXPENSES and
         // INCOME.
-        OTHER = new Category("OTHER", "أخرى", "Other", otherIcon, ColorKt.e(4285231744L), 0x60);
+        OTHER = new Category("OTHER", "أخرى", "Other", otherIcon, ColorKt.color(4285231744L), 0x60);
 
         // These lists must follow every assignment above, because Java rejects reading a blank
         // final static or an unassigned local before it is set. The array order is the order of
         // the list.
-        ALL = ComposeUtils.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, salary, ALLOWANCE, freelance, TRANSFER, OTHER});
+        ALL = ComposeUtils.listOf(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, salary, ALLOWANCE, freelance, TRANSFER, OTHER});
         // Expense order runs from FOOD to personal, then FEES, with OTHER last. TRANSFER and the
         // income categories are left out.
-        EXPENSES = ComposeUtils.j0(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, OTHER});
+        EXPENSES = ComposeUtils.listOf(new Category[]{FOOD, transport, education, BILLS, health, shopping, entertainment, personal, FEES, OTHER});
         // ALLOWANCE comes before salary here, unlike in ALL. OTHER is included even though its
         // isIncome is false.
-        INCOME = ComposeUtils.j0(new Category[]{ALLOWANCE, salary, freelance, OTHER});
+        INCOME = ComposeUtils.listOf(new Category[]{ALLOWANCE, salary, freelance, OTHER});
     }
 
     // ─── Constructor ──────────────────────────────────────────────────────
@@ -577,7 +577,7 @@ public final class Category {
             if (!nameEn.equals(other.nameEn)) return false;
             if (!icon.equals(other.icon)) return false;
             // Color goes through nr.c rather than being compared as a raw long with ==.
-            if (!ComposeColor.c(color, other.color)) return false;
+            if (!ComposeColor.colorEquals(color, other.color)) return false;
             if (isIncome != other.isIncome) return false;
             if (isFee != other.isFee) return false;
         }
@@ -603,7 +603,7 @@ public final class Category {
     public final String toString() {
         // Only color is formatted before printing; the other fields go into the string as they
         // are.
-        String hexColor = ComposeColor.i(color);
+        String hexColor = ComposeColor.colorToString(color);
         return "Category(id=" + id + ", nameAr=" + nameAr + ", nameEn=" + nameEn + ", icon=" + icon + ", color=" + hexColor + ", isIncome=" + isIncome + ", isFee=" + isFee + ")";
     }
 }

@@ -157,7 +157,7 @@ class OptionChipsLambda(private val options: List<*>, private val name: Observab
                 ComposableLambdaImpl(title.hashCode(), bn0 { labelComposer, _ ->
                     Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelComposer as UiComposer, 0, 0, 131070)
                     UnitResult.INSTANCE
-                }, false), null, true, RoundedCornerShapeKt.a(12f), null, null, null, composer, 0, 0)
+                }, false), null, true, RoundedCornerShapeKt.roundedCornerShape(12f), null, null, null, composer, 0, 0)
         }
         return UnitResult.INSTANCE
     }

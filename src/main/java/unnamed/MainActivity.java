@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResourceStrings.setContext(this);
-        TypeSystemHelpers.v = getResources();
+        TypeSystemHelpers.resources = getResources();
         repository = new MasroofyRepository(MasroofyDatabase.open(this, "masroofy.db"));
         // Recurring commitments that fell due while the app was closed get their next occurrence.
         try {

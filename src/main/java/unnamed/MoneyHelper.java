@@ -146,10 +146,10 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 case 2: // transfer: only the fee is spent
                     selectorResult = transaction.feePiastres;
                     break;
-                // A type beyond these three makes the whole total 0 if EqualityPolicy.a() returns, rather
+                // A type beyond these three makes the whole total 0 if EqualityPolicy.throwNoWhenBranchMatched() returns, rather
                 // than skipping only that transaction.
                 default:
-                    EqualityPolicy.a();
+                    EqualityPolicy.throwNoWhenBranchMatched();
                     return 0L;
             }
             sum += selectorResult;
@@ -188,7 +188,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     public static TextFieldColors colors(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor,
             long unfocusedIndicatorColor, long focusedLabelColor, UiComposer composer, int mask) {
         // 16 is the packed value of an unspecified color
-        long unspecified = ComposeColor.g;
+        long unspecified = ComposeColor.unspecifiedValue;
         // Only this mask bit resets focusedLabelColor; the other arguments are used as passed.
         if ((mask & 0x800000) != 0) {
             focusedLabelColor = unspecified;
@@ -276,7 +276,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     public static ArrayValue wrapList(List values, ModuleDescriptor parent, PrimitiveType type) {
-        Iterable iterable = hr.C1(values);
+        Iterable iterable = kotlin.collections.CollectionsKt.toList(values);
         ArrayList wrapped = new ArrayList<>();
         for (Object element : iterable) {
             ConstantValue value = wrapValue(element, null);
@@ -292,7 +292,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     /**
      * Float, Double and Boolean all map to ci. Arrays become lists tagged with their element kind,
-     * and a zero-length array uses the shared vc0.a. null maps to NullValue(null), but any other
+     * and a zero-length array uses the shared emptyList(). null maps to NullValue(null), but any other
      * unsupported type returns null.
      */
     public static ConstantValue wrapValue(Object value, ParentModule parent) {
@@ -306,22 +306,22 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         if (value instanceof Boolean) return new FloatOrBooleanValue((Boolean) value);
         if (value instanceof String) return new StringValue((String) value);
         if (value instanceof byte[]) {
-            return wrapList(pf.s0((byte[]) value), parent, PrimitiveType.BYTE);
+            return wrapList(kotlin.collections.ArraysKt.toList((byte[]) value), parent, PrimitiveType.BYTE);
         }
         if (value instanceof short[]) {
-            return wrapList(pf.y0((short[]) value), parent, PrimitiveType.SHORT);
+            return wrapList(kotlin.collections.ArraysKt.toList((short[]) value), parent, PrimitiveType.SHORT);
         }
         if (value instanceof int[]) {
-            return wrapList(pf.v0((int[]) value), parent, PrimitiveType.INT);
+            return wrapList(kotlin.collections.ArraysKt.toList((int[]) value), parent, PrimitiveType.INT);
         }
         if (value instanceof long[]) {
-            return wrapList(pf.w0((long[]) value), parent, PrimitiveType.LONG);
+            return wrapList(kotlin.collections.ArraysKt.toList((long[]) value), parent, PrimitiveType.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
-            List items = vc0.a;
+            List items = kotlin.collections.CollectionsKt.emptyList();
             if (chars.length == 1) {
-                items = ComposeUtils.i0(chars[0]);
+                items = ComposeUtils.singletonListOf(chars[0]);
             } else if (chars.length != 0) {
                 ArrayList boxed = new ArrayList<>(chars.length);
                 for (char ch : chars) {
@@ -332,16 +332,16 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             return wrapList(items, parent, PrimitiveType.CHAR);
         }
         if (value instanceof float[]) {
-            return wrapList(pf.u0((float[]) value), parent, PrimitiveType.FLOAT);
+            return wrapList(kotlin.collections.ArraysKt.toList((float[]) value), parent, PrimitiveType.FLOAT);
         }
         if (value instanceof double[]) {
-            return wrapList(pf.t0((double[]) value), parent, PrimitiveType.DOUBLE);
+            return wrapList(kotlin.collections.ArraysKt.toList((double[]) value), parent, PrimitiveType.DOUBLE);
         }
         if (value instanceof boolean[]) {
             boolean[] flags = (boolean[]) value;
-            List items = vc0.a;
+            List items = kotlin.collections.CollectionsKt.emptyList();
             if (flags.length == 1) {
-                items = ComposeUtils.i0(flags[0]);
+                items = ComposeUtils.singletonListOf(flags[0]);
             } else if (flags.length != 0) {
                 ArrayList boxed = new ArrayList<>(flags.length);
                 for (boolean flag : flags) {
@@ -378,14 +378,14 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             return new ArrayJvmType(componentType);
         }
         if (first == 'L' && descriptor.length() > 0) {
-            kv0.z(descriptor.charAt(descriptor.length() - 1), ';', false);
+            kotlin.text.CharsKt.equals(descriptor.charAt(descriptor.length() - 1), ';', false);
         }
         return new ObjectJvmType(descriptor.substring(1, descriptor.length() - 1));
     }
 
     public static String formatMoney(long cents, DigitStyle style, boolean isBank,
                            boolean showDecimals, int mask) {
-        String currency = StringHelpers.k(R.string.currency_symbol);
+        String currency = StringHelpers.getString(R.string.currency_symbol);
 
         // Extract flags
         boolean hide = ((mask & 8) != 0) ? false : isBank;
@@ -420,15 +420,15 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     public static String formatRelativeTime(long timestampMillis, DigitStyle style) {
-        Resources resources = TypeSystemHelpers.v;
+        Resources resources = TypeSystemHelpers.resources;
         // resources must be set before this runs; with null this never returns a value.
         if (resources == null) {
-            kv0.M("resources");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
         }
         // The language decides only month names and AM/PM text. Digit conversion still follows
         // style.
-        boolean arabic = kv0.n(resources.getConfiguration().getLocales().get(0).getLanguage(), "ar");
+        boolean arabic = kotlin.jvm.internal.Intrinsics.areEqual(resources.getConfiguration().getLocales().get(0).getLanguage(), "ar");
         long timeDelta = System.currentTimeMillis() - timestampMillis;
         // Integer division counts whole 24-hour spans back from now, not calendar days. A
         // timestamp 23 hours old is "today" even if it fell on the previous date, and 90,000,000
@@ -441,12 +441,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;
             String time = new SimpleDateFormat("h:mm a", locale).format(new Date(timestampMillis));
             String localTime = toLocalDigits(time, style);
-            return StringHelpers.k(R.string.today_at, new Object[] {localTime});
+            return StringHelpers.getString(R.string.today_at, new Object[] {localTime});
         }
 
         // Yesterday
         if (days == 1L) {
-            return StringHelpers.k(R.string.yesterday);
+            return StringHelpers.getString(R.string.yesterday);
         }
 
         Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;
@@ -456,7 +456,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     public static TextFieldColors resolveTextStyle(AppColors style, UiComposer composer) {
         // The TextFieldColors is built once and stored on style.V. Later calls on the same style return it
-        // unchanged, so a different composer.k(TextSelectionColorsKt.a) value read after the first build is not
+        // unchanged, so a different composer.k(TextSelectionColorsKt.localTextSelectionColors) value read after the first build is not
         // picked up.
         TextFieldColors cached = style.V;
         // S here and q(false) below bracket the body. Both paths reach q, so no early return
@@ -466,49 +466,49 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         // Built once per color scheme and cached on it
         if (cached == null) {
             cached = new TextFieldColors(
-                    ColorTokens.d(style, 18),
-                    ColorTokens.d(style, 18),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 18),
-                    ComposeColor.f,
-                    ComposeColor.f,
-                    ComposeColor.f,
-                    ComposeColor.f,
-                    ColorTokens.d(style, 26),
-                    ColorTokens.d(style, 2),
-                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
-                    ColorTokens.d(style, 26),
-                    ColorTokens.d(style, 24),
-                    ComposeColor.b(0.12f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 2),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 2),
-                    ColorTokens.d(style, 26),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 2),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 18)),
-                    ColorTokens.d(style, 2),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 19)),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ColorTokens.d(style, 19),
-                    ComposeColor.b(0.38f, ColorTokens.d(style, 19)),
-                    ColorTokens.d(style, 19)
+                    ColorTokens.fromToken(style, 18),
+                    ColorTokens.fromToken(style, 18),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 18),
+                    ComposeColor.transparent,
+                    ComposeColor.transparent,
+                    ComposeColor.transparent,
+                    ComposeColor.transparent,
+                    ColorTokens.fromToken(style, 26),
+                    ColorTokens.fromToken(style, 2),
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.localTextSelectionColors),
+                    ColorTokens.fromToken(style, 26),
+                    ColorTokens.fromToken(style, 24),
+                    ComposeColor.copyWithAlpha(0.12f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 2),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 2),
+                    ColorTokens.fromToken(style, 26),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 2),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 18)),
+                    ColorTokens.fromToken(style, 2),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 19)),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ColorTokens.fromToken(style, 19),
+                    ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 19)),
+                    ColorTokens.fromToken(style, 19)
             );
             style.V = cached;
         }
@@ -532,22 +532,22 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             return str;
         }
 
-        if (type instanceof ObjectJvmType) return HashFolds.h(new StringBuilder("L"), ((ObjectJvmType) type).i, ';');
-        EqualityPolicy.a();
+        if (type instanceof ObjectJvmType) return HashFolds.appendToString(new StringBuilder("L"), ((ObjectJvmType) type).i, ';');
+        EqualityPolicy.throwNoWhenBranchMatched();
         return null;
     }
 
     public static final boolean isDebugLayoutEnabled() {
         try {
             // SystemProperties is hidden, so it is looked up once by reflection
-            if (SystemPropertiesReflection.F0 == null) {
+            if (SystemPropertiesReflection.systemPropertiesClass == null) {
                 // F0 is assigned before getDeclaredMethod runs. If the class is found but the
                 // method lookup throws, F0 stays set and G0 stays null, so later calls skip the
                 // lookup and return false without retrying.
-                SystemPropertiesReflection.G0 = (SystemPropertiesReflection.F0 = Class.forName("android.os.SystemProperties"))
+                SystemPropertiesReflection.getBooleanMethod = (SystemPropertiesReflection.systemPropertiesClass = Class.forName("android.os.SystemProperties"))
                         .getDeclaredMethod("getBoolean", String.class, boolean.class);
             }
-            Method getBoolean = SystemPropertiesReflection.G0;
+            Method getBoolean = SystemPropertiesReflection.getBooleanMethod;
             Object result = getBoolean != null ? getBoolean.invoke(null, "debug.layout", Boolean.FALSE) : null;
             Boolean enabled = result instanceof Boolean ? (Boolean) result : null;
             if (enabled != null) {
@@ -581,28 +581,28 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             switch (it.type.ordinal()) {
 
                 case 0: // INCOME
-                    if (kv0.n(fromId, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fromId, accountId)) {
                         balance = balance + amount;
                     }
                     break;
 
                 case 1: // EXPENSE
-                    if (kv0.n(fromId, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fromId, accountId)) {
                         balance = balance - amount;
                     }
                     break;
 
                 case 2: // TRANSFER
-                    if (kv0.n(fromId, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fromId, accountId)) {
                         balance = balance - (it.feePiastres + amount);
                     }
-                    if (kv0.n(it.targetAccountId, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it.targetAccountId, accountId)) {
                         balance = balance + amount;
                     }
                     break;
 
                 default:
-                    EqualityPolicy.a();
+                    EqualityPolicy.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -611,51 +611,51 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean A(SimpleTypeMarker type) {
-        return TypeSystemHelpers.e0(TypeSystemHelpers.b1(type));
+    public boolean isClassType(SimpleTypeMarker type) {
+        return TypeSystemHelpers.isClassTypeConstructor(TypeSystemHelpers.b1(type));
     }
 
     /**
-     * Returns the same vc0.a that wrapValue uses for a zero-length array.
+     * Returns the same emptyList() that wrapValue uses for a zero-length array.
      */
     @Override
-    public Collection B(Name name, ClassDescriptor classDescriptor) {
-        return vc0.a;
+    public Collection getFunctions(Name name, ClassDescriptor classDescriptor) {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public SimpleType C(KotlinTypeMarker type) {
-        return TypeSystemHelpers.q(type);
+    public SimpleType asSimpleType(KotlinTypeMarker type) {
+        return TypeSystemHelpers.asSimpleType(type);
     }
 
     @Override
-    public TypeParameter D(TypeConstructorMarker constructor, int index) {
-        return TypeSystemHelpers.Q(constructor, index);
+    public TypeParameter getParameter(TypeConstructorMarker constructor, int index) {
+        return TypeSystemHelpers.getParameter(constructor, index);
     }
 
     @Override
-    public TypeProjection E(CapturedTypeConstructorMarker constructor) {
-        return TypeSystemHelpers.L0(constructor);
+    public TypeProjection getProjection(CapturedTypeConstructorMarker constructor) {
+        return TypeSystemHelpers.projection(constructor);
     }
 
     @Override
-    public boolean F(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.e0(constructor);
+    public boolean isClassTypeConstructor(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.isClassTypeConstructor(constructor);
     }
 
     @Override
-    public boolean G(TypeConstructorMarker constructor, TypeConstructorMarker other) {
-        return TypeSystemHelpers.i(constructor, other);
+    public boolean areEqualTypeConstructors(TypeConstructorMarker constructor, TypeConstructorMarker other) {
+        return TypeSystemHelpers.areEqualTypeConstructors(constructor, other);
     }
 
     @Override
-    public boolean H(SimpleTypeMarker type, SimpleTypeMarker other) {
-        return TypeSystemHelpers.Z(type, other);
+    public boolean identicalArguments(SimpleTypeMarker type, SimpleTypeMarker other) {
+        return TypeSystemHelpers.identicalArguments(type, other);
     }
 
     @Override
-    public boolean I(UnwrappedType type) {
-        return TypeSystemHelpers.l0(P(type)) != TypeSystemHelpers.l0(k(type));
+    public boolean hasFlexibleNullability(UnwrappedType type) {
+        return TypeSystemHelpers.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeSystemHelpers.isMarkedNullable(upperBoundIfFlexible(type));
     }
 
     @Override
@@ -664,38 +664,38 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean K(SimpleTypeMarker type) {
-        return TypeSystemHelpers.l0(type);
+    public boolean isMarkedNullable(SimpleTypeMarker type) {
+        return TypeSystemHelpers.isMarkedNullable(type);
     }
 
     /**
      * Out-of-range indexes give null here, while o0 passes the index through unchecked.
      */
     @Override
-    public TypeProjection L(SimpleTypeMarker type, int index) {
-        if (index >= 0 && index < TypeSystemHelpers.l(type)) {
-            return TypeSystemHelpers.M(type, index);
+    public TypeProjection getArgumentOrNull(SimpleTypeMarker type, int index) {
+        if (index >= 0 && index < TypeSystemHelpers.argumentsCount(type)) {
+            return TypeSystemHelpers.getArgument(type, index);
         }
         return null;
     }
 
     @Override
-    public boolean M(TypeProjection argument) {
+    public boolean isStarProjection(TypeProjection argument) {
         return TypeSystemHelpers.q0(argument);
     }
 
     @Override
-    public SimpleType N(FlexibleTypeMarker type) {
-        return TypeSystemHelpers.e1(type);
+    public SimpleType upperBound(FlexibleTypeMarker type) {
+        return TypeSystemHelpers.upperBound(type);
     }
 
     /**
      * Returns the input unchanged when it has no simple form or TypeSystemHelpers.h1 gives null.
      */
     public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
-        SimpleType simple = TypeSystemHelpers.q(type);
+        SimpleType simple = TypeSystemHelpers.asSimpleType(type);
         if (simple != null) {
-            SimpleType nullable = TypeSystemHelpers.h1(simple, true);
+            SimpleType nullable = TypeSystemHelpers.withNullability(simple, true);
             if (nullable != null) {
                 return nullable;
             }
@@ -704,159 +704,159 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public FlexibleTypeMarker O(KotlinTypeMarker type) {
-        return TypeSystemHelpers.p(type);
+    public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker type) {
+        return TypeSystemHelpers.asFlexibleType(type);
     }
 
     @Override
-    public SimpleType P(KotlinTypeMarker type) {
-        FlexibleTypeMarker flexible = TypeSystemHelpers.p(type);
+    public SimpleType lowerBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexible = TypeSystemHelpers.asFlexibleType(type);
         if (flexible != null) {
-            SimpleType bound = TypeSystemHelpers.z0(flexible);
+            SimpleType bound = TypeSystemHelpers.lowerBound(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        return TypeSystemHelpers.q(type);
+        return TypeSystemHelpers.asSimpleType(type);
     }
 
     @Override
-    public UnwrappedType Q(CapturedTypeMarker type) {
-        return TypeSystemHelpers.A0(type);
+    public UnwrappedType lowerType(CapturedTypeMarker type) {
+        return TypeSystemHelpers.lowerType(type);
     }
 
     @Override
-    public TypeConstructor R(KotlinTypeMarker type) {
-        SimpleType simple = TypeSystemHelpers.q(type);
-        return TypeSystemHelpers.b1(simple == null ? P(type) : simple);
+    public TypeConstructor typeConstructor(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.asSimpleType(type);
+        return TypeSystemHelpers.b1(simple == null ? lowerBoundIfFlexible(type) : simple);
     }
 
     @Override
-    public Collection S(TypeConstructorMarker constructor) {
+    public Collection supertypes(TypeConstructorMarker constructor) {
         return TypeSystemHelpers.S0(constructor);
     }
 
     @Override
-    public boolean T(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.g0(constructor);
+    public boolean isDenotable(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.isDenotable(constructor);
     }
 
     @Override
-    public SimpleType U(FlexibleTypeMarker type) {
-        return TypeSystemHelpers.z0(type);
+    public SimpleType lowerBound(FlexibleTypeMarker type) {
+        return TypeSystemHelpers.lowerBound(type);
     }
 
     @Override
     public Collection V(SimpleTypeMarker type) {
-        return TypeSystemHelpers.K0(this, type);
+        return TypeSystemHelpers.constructorSupertypes(this, type);
     }
 
     @Override
     public boolean W(SimpleTypeMarker type) {
-        return TypeSystemHelpers.h0(type);
+        return TypeSystemHelpers.isSingleClassifierType(type);
     }
 
     @Override
     public int X(CapturedTypeMarker type) {
-        return TypeSystemHelpers.v(type);
+        return TypeSystemHelpers.captureStatusCode(type);
     }
 
     @Override
-    public SimpleType Y(DefinitelyNotNullTypeMarker type) {
-        return TypeSystemHelpers.u(type);
+    public SimpleType original(DefinitelyNotNullTypeMarker type) {
+        return TypeSystemHelpers.originalIfDefinitelyNotNull(type);
     }
 
     @Override
-    public boolean Z(KotlinTypeMarker type) {
-        SimpleType simple = TypeSystemHelpers.q(type);
-        return (simple != null ? TypeSystemHelpers.o(simple) : null) != null;
+    public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.asSimpleType(type);
+        return (simple != null ? TypeSystemHelpers.asDefinitelyNotNullType(simple) : null) != null;
     }
 
     @Override
-    public UnwrappedType a(KotlinTypeMarker type) {
-        return TypeSystemHelpers.B0(type);
+    public UnwrappedType makeDefinitelyNotNullOrNotNull(KotlinTypeMarker type) {
+        return TypeSystemHelpers.makeDefinitelyNotNullOrNotNull(type);
     }
 
     @Override
     public boolean a0(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.j0(constructor);
+        return TypeSystemHelpers.isCommonFinalClassConstructor(constructor);
     }
 
     @Override
     public SimpleType b(SimpleTypeMarker type) {
-        return TypeSystemHelpers.u(type);
+        return TypeSystemHelpers.originalIfDefinitelyNotNull(type);
     }
 
     @Override
     public void b0(SimpleTypeMarker type) {
-        TypeSystemHelpers.r0(type);
+        TypeSystemHelpers.isTypeParameterType(type);
     }
 
     @Override
-    public Density c() {
+    public Density getDensity() {
         return UNIT_SCALE;
     }
 
     @Override
     public SupertypesPolicy c0(SimpleTypeMarker type) {
-        return TypeSystemHelpers.R0(this, type);
+        return TypeSystemHelpers.substitutionSupertypePolicy(this, type);
     }
 
     /**
      * Equality here is reference identity for every kind.
      */
     @Override
-    public boolean d(Object first, Object second) {
+    public boolean equivalent(Object first, Object second) {
         return first == second;
     }
 
     @Override
-    public Object d0(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         // Kind 7 takes the executor keyed by vg.class; every other kind takes the one keyed by
         // ax2.class.
         switch (kind) {
             case 7:
                 {
                     Object executor = container.n(new ComponentKey(vg.class, Executor.class));
-                    return ExecutorCardHelpers.w((Executor) executor);
+                    return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
             default:
                 {
                     Object executor = container.n(new ComponentKey(ax2.class, Executor.class));
-                    return ExecutorCardHelpers.w((Executor) executor);
+                    return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
         }
     }
 
     @Override
-    public long e() {
+    public long getSize() {
         // Width and height packed as NaN: an unspecified size
         return 9205357640488583168L;
     }
 
     @Override
     public Collection e0(ClassDescriptor classDescriptor) {
-        return vc0.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public UnwrappedType f(TypeProjection argument) {
-        return TypeSystemHelpers.S(argument);
+    public UnwrappedType getType(TypeProjection argument) {
+        return TypeSystemHelpers.getArgumentType(argument);
     }
 
     @Override
-    public boolean f0(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.c0(constructor);
+    public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.isIntegerLiteralTypeConstructor(constructor);
     }
 
     @Override
-    public int g(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.F0(constructor);
+    public int parametersCount(TypeConstructorMarker constructor) {
+        return TypeSystemHelpers.parametersCount(constructor);
     }
 
     @Override
     public boolean g0(CapturedTypeMarker type) {
-        return TypeSystemHelpers.p0(type);
+        return TypeSystemHelpers.isProjectionNotNull(type);
     }
 
     @Override
@@ -866,22 +866,22 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public boolean h(TypeParameter parameter, TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.Y(parameter, constructor);
+        return TypeSystemHelpers.isParameterOf(parameter, constructor);
     }
 
     @Override
-    public boolean h0(TypeConstructorMarker constructor) {
+    public boolean isErrorTypeConstructor(TypeConstructorMarker constructor) {
         return TypeSystemHelpers.m0(constructor);
     }
 
     @Override
-    public int i(KotlinTypeMarker type) {
-        return TypeSystemHelpers.l(type);
+    public int argumentsCount(KotlinTypeMarker type) {
+        return TypeSystemHelpers.argumentsCount(type);
     }
 
     @Override
     public Collection i0(ClassDescriptor classDescriptor) {
-        return vc0.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -890,70 +890,70 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public SimpleType j0(SimpleTypeMarker type, boolean nullable) {
-        return TypeSystemHelpers.h1(type, nullable);
+    public SimpleType withNullability(SimpleTypeMarker type, boolean nullable) {
+        return TypeSystemHelpers.withNullability(type, nullable);
     }
 
     @Override
-    public SimpleType k(KotlinTypeMarker type) {
-        FlexibleTypeMarker flexible = TypeSystemHelpers.p(type);
+    public SimpleType upperBoundIfFlexible(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexible = TypeSystemHelpers.asFlexibleType(type);
         if (flexible != null) {
-            SimpleType bound = TypeSystemHelpers.e1(flexible);
+            SimpleType bound = TypeSystemHelpers.upperBound(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        return TypeSystemHelpers.q(type);
+        return TypeSystemHelpers.asSimpleType(type);
     }
 
     @Override
-    public TypeProjection k0(TypeArgumentListMarker arguments, int index) {
+    public TypeProjection getFromArgumentList(TypeArgumentListMarker arguments, int index) {
         if (arguments instanceof SimpleTypeMarker) {
-            return TypeSystemHelpers.M((KotlinTypeMarker) arguments, index);
+            return TypeSystemHelpers.getArgument((KotlinTypeMarker) arguments, index);
         }
         if (arguments instanceof ArgumentList) {
             return (TypeProjection) ((ArgumentList) arguments).get(index);
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ExceptionThrowers.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
     @Override
-    public TypeConstructor l(SimpleTypeMarker type) {
+    public TypeConstructor simpleTypeConstructor(SimpleTypeMarker type) {
         return TypeSystemHelpers.b1(type);
     }
 
     @Override
-    public boolean l0(TypeConstructorMarker constructor) {
+    public boolean isIntersection(TypeConstructorMarker constructor) {
         return TypeSystemHelpers.f0(constructor);
     }
 
     @Override
-    public boolean m(SimpleTypeMarker type) {
-        SimpleType simple = TypeSystemHelpers.q(type);
-        return (simple != null ? TypeSystemHelpers.n(this, simple) : null) != null;
+    public boolean isCapturedType(SimpleTypeMarker type) {
+        SimpleType simple = TypeSystemHelpers.asSimpleType(type);
+        return (simple != null ? TypeSystemHelpers.asCapturedType(this, simple) : null) != null;
     }
 
     @Override
-    public int m0(TypeProjection argument) {
-        return TypeSystemHelpers.V(argument);
+    public int getArgumentVariance(TypeProjection argument) {
+        return TypeSystemHelpers.getVariance(argument);
     }
 
     @Override
-    public CapturedTypeMarker n(SimpleTypeMarker type) {
-        return TypeSystemHelpers.n(this, type);
+    public CapturedTypeMarker asCapturedType(SimpleTypeMarker type) {
+        return TypeSystemHelpers.asCapturedType(this, type);
     }
 
     /**
      * Unwraps a definitely-not-null type to the type it wraps; anything else is returned as is.
      */
     @Override
-    public SimpleTypeMarker n0(SimpleTypeMarker type) {
-        DefinitelyNotNullTypeMarker definitelyNotNull = TypeSystemHelpers.o(type);
+    public SimpleTypeMarker originalIfDefinitelyNotNullable(SimpleTypeMarker type) {
+        DefinitelyNotNullTypeMarker definitelyNotNull = TypeSystemHelpers.asDefinitelyNotNullType(type);
         if (definitelyNotNull != null) {
-            SimpleType original = TypeSystemHelpers.u(definitelyNotNull);
+            SimpleType original = TypeSystemHelpers.originalIfDefinitelyNotNull(definitelyNotNull);
             if (original != null) {
                 return original;
             }
@@ -966,40 +966,40 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
      * callers see no arguments.
      */
     @Override
-    public int o(TypeArgumentListMarker arguments) {
+    public int argumentListSize(TypeArgumentListMarker arguments) {
         if (arguments instanceof SimpleTypeMarker) {
-            return TypeSystemHelpers.l((KotlinTypeMarker) arguments);
+            return TypeSystemHelpers.argumentsCount((KotlinTypeMarker) arguments);
         }
         if (arguments instanceof ArgumentList) {
             return ((ArgumentList) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ExceptionThrowers.l(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
     @Override
-    public TypeProjection o0(KotlinTypeMarker type, int index) {
-        return TypeSystemHelpers.M(type, index);
+    public TypeProjection getArgument(KotlinTypeMarker type, int index) {
+        return TypeSystemHelpers.getArgument(type, index);
     }
 
     @Override
     public Collection p(ClassDescriptor classDescriptor) {
-        return vc0.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
      * Every function is accepted for every class.
      */
     @Override
-    public boolean p0(ClassDescriptor classDescriptor, SimpleFunctionDescriptor function) {
+    public boolean isFunctionAvailable(ClassDescriptor classDescriptor, SimpleFunctionDescriptor function) {
         return true;
     }
 
     @Override
-    public TypeArgumentListMarker q(SimpleTypeMarker type) {
-        return TypeSystemHelpers.m(type);
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
+        return TypeSystemHelpers.asArgumentList(type);
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public boolean r(SimpleTypeMarker type) {
-        return TypeSystemHelpers.m0(R(type)) && !TypeSystemHelpers.n0(type);
+        return TypeSystemHelpers.m0(typeConstructor(type)) && !TypeSystemHelpers.isStubType(type);
     }
 
     @Override
@@ -1019,23 +1019,23 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
      * The task runs on the calling thread before this returns.
      */
     @Override
-    public void s(RunnableTask task) {
+    public void execute(RunnableTask task) {
         task.a();
     }
 
     @Override
-    public UnwrappedType s0(SimpleTypeMarker lower, SimpleTypeMarker upper) {
-        return TypeSystemHelpers.D(this, lower, upper);
+    public UnwrappedType createFlexibleType(SimpleTypeMarker lower, SimpleTypeMarker upper) {
+        return TypeSystemHelpers.createFlexibleType(this, lower, upper);
     }
 
     @Override
     public void t(KotlinTypeMarker type) {
-        TypeSystemHelpers.p(type);
+        TypeSystemHelpers.asFlexibleType(type);
     }
 
     @Override
     public KotlinTypeMarker t0(KotlinTypeMarker type) {
-        return TypeSystemHelpers.g1(this, type);
+        return TypeSystemHelpers.prepareType(this, type);
     }
 
     @Override
@@ -1049,28 +1049,28 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean u(TypeConstructorMarker constructor) {
+    public boolean isTypeParameterTypeConstructor(TypeConstructorMarker constructor) {
         return TypeSystemHelpers.k0(constructor);
     }
 
     @Override
-    public DefinitelyNotNullTypeMarker u0(SimpleTypeMarker type) {
-        return TypeSystemHelpers.o(type);
+    public DefinitelyNotNullTypeMarker asDefinitelyNotNullType(SimpleTypeMarker type) {
+        return TypeSystemHelpers.asDefinitelyNotNullType(type);
     }
 
     @Override
     public void v(SimpleTypeMarker type) {
-        TypeSystemHelpers.s0(type);
+        TypeSystemHelpers.isStarProjectionType(type);
     }
 
     @Override
     public boolean v0(SimpleTypeMarker type) {
-        return TypeSystemHelpers.j0(TypeSystemHelpers.b1(type));
+        return TypeSystemHelpers.isCommonFinalClassConstructor(TypeSystemHelpers.b1(type));
     }
 
     @Override
-    public CaptureStatus w(CapturedTypeMarker type) {
-        return TypeSystemHelpers.a1(type);
+    public CaptureStatus captureStatus(CapturedTypeMarker type) {
+        return TypeSystemHelpers.captureStatus(type);
     }
 
     public void container(boolean enabled, boolean isError, MutableInteractionSource interactionSource, UiModifier modifier, TextFieldColors colors, Shape shape,
@@ -1137,7 +1137,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 }
             }
             composer.endDefaults();
-            boolean focused = (Boolean) ComposeUtils.G(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) ComposeUtils.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long indicatorColor;
             // The indicator color priority is disabled, then error, then focused, then unfocused.
             // The n, o, l and m slots must stay in this order of meaning for colors() to keep
@@ -1158,7 +1158,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1023165505);
-                animatedIndicatorColor = StateHelpers.k0(new ComposeColor(indicatorColor), composer);
+                animatedIndicatorColor = StateHelpers.rememberUpdatedState(new ComposeColor(indicatorColor), composer);
                 composer.end(false);
             }
             State animatedThickness;
@@ -1166,16 +1166,16 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             // neither the thickness nor the indicator color goes through bh2.a or qb.a.
             if (enabled) {
                 composer.startReplaceGroup(1023269417);
-                animatedThickness = AnimateAsStateKt.a(focused ? focusedBorderThickness : unfocusedBorderThickness,
+                animatedThickness = AnimateAsStateKt.animateDpAsState(focused ? focusedBorderThickness : unfocusedBorderThickness,
                         Limits.spec(150, 0, null, 6), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1023478388);
-                animatedThickness = StateHelpers.k0(new DpValue(unfocusedBorderThickness), composer);
+                animatedThickness = StateHelpers.rememberUpdatedState(new DpValue(unfocusedBorderThickness), composer);
                 composer.end(false);
             }
-            State borderStroke = StateHelpers.k0(
-                    GraphicsHelpers.d(((DpValue) animatedThickness.getValue()).a, ((ComposeColor) animatedIndicatorColor.getValue()).a),
+            State borderStroke = StateHelpers.rememberUpdatedState(
+                    GraphicsHelpers.borderStroke(((DpValue) animatedThickness.getValue()).a, ((ComposeColor) animatedIndicatorColor.getValue()).a),
                     composer);
             // The container color follows the same priority as the indicator, using slots g, h, e
             // and f, which are the slots colors() fills from its container arguments.
@@ -1189,7 +1189,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             // captured now.
             StateValueReference valueGetter = new StateValueReference(0, 2, State.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorProducer colorProducer = new ColorProducer(valueGetter);
-            BoxKt.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bordered, new ContainerDrawBlock(16, shape, colorProducer)), composer, 0);
+            BoxKt.box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bordered, new ContainerDrawBlock(16, shape, colorProducer)), composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1199,7 +1199,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public UnwrappedType x(ArrayList types) {
+    public UnwrappedType intersectTypes(ArrayList types) {
         // Zero types is an error, and one type is returned as is. Otherwise any error type makes
         // the result an error type. If any input is flexible, the result is flexible from separate
         // intersections of lower bounds and of StringHelpers.U bounds; otherwise only the lower bounds are
@@ -1212,7 +1212,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 int hasFlexible = 0;
                 for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
                     // Once set to 1, hasErrorType stays 1 for the rest of the loop.
-                    if (hasErrorType == 0 && !LazyListHelpers.u(type)) {
+                    if (hasErrorType == 0 && !LazyListHelpers.isError(type)) {
                         hasErrorType = 0;
                     } else {
                         hasErrorType = 1;
@@ -1222,31 +1222,31 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                         lower = (SimpleType) type;
                     } else {
                         if (!(type instanceof FlexibleTypeMarker)) {
-                            EqualityPolicy.a();
+                            EqualityPolicy.throwNoWhenBranchMatched();
                             return null;
                         }
-                        lower = TypeSystemHelpers.z0((FlexibleTypeMarker) type);
+                        lower = TypeSystemHelpers.lowerBound((FlexibleTypeMarker) type);
                         hasFlexible = 1;
                     }
                     lowerBounds.add(lower);
                 }
                 if (hasErrorType != 0) {
                     String[] arguments = {types.toString()};
-                    return ErrorUtils.c(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
+                    return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
                 }
-                TypeIntersector intersector = TypeIntersector.a;
+                TypeIntersector intersector = TypeIntersector.instance;
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
                 ArrayList upperBounds = new ArrayList<>(CollectionSizes.S0(types));
                 for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
-                    upperBounds.add(StringHelpers.U(type));
+                    upperBounds.add(StringHelpers.upperIfFlexible(type));
                 }
-                return RangeHelpers.t(intersector.b(lowerBounds), intersector.b(upperBounds));
+                return RangeHelpers.flexibleType(intersector.b(lowerBounds), intersector.b(upperBounds));
             }
-            return (UnwrappedType) hr.t1(types);
+            return (UnwrappedType) kotlin.collections.CollectionsKt.single(types);
         }
-        ExceptionThrowers.o("Expected some types");
+        ExceptionThrowers.throwIllegalState("Expected some types");
         return null;
     }
 
@@ -1303,10 +1303,10 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 dirtyDefaults = dirtyExtra & ~0x70000;
                 padding = contentPadding;
             } else {
-                // On this path the contentPadding argument is replaced by TextFieldDecoration.b on all four sides.
+                // On this path the contentPadding argument is replaced by TextFieldDecoration.textFieldPadding on all four sides.
                 // The caller's padding is used only on the skip path and on the (changed & 1) path
                 // above.
-                float inset = TextFieldDecoration.b;
+                float inset = TextFieldDecoration.textFieldPadding;
                 padding = new PaddingValues(inset, inset, inset, inset);
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
@@ -1315,7 +1315,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             int shiftedRight3 = dirty >> 3;
             int shiftedRight9 = dirty >> 9;
             int extraShifted = dirtyDefaults << 21;
-            TextFieldDecoration.a(value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
+            TextFieldDecoration.commonDecorationBox(value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
                     supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container,
                     composer,
                     shiftedRight3 & 0x1c00 | (shiftedLeft & 0x70 | 6 | shiftedLeft & 0x380) | shiftedRight9 & 0xe000
@@ -1335,18 +1335,18 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public TypeProjectionImpl y(KotlinTypeMarker type) {
-        return TypeSystemHelpers.r(type);
+        return TypeSystemHelpers.asTypeProjection(type);
     }
 
     /**
      * A variance of 0 throws before VarianceConversion.t is reached.
      */
     @Override
-    public int z(TypeParameter parameter) {
+    public int getParameterVariance(TypeParameter parameter) {
         int variance = parameter.R();
         if (variance == 0) {
             throw null;
         }
-        return VarianceConversion.t(variance);
+        return VarianceConversion.toVarianceCode(variance);
     }
 }

@@ -107,7 +107,7 @@ object NumberText {
 
 /** Onboarding's shapes, canvas and small composable parts. */
 object AppMarks {
-    @JvmField val rectangleShape = GraphicsHelpers.o
+    @JvmField val rectangleShape = GraphicsHelpers.rectangleShape
 
     @JvmStatic fun canvas(modifier: UiModifier, onDraw: Callback, composer: UiComposer, changed: Int) {
         composer.leaf("canvas", modifier)

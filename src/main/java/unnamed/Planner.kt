@@ -35,9 +35,9 @@ class StrategyPlan(
 
 /** The colours of good and bad money states. */
 object StatusColors {
-    @JvmField val positive = ColorKt.e(0xFF059669L)
-    @JvmField val negative = ColorKt.e(0xFFE11D48L)
-    @JvmField val error = ColorKt.e(0xFFDC2626L)
+    @JvmField val positive = ColorKt.color(0xFF059669L)
+    @JvmField val negative = ColorKt.color(0xFFE11D48L)
+    @JvmField val error = ColorKt.color(0xFFDC2626L)
 }
 
 /** The planner's list content: the progress, one card per option (picking one selects it), the extend hint. */

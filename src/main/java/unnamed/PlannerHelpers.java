@@ -17,21 +17,21 @@ public abstract class PlannerHelpers {
 
     public static final ScrollState rememberSavedState(UiComposer composer) {
         Object[] inputs = new Object[0];
-        ScrollStateSaver saver = ScrollState.i;
+        ScrollStateSaver saver = ScrollState.saver;
         boolean changed = composer.changed(0);
         Object initializer = composer.rememberedValue();
-        if (changed || initializer == ComposerCompanion.a) {
+        if (changed || initializer == ComposerCompanion.empty) {
             initializer = new ScrollStateInitializer(0, 17);
             composer.updateRememberedValue(initializer);
         }
-        // Defaults of 4 leave bit 2 clear, so ScrollState.i is used as the saver.
+        // Defaults of 4 leave bit 2 clear, so ScrollState.saver is used as the saver.
         return (ScrollState) rememberSaveable(inputs, saver, (Action) initializer, composer, 0, 4);
     }
 
     // True for inline class types (other than the excluded one) and for type parameters bounded by such types.
     public static final boolean requiresNameMangling(TypeRef type) {
         ClassifierRef classifier = type.j0().c();
-        if (classifier == null || !InlineClassUtils.a(classifier) || DescriptorUtils.g((ClassDescriptor) classifier).equals(StandardNames.g)) {
+        if (classifier == null || !InlineClassUtils.isInlineClass(classifier) || DescriptorUtils.fqNameSafe((ClassDescriptor) classifier).equals(StandardNames.resultFqName)) {
             ClassifierRef parameterClassifier = type.j0().c();
             TypeParameter typeParameter;
             if (parameterClassifier instanceof TypeParameter) {
@@ -39,7 +39,7 @@ public abstract class PlannerHelpers {
             } else {
                 typeParameter = null;
             }
-            if (typeParameter == null ? true : !requiresNameMangling(StateHelpers.U(typeParameter))) {
+            if (typeParameter == null ? true : !requiresNameMangling(StateHelpers.representativeUpperBound(typeParameter))) {
                 return false;
             }
         }
@@ -52,7 +52,7 @@ public abstract class PlannerHelpers {
 
     // Stores the value and applies it only when inserting or when it differs from the remembered one.
     public static final void updateIfChanged(UiComposer composer, bn0 block, Object value) {
-        if (!composer.O && kv0.n(composer.rememberedValue(), value)) {
+        if (!composer.O && kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -60,7 +60,7 @@ public abstract class PlannerHelpers {
     }
 
     public static UiModifier withPressEffect(UiModifier $this$pressScale, ScrollState interactionSource) {
-        return ComposeUtils.J($this$pressScale, new androidx.compose.foundation.ScrollingLayoutElement(interactionSource, true));
+        return ComposeUtils.then($this$pressScale, new androidx.compose.foundation.ScrollingLayoutElement(interactionSource, true));
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -99,7 +99,7 @@ public abstract class PlannerHelpers {
             // The plan is recomputed when the goal or the balance changes.
             int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object rememberedPlan = composer.rememberedValue();
-            MiscTypefaceHelper empty = ComposerCompanion.a;
+            MiscTypefaceHelper empty = ComposerCompanion.empty;
             Object recommendedElement = null;
             if (invalid != 0 || rememberedPlan == empty) {
                 long target = goal.targetAmountPiastres;
@@ -115,7 +115,7 @@ public abstract class PlannerHelpers {
                     Feasibility funded = Feasibility.ALREADY_FUNDED;
                     // A single option marked recommended, so the initial selection becomes
                     // "already_funded".
-                    List options = ComposeUtils.i0(new StrategyOption("already_funded", title, "Completed", 0L, 0, now, spendableBalance, funded, description,
+                    List options = ComposeUtils.singletonListOf(new StrategyOption("already_funded", title, "Completed", 0L, 0, now, spendableBalance, funded, description,
                             true));
                     rememberedPlan = new StrategyPlan(0L, target, saved, spendableBalance, options, null);
                 } else {
@@ -192,7 +192,7 @@ public abstract class PlannerHelpers {
                     String fastDescription = ResourceStrings.getString(R.string.path_fast_desc);
                     plans[2] = new StrategyOption("ambitious", fastTitle, "Ambitious Sprint", fastTrackMonthly, fastMonths,
                             fastMonths * 2592000000L + now, fastLeftover, fastFeasibility, fastDescription, false);
-                    List options = ComposeUtils.j0(plans);
+                    List options = ComposeUtils.listOf(plans);
                     ExtendAlternatives extendedHint;
                     // Same condition as the balanced feasibility check, so the hint appears
                     // exactly when no option is recommended.
@@ -231,14 +231,14 @@ public abstract class PlannerHelpers {
                 // Prefers the first recommended option, then the first option, then an empty id
                 // when there are no options.
                 if (recommendedOption == null || (initialId = recommendedOption.id) == null) {
-                    StrategyOption firstOption = (StrategyOption) hr.f1(plan.options);
+                    StrategyOption firstOption = (StrategyOption) kotlin.collections.CollectionsKt.firstOrNull(plan.options);
                     if (firstOption != null) {
                         initialId = firstOption.id;
                     } else {
                         initialId = "";
                     }
                 }
-                rememberedSelection = StateHelpers.g0(initialId, StructuralEqualityPolicy.I);
+                rememberedSelection = StateHelpers.mutableStateOf(initialId, StructuralEqualityPolicy.instance);
                 composer.updateRememberedValue(rememberedSelection);
             }
             ObservableState selectedId = (ObservableState) rememberedSelection;
@@ -248,13 +248,13 @@ public abstract class PlannerHelpers {
             long total = stillNeeded + alreadySaved;
             // Share already saved, clamped to 0..1, and a zero total counts as complete. Example:
             // 150000 saved of 500000 gives 0.3, passed on as 30.
-            float timeProgress = total > 0L ? RangeHelpers.h((float) alreadySaved / total, 0.0F, 1.0F) : 1.0F;
-            State animatedTimeProgress = AnimateAsStateKt.b(timeProgress, null, "plannerProgress", composer, 3072, 22);
-            LazyListState listState = LazyListStateKt.f(composer, 6, 2);
-            UnaryFunction coroutineScope = ComposeUtils.A0(listState, composer);
+            float timeProgress = total > 0L ? RangeHelpers.coerceIn((float) alreadySaved / total, 0.0F, 1.0F) : 1.0F;
+            State animatedTimeProgress = AnimateAsStateKt.animateFloatAsState(timeProgress, null, "plannerProgress", composer, 3072, 22);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(composer, 6, 2);
+            UnaryFunction coroutineScope = ComposeUtils.rememberListLauncher(listState, composer);
             // Shifting $dirty right by 9 and masking with 14 moves onPathSelected's slot into the
             // first slot of the callee's flags.
-            ComposeUtils.o(onPathSelected, listState, ComposableLambdas.remember(-812189387, new PlannerListContent(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
+            ComposeUtils.lazyColumn(onPathSelected, listState, ComposableLambdas.remember(-812189387, new PlannerListContent(goal, glassPrimary, plan, coroutineScope, onPathSelected, digitStyle, animatedTimeProgress, (int) (timeProgress * 100.0F), selectedId), composer), composer,
                     $dirty >> 9 & 14 | 384, 0);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
@@ -267,7 +267,7 @@ public abstract class PlannerHelpers {
 
     public static final void ScenarioCard(final StrategyOption s, final boolean isSelected, final DigitStyle digitStyle, final Action onClick, UiComposer composer, final int $changed) {
         Feasibility feasibility = s.feasibility;
-        NamedLayoutValue center = AlignmentFields.b_2;
+        NamedLayoutValue center = AlignmentFields.topStart;
         composer.startRestartGroup(677959247);
         // Same 3-bit slot scheme as in PlannerSection, computed inline: the body is skipped only
         // when all four arguments are unchanged.
@@ -276,45 +276,45 @@ public abstract class PlannerHelpers {
             composer.skipToGroupEnd();
         } else {
             long glassPrimary = currentAppColors(composer).a;
-            Shape rounded = RoundedCornerShapeKt.a(20.0F);
+            Shape rounded = RoundedCornerShapeKt.roundedCornerShape(20.0F);
             long background;
             if (isSelected) {
                 // Each branch opens a group with its own key and closes it before leaving the
                 // branch.
                 composer.startReplaceGroup(-1316182302);
                 composer.end(false);
-                background = ComposeColor.b(0.12F, glassPrimary);
+                background = ComposeColor.copyWithAlpha(0.12F, glassPrimary);
             } else {
                 composer.startReplaceGroup(-1316179935);
-                background = ComposeColor.b(0.4F, currentAppColors(composer).r);
+                background = ComposeColor.copyWithAlpha(0.4F, currentAppColors(composer).r);
                 composer.end(false);
             }
             State bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
-            State borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : ComposeColor.f, null, "scenarioLine", composer, 384, 10);
+            State borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : ComposeColor.transparent, null, "scenarioLine", composer, 384, 10);
             // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
             // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
             // badge, 2 is red and 1 uses colors.j.
             int ordinal = feasibility.ordinal();
-            lr1 colors;
+            kotlin.Pair colors;
             // Badge background and content colors for each feasibility level.
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-1316169987);
                     composer.end(false);
                     long positiveGreen = StatusColors.positive;
-                    long tint = ComposeColor.b(0.16F, positiveGreen);
+                    long tint = ComposeColor.copyWithAlpha(0.16F, positiveGreen);
                     ComposeColor backgroundColor = new ComposeColor(tint);
                     ComposeColor contentColor = new ComposeColor(positiveGreen);
-                    colors = new lr1(backgroundColor, contentColor);
+                    colors = new kotlin.Pair(backgroundColor, contentColor);
                     break;
                 }
                 case 1: {
                     composer.startReplaceGroup(-1316166645);
-                    long tint = ComposeColor.b(0.18F, currentAppColors(composer).j);
+                    long tint = ComposeColor.copyWithAlpha(0.18F, currentAppColors(composer).j);
                     ComposeColor backgroundColor = new ComposeColor(tint);
                     long tertiary = currentAppColors(composer).j;
                     ComposeColor contentColor = new ComposeColor(tertiary);
-                    colors = new lr1(backgroundColor, contentColor);
+                    colors = new kotlin.Pair(backgroundColor, contentColor);
                     composer.end(false);
                     break;
                 }
@@ -322,42 +322,42 @@ public abstract class PlannerHelpers {
                     composer.startReplaceGroup(-1316162181);
                     composer.end(false);
                     long negativeRed = StatusColors.negative;
-                    long tint = ComposeColor.b(0.16F, negativeRed);
+                    long tint = ComposeColor.copyWithAlpha(0.16F, negativeRed);
                     ComposeColor backgroundColor = new ComposeColor(tint);
                     ComposeColor contentColor = new ComposeColor(negativeRed);
-                    colors = new lr1(backgroundColor, contentColor);
+                    colors = new kotlin.Pair(backgroundColor, contentColor);
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-1316159331);
                     composer.end(false);
                     long positiveGreen = StatusColors.positive;
-                    long tint = ComposeColor.b(0.16F, positiveGreen);
+                    long tint = ComposeColor.copyWithAlpha(0.16F, positiveGreen);
                     ComposeColor backgroundColor = new ComposeColor(tint);
                     ComposeColor contentColor = new ComposeColor(positiveGreen);
-                    colors = new lr1(backgroundColor, contentColor);
+                    colors = new kotlin.Pair(backgroundColor, contentColor);
                     break;
                 }
                 default:
                     composer.startReplaceGroup(-1316172128);
                     composer.end(false);
-                    EqualityPolicy.a();
+                    EqualityPolicy.throwNoWhenBranchMatched();
                     return;
             }
-            long badgeBackground = ((ComposeColor) colors.a).a;
-            long badgeContent = ((ComposeColor) colors.b).a;
+            long badgeBackground = ((ComposeColor) colors.getFirst()).a;
+            long badgeContent = ((ComposeColor) colors.getSecond()).a;
             UiModifier baseModifier = ModifierCompanion.instance;
-            UiModifier shapedModifier = SearchFieldParts.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), rounded);
+            UiModifier shapedModifier = SearchFieldParts.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), rounded);
             long backgroundValue = ((ComposeColor) bgColor.getValue()).a;
-            MiscTypefaceHelper rectangle = GraphicsHelpers.o;
-            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.selection.SelectableKt.selectable(ColorKt.k(androidx.compose.foundation.BackgroundKt.background(shapedModifier,
+            MiscTypefaceHelper rectangle = GraphicsHelpers.rectangleShape;
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.selection.SelectableKt.selectable(ColorKt.border(androidx.compose.foundation.BackgroundKt.background(shapedModifier,
                     backgroundValue, rectangle), 1.5F, ((ComposeColor) borderColor.getValue()).a, rounded), isSelected, new Role(3), onClick), 16.0F);
-            NamedVerticalArrangement verticalArrangement = ArrangementConstants.c_2;
-            NamedHorizontalAlignment startAlignment = AlignmentFields.u;
-            ColumnLayoutPolicy cardColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
+            NamedVerticalArrangement verticalArrangement = ArrangementConstants.top;
+            NamedHorizontalAlignment startAlignment = AlignmentFields.start;
+            ColumnLayoutPolicy cardColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = composer.P;
             CompositionLocals cardLocals = composer.currentCompositionLocalMap();
-            UiModifier cardMaterialized = ComposeUtils.n0(composer, cardModifier);
+            UiModifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             LayoutNodeFactory constructor = UiNodeOps.constructor;
             // A new node is built only while inserting (composer.O); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
@@ -375,17 +375,17 @@ public abstract class PlannerHelpers {
             NodePropertySetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, the same rule as updateIfChanged.
-            if (composer.O || !kv0.n(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             NodePropertySetter setModifier = UiNodeOps.setModifier;
             updateIfChanged(composer, setModifier, cardMaterialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            NamedVerticalArrangement spaceBetween = ArrangementConstants.e;
-            RowLayoutPolicy headerRow = RowKt.b(spaceBetween, AlignmentFields.r, composer, 54);
+            NamedVerticalArrangement spaceBetween = ArrangementConstants.spaceBetween;
+            RowLayoutPolicy headerRow = RowKt.rowMeasurePolicy(spaceBetween, AlignmentFields.centerVertically, composer, 54);
             int headerKeyHash = composer.P;
             CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ComposeUtils.n0(composer, headerModifier);
+            UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -394,15 +394,15 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, headerRow);
             updateIfChanged(composer, setLocals, headerLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
-            UiModifier titleModifier = RowScopeInstance.a();
-            ColumnLayoutPolicy titleColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
+            UiModifier titleModifier = RowScopeInstance.weight();
+            ColumnLayoutPolicy titleColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.P;
             CompositionLocals titleLocals = composer.currentCompositionLocalMap();
-            UiModifier titleMaterialized = ComposeUtils.n0(composer, titleModifier);
+            UiModifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -411,23 +411,23 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, titleColumn);
             updateIfChanged(composer, setLocals, titleLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, titleMaterialized);
             String title = s.title;
             TextStyle titleStyle = typography(composer).i;
-            FontWeight bold = FontWeight.o;
+            FontWeight bold = FontWeight.bold;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.startReplaceGroup(479090833);
-                UiModifier recommendedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.l(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier,
-                        0.0F, 6.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.a), glassPrimary, rectangle), 10.0F, 3.0F);
-                BoxLayoutPolicy recommendedBox = BoxKt.e(center, false);
+                UiModifier recommendedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.clip(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier,
+                        0.0F, 6.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.circleShape), glassPrimary, rectangle), 10.0F, 3.0F);
+                BoxLayoutPolicy recommendedBox = BoxKt.boxMeasurePolicy(center, false);
                 int recommendedKeyHash = composer.P;
                 CompositionLocals recommendedLocals = composer.currentCompositionLocalMap();
-                UiModifier recommendedMaterialized = ComposeUtils.n0(composer, recommendedModifier);
+                UiModifier recommendedMaterialized = ComposeUtils.materializeModifier(composer, recommendedModifier);
                 composer.startNode();
                 if (composer.O) {
                     composer.createNode(constructor);
@@ -436,11 +436,11 @@ public abstract class PlannerHelpers {
                 }
                 updateIfChanged(composer, setMeasurePolicy, recommendedBox);
                 updateIfChanged(composer, setLocals, recommendedLocals);
-                if (composer.O || !kv0.n(composer.rememberedValue(), recommendedKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), recommendedKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
-                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, StateHelpers.X(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, StateHelpers.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Closes the recommended badge box.
                 composer.end(true);
@@ -452,12 +452,12 @@ public abstract class PlannerHelpers {
             composer.end(false);
             composer.end(true);
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 8.0F));
-            UiModifier statusModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.l(baseModifier, RoundedCornerShapeKt.a), badgeBackground, rectangle),
+            UiModifier statusModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.clip(baseModifier, RoundedCornerShapeKt.circleShape), badgeBackground, rectangle),
                     10.0F, 4.0F);
-            BoxLayoutPolicy statusBox = BoxKt.e(center, false);
+            BoxLayoutPolicy statusBox = BoxKt.boxMeasurePolicy(center, false);
             int statusKeyHash = composer.P;
             CompositionLocals statusLocals = composer.currentCompositionLocalMap();
-            UiModifier statusMaterialized = ComposeUtils.n0(composer, statusModifier);
+            UiModifier statusMaterialized = ComposeUtils.materializeModifier(composer, statusModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -466,7 +466,7 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, statusBox);
             updateIfChanged(composer, setLocals, statusLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, statusMaterialized);
@@ -486,19 +486,19 @@ public abstract class PlannerHelpers {
                     feasibilityLabel = ResourceStrings.getString(R.string.feas_done);
                     break;
                 default:
-                    EqualityPolicy.a();
+                    EqualityPolicy.throwNoWhenBranchMatched();
                     return;
             }
-            Texts.text(feasibilityLabel, null, badgeContent, StateHelpers.X(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(feasibilityLabel, null, badgeContent, StateHelpers.sp(11), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the status badge box, then the header row.
             composer.end(true);
             composer.end(true);
             UiModifier detailsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
-            RowLayoutPolicy detailsRow = RowKt.b(spaceBetween, AlignmentFields.t, composer, 54);
+            RowLayoutPolicy detailsRow = RowKt.rowMeasurePolicy(spaceBetween, AlignmentFields.bottom, composer, 54);
             int detailsKeyHash = composer.P;
             CompositionLocals detailsLocals = composer.currentCompositionLocalMap();
-            UiModifier detailsMaterialized = ComposeUtils.n0(composer, detailsModifier);
+            UiModifier detailsMaterialized = ComposeUtils.materializeModifier(composer, detailsModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -507,14 +507,14 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, detailsRow);
             updateIfChanged(composer, setLocals, detailsLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), detailsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, detailsMaterialized);
-            ColumnLayoutPolicy monthlyColumn = ColumnKt.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnLayoutPolicy monthlyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int monthlyKeyHash = composer.P;
             CompositionLocals monthlyLocals = composer.currentCompositionLocalMap();
-            UiModifier monthlyMaterialized = ComposeUtils.n0(composer, baseModifier);
+            UiModifier monthlyMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -523,7 +523,7 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
             updateIfChanged(composer, setLocals, monthlyLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), monthlyKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), monthlyKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, monthlyMaterialized);
@@ -534,10 +534,10 @@ public abstract class PlannerHelpers {
                     TextStyle.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
             composer.end(true);
-            ColumnLayoutPolicy durationColumn = ColumnKt.a(verticalArrangement, AlignmentFields.w, composer, 48);
+            ColumnLayoutPolicy durationColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentFields.end, composer, 48);
             int durationKeyHash = composer.P;
             CompositionLocals durationLocals = composer.currentCompositionLocalMap();
-            UiModifier durationMaterialized = ComposeUtils.n0(composer, baseModifier);
+            UiModifier durationMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -546,7 +546,7 @@ public abstract class PlannerHelpers {
             }
             updateIfChanged(composer, setMeasurePolicy, durationColumn);
             updateIfChanged(composer, setLocals, durationLocals);
-            if (composer.O || !kv0.n(composer.rememberedValue(), durationKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), durationKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(durationKeyHash, composer, durationKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, durationMaterialized);
@@ -578,21 +578,21 @@ public abstract class PlannerHelpers {
         // returned if it returns.
         if (start >= 0) {
             if (end >= 0) {
-                int initMarker = TextRanges.c;
+                int initMarker = TextRanges.initMarker;
                 // Example: start 3 and end 7 give 0x0000000300000007.
                 return end & 0xffffffffL | (long) start << 32;
             }
-            EqualityPolicy.h("end cannot be negative. [start: ", start, ", end: ", end, 93);
+            EqualityPolicy.throwRangeArgument("end cannot be negative. [start: ", start, ", end: ", end, 93);
             return 0L;
         }
-        EqualityPolicy.h("start cannot be negative. [start: ", start, ", end: ", end, 93);
+        EqualityPolicy.throwRangeArgument("start cannot be negative. [start: ", start, ", end: ", end, 93);
         return 0L;
     }
 
     public static final long packFloatPair(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int initMarker = CompanionMarkers.c;
+        int initMarker = CompanionMarkers.initMarker;
         return packed;
     }
 
@@ -635,7 +635,7 @@ public abstract class PlannerHelpers {
             if (value instanceof PrimitiveJvmType) {
                 JvmPrimitiveType inner = ((PrimitiveJvmType) value).i;
                 if (inner != null) {
-                    String text = JvmClassName.c(inner.d()).e();
+                    String text = JvmClassName.byFqName(inner.d()).e();
                     value = new ObjectJvmType(text);
                 }
             }
@@ -645,12 +645,12 @@ public abstract class PlannerHelpers {
 
     // Clamps both ends of a packed text range to [0, max].
     public static final long coerceRange(int max, long range) {
-        int initMarker = TextRanges.c;
+        int initMarker = TextRanges.initMarker;
         // Start is read from the signed high half and end from the low half, mirroring textRange.
         int start = (int) (range >> 32);
-        int coercedStart = RangeHelpers.i(start, 0, max);
+        int coercedStart = RangeHelpers.coerceIn(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = RangeHelpers.i(end, 0, max);
+        int coercedEnd = RangeHelpers.coerceIn(end, 0, max);
         // An unchanged range is returned as it is. Example: max 5 turns (2, 9) into (2, 5), and
         // (-1, 3) into (0, 3).
         if (coercedStart == start && coercedEnd == end) {
@@ -668,7 +668,7 @@ public abstract class PlannerHelpers {
                 if (ordinal == 2) {
                     return ResourceStrings.getString(R.string.acct_bank);
                 }
-                EqualityPolicy.a();
+                EqualityPolicy.throwNoWhenBranchMatched();
                 return null;
             }
             return ResourceStrings.getString(R.string.acct_ewallet);
@@ -685,7 +685,7 @@ public abstract class PlannerHelpers {
                 if (ordinal == 2) {
                     return ResourceStrings.getString(R.string.prio_flexible);
                 }
-                EqualityPolicy.a();
+                EqualityPolicy.throwNoWhenBranchMatched();
                 return null;
             }
             return ResourceStrings.getString(R.string.prio_medium);
@@ -720,7 +720,7 @@ public abstract class PlannerHelpers {
             }
         } else {
             if (step >= 0) {
-                ExceptionThrowers.i("Step is zero.");
+                ExceptionThrowers.throwIllegalArgument("Step is zero.");
                 return 0;
             }
             if (start > end) {
@@ -751,7 +751,7 @@ public abstract class PlannerHelpers {
         return (AppTypography) composer.consume(CompositionLocal.typography);
     }
 
-    public static final Object getValue(am1 provider, i21 property) {
+    public static final Object getValue(kotlin.jvm.functions.Function0<Object> provider, kotlin.reflect.KProperty<?> property) {
         return provider.invoke();
     }
 
@@ -795,16 +795,16 @@ public abstract class PlannerHelpers {
     }
 
     public static final Object rememberSaveable(Object[] inputs, StateSaver saver, Action init, UiComposer composer, int changed, int defaults) {
-        // Bit 2 of defaults selects the default saver SaverKt.a over the one passed in.
-        StateSaver actualSaver = (defaults & 2) != 0 ? SaverKt.a : saver;
+        // Bit 2 of defaults selects the default saver SaverKt.autoSaver over the one passed in.
+        StateSaver actualSaver = (defaults & 2) != 0 ? SaverKt.autoSaver : saver;
         int keyHash = composer.P;
-        kv0.q(36);
+        kotlin.text.CharsKt.checkRadix(36);
         // The registry key is composer.P written in base 36, so 1295 becomes "zz".
         String key = Integer.toString(keyHash, 36);
-        StateRegistry registry = (StateRegistry) composer.consume(SaveableStateRegistryKt.a);
+        StateRegistry registry = (StateRegistry) composer.consume(SaveableStateRegistryKt.localSaveableStateRegistry);
         Object rememberedHolder = composer.rememberedValue();
         Object restoredValue = null;
-        MiscTypefaceHelper empty = ComposerCompanion.a;
+        MiscTypefaceHelper empty = ComposerCompanion.empty;
         if (rememberedHolder == empty) {
             Object saved;
             Object restored;
@@ -840,7 +840,7 @@ public abstract class PlannerHelpers {
             composer.updateRememberedValue(update);
             rememberedEffect = update;
         }
-        ComposeUtils.q((Action) rememberedEffect, composer);
+        ComposeUtils.sideEffect((Action) rememberedEffect, composer);
         return result;
     }
 

@@ -18,7 +18,7 @@ public final class ScreenContent implements TriFunction {
 
     @Override // unnamed.cn0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.a;
+        MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.empty;
         UnitResult unitResult = UnitResult.a;
         UiModifier modifier = ModifierCompanion.instance;
         ObservableState observableState = this.state;
@@ -38,10 +38,10 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     String value = (String) observableState.getValue();
                     UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "input_activity_search");
-                    Shape shape = RoundedCornerShapeKt.a(18.0f);
+                    Shape shape = RoundedCornerShapeKt.roundedCornerShape(18.0f);
                     CompositionLocal colorScheme = CompositionLocal.colors;
                     long primaryColor = ((AppColors) composer.consume(colorScheme)).a;
-                    long focusedColor = ComposeColor.f;
+                    long focusedColor = ComposeColor.transparent;
                     TextFieldColors fieldColors = MoneyHelper.colors(((AppColors) composer.consume(colorScheme)).p, ((AppColors) composer.consume(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
                     // The slot holds the cv.a sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
@@ -50,7 +50,7 @@ public final class ScreenContent implements TriFunction {
                         onValueChange = new SearchQueryChange(observableState, 0);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFieldKt.ChipLabel4(value, (UnaryFunction) onValueChange, fieldModifier, false, null, null, SearchFieldParts.c, SearchFieldParts.d, ComposableLambdas.remember(-311836789, new ClearSearchButton(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
+                    TextFieldKt.textField(value, (UnaryFunction) onValueChange, fieldModifier, false, null, null, SearchFieldParts.searchPlaceholder, SearchFieldParts.searchLeadingIcon, ComposableLambdas.remember(-311836789, new ClearSearchButton(observableState, 1), composer), null, false, null, null, null, true, 0, 0, shape, fieldColors, composer, 918553008, 12582912, 1965176);
                 }
                 return unitResult;
             }
@@ -64,12 +64,12 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     ScrollState scrollState = PlannerHelpers.rememberSavedState(composer2);
-                    UiModifier scrollModifier = ComposeUtils.J(rowModifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false));
-                    RowLayoutPolicy rowPolicy = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer2, 6);
+                    UiModifier scrollModifier = ComposeUtils.then(rowModifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false));
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), AlignmentFields.centerVertically, composer2, 6);
                     int compositeHash = composer2.P;
                     CompositionLocals localMap = composer2.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeUtils.n0(composer2, scrollModifier);
-                    ComposeUiNode.h.getClass();
+                    UiModifier materialized = ComposeUtils.materializeModifier(composer2, scrollModifier);
+                    ComposeUiNode.companion.getClass();
                     LayoutNodeFactory nodeFactory = UiNodeOps.constructor;
                     // Opens a node. l(factory) creates it while inserting (O true), and d0()
                     // reuses the existing one otherwise. Each V() here must be matched by exactly
@@ -103,7 +103,7 @@ public final class ScreenContent implements TriFunction {
                     AppHelpers.TypeFilterChip(allLabel, allSelected, 0L, (Action) onAll, composer2, 3072, 4);
                     String expensesLabel = ResourceStrings.k(R.string.filter_expenses);
                     boolean expensesSelected = ((TransactionType) observableState.getValue()) == TransactionType.EXPENSE;
-                    long expenseColor = TransactionTypeColors.a;
+                    long expenseColor = TransactionTypeColors.expense;
                     Object onExpenses = composer2.rememberedValue();
                     if (onExpenses == miscTypefaceHelper) {
                         onExpenses = new SetStateAction(observableState, 5);
@@ -112,7 +112,7 @@ public final class ScreenContent implements TriFunction {
                     AppHelpers.TypeFilterChip(expensesLabel, expensesSelected, expenseColor, (Action) onExpenses, composer2, 3456, 0);
                     String incomeLabel = ResourceStrings.k(R.string.type_income);
                     boolean incomeSelected = ((TransactionType) observableState.getValue()) == TransactionType.INCOME;
-                    long incomeColor = TransactionTypeColors.b;
+                    long incomeColor = TransactionTypeColors.income;
                     Object onIncome = composer2.rememberedValue();
                     if (onIncome == miscTypefaceHelper) {
                         onIncome = new SetStateAction(observableState, 6);
@@ -121,7 +121,7 @@ public final class ScreenContent implements TriFunction {
                     AppHelpers.TypeFilterChip(incomeLabel, incomeSelected, incomeColor, (Action) onIncome, composer2, 3456, 0);
                     String transfersLabel = ResourceStrings.k(R.string.filter_transfers);
                     boolean transfersSelected = ((TransactionType) observableState.getValue()) == TransactionType.TRANSFER;
-                    long transferColor = TransactionTypeColors.c;
+                    long transferColor = TransactionTypeColors.transfer;
                     Object onTransfers = composer2.rememberedValue();
                     if (onTransfers == miscTypefaceHelper) {
                         onTransfers = new SetStateAction(observableState, 7);
@@ -142,11 +142,11 @@ public final class ScreenContent implements TriFunction {
                     composer3.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                    RowLayoutPolicy rowPolicy2 = RowKt.b(new SpacedAligned(8.0f), AlignmentFields.r, composer3, 6);
+                    RowLayoutPolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), AlignmentFields.centerVertically, composer3, 6);
                     int compositeHash2 = composer3.P;
                     CompositionLocals localMap2 = composer3.currentCompositionLocalMap();
-                    UiModifier materialized2 = ComposeUtils.n0(composer3, rowModifier2);
-                    ComposeUiNode.h.getClass();
+                    UiModifier materialized2 = ComposeUtils.materializeModifier(composer3, rowModifier2);
+                    ComposeUiNode.companion.getClass();
                     LayoutNodeFactory nodeFactory2 = UiNodeOps.constructor;
                     composer3.startNode();
                     if (composer3.O) {
@@ -200,8 +200,8 @@ public final class ScreenContent implements TriFunction {
                 if ((changed4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Shape cardShape = RoundedCornerShapeKt.a(20.0f);
-                    CardColors cardColors = ExecutorCardHelpers.p(ComposeColor.b(0.06f, TransactionTypeColors.a), composer4, 6);
+                    Shape cardShape = RoundedCornerShapeKt.roundedCornerShape(20.0f);
+                    CardColors cardColors = ExecutorCardHelpers.cardColors(ComposeColor.copyWithAlpha(0.06f, TransactionTypeColors.expense), composer4, 6);
                     // The card body reuses the same state with index 4, which falls through to the
                     // default branch below.
                     Limits.ChipContent4(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), cardShape, cardColors, null, ComposableLambdas.remember(-1523035770, new ScreenContent(observableState, 4), composer4), composer4, 196614);
@@ -219,13 +219,13 @@ public final class ScreenContent implements TriFunction {
                     composer5.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18.0f);
-                    NamedVerticalArrangement arrangement = ArrangementConstants.c_2;
-                    NamedHorizontalAlignment horizontalAlignment = AlignmentFields.u;
-                    ColumnLayoutPolicy columnPolicy = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
+                    NamedVerticalArrangement arrangement = ArrangementConstants.top;
+                    NamedHorizontalAlignment horizontalAlignment = AlignmentFields.start;
+                    ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash3 = composer5.P;
                     CompositionLocals localMap3 = composer5.currentCompositionLocalMap();
-                    UiModifier materialized3 = ComposeUtils.n0(composer5, paddedModifier);
-                    ComposeUiNode.h.getClass();
+                    UiModifier materialized3 = ComposeUtils.materializeModifier(composer5, paddedModifier);
+                    ComposeUiNode.companion.getClass();
                     LayoutNodeFactory nodeFactory3 = UiNodeOps.constructor;
                     composer5.startNode();
                     if (composer5.O) {
@@ -242,10 +242,10 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized3);
                     // Second nested node, a row inside the outer column. It reuses nodeFactory3
                     // and setHash3.
-                    RowLayoutPolicy rowPolicy3 = RowKt.b(new SpacedAligned(10.0f), AlignmentFields.s, composer5, 54);
+                    RowLayoutPolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedAligned(10.0f), AlignmentFields.centerVerticallyName, composer5, 54);
                     int compositeHash4 = composer5.P;
                     CompositionLocals localMap4 = composer5.currentCompositionLocalMap();
-                    UiModifier materialized4 = ComposeUtils.n0(composer5, modifier);
+                    UiModifier materialized4 = ComposeUtils.materializeModifier(composer5, modifier);
                     composer5.startNode();
                     if (composer5.O) {
                         composer5.createNode(nodeFactory3);
@@ -259,14 +259,14 @@ public final class ScreenContent implements TriFunction {
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
                     IconImage warningIcon = ResourceStrings.B();
-                    long warningColor = TransactionTypeColors.a;
+                    long warningColor = TransactionTypeColors.expense;
                     IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
                     // texts.
-                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.a(arrangement, horizontalAlignment, composer5, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer5, 0);
                     int compositeHash5 = composer5.P;
                     CompositionLocals localMap5 = composer5.currentCompositionLocalMap();
-                    UiModifier materialized5 = ComposeUtils.n0(composer5, modifier);
+                    UiModifier materialized5 = ComposeUtils.materializeModifier(composer5, modifier);
                     composer5.startNode();
                     if (composer5.O) {
                         composer5.createNode(nodeFactory3);
@@ -279,17 +279,17 @@ public final class ScreenContent implements TriFunction {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
-                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppTypography) composer5.consume(CompositionLocal.typography)).i, warningColor, 0L, FontWeight.o, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppTypography) composer5.consume(CompositionLocal.typography)).i, warningColor, 0L, FontWeight.bold, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
                     String subtitle = ResourceStrings.k(R.string.reset_card_sub);
-                    long subtitleSize = StateHelpers.X(11);
+                    long subtitleSize = StateHelpers.sp(11);
                     Texts.text(subtitle, null, ((AppColors) composer5.consume(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.end(true);
                     composer5.end(true);
                     Widgets.spacer(composer5, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
-                    Shape buttonShape = RoundedCornerShapeKt.a(12.0f);
-                    ButtonColors buttonColors = ButtonDefaults.a(warningColor, 0L, composer5, 14);
+                    Shape buttonShape = RoundedCornerShapeKt.roundedCornerShape(12.0f);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(warningColor, 0L, composer5, 14);
                     // The button is full width and tagged "button_delete_all_data".
                     UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "button_delete_all_data");
                     Object onDeleteAll = composer5.rememberedValue();
@@ -299,7 +299,7 @@ public final class ScreenContent implements TriFunction {
                         onDeleteAll = new StateSetter(observableState, 15);
                         composer5.updateRememberedValue(onDeleteAll);
                     }
-                    AppHelpers.ChipContent((Action) onDeleteAll, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ArrangementConstants.v, composer5, 805306422, 484);
+                    AppHelpers.ChipContent((Action) onDeleteAll, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ArrangementConstants.deleteAllContent, composer5, 805306422, 484);
                     // Closes the outer column opened at the start of this branch, which balances
                     // the three V() calls.
                     composer5.end(true);

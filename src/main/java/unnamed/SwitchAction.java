@@ -38,7 +38,7 @@ public final class SwitchAction implements bn0 {
                 Action action = (Action) this.second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CursorCloser.f(category, flag, action, composer, ChangedFlags.U(1));
+                CursorCloser.f(category, flag, action, composer, ChangedFlags.updateChangedFlags(1));
                 return unitResult;
             }
             case 1: {
@@ -51,10 +51,10 @@ public final class SwitchAction implements bn0 {
                     composer2.skipToGroupEnd();
                 } else {
                     EnterAnimation fadeIn = Transitions.enterWith(Limits.spec(250, 0, null, 6), 2);
-                    Object easing = EasingKt.a;
+                    Object easing = EasingKt.fastOutSlowInEasing;
                     DurationSpec slideInSpec = Limits.spec(300, 0, easing, 2);
                     Object slideInOffset = composer2.rememberedValue();
-                    MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.a;
+                    MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.empty;
                     // Each I() reads the next remembered slot. Both offset slots hold s2(12), and
                     // they must stay in this order so that each read finds its own slot.
                     if (slideInOffset == miscTypefaceHelper) {
@@ -90,8 +90,8 @@ public final class SwitchAction implements bn0 {
                 Action action2 = (Action) this.second;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                // The value passed is fixed at ChangedFlags.U(385), whatever int the caller supplied.
-                SqlExecutor.m(label, flag, action2, composer3, ChangedFlags.U(385));
+                // The value passed is fixed at ChangedFlags.updateChangedFlags(385), whatever int the caller supplied.
+                SqlExecutor.m(label, flag, action2, composer3, ChangedFlags.updateChangedFlags(385));
                 return unitResult;
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class TargetRectHelper {
     public CoreInsets[] targets;
     /**
-     * Ten slots each, one per bit from 1 to 512 and indexed through InsetsType.a(bit). Slots stay null
+     * Ten slots each, one per bit from 1 to 512 and indexed through InsetsType.indexOf(bit). Slots stay null
      * until buildRects fills them.
      */
     public final Rect[][] primaryRects = new Rect[10][];
@@ -52,16 +52,16 @@ public abstract class TargetRectHelper {
             if (bubbleTarget == null) {
                 bubbleTarget = n33Config.a.h(1);
             }
-            applyTarget(CoreInsets.a(bubbleTarget, bubbleTarget2));
-            CoreInsets bubbleTarget3 = this.targets[InsetsType.a(16)];
+            applyTarget(CoreInsets.max(bubbleTarget, bubbleTarget2));
+            CoreInsets bubbleTarget3 = this.targets[InsetsType.indexOf(16)];
             if (bubbleTarget3 != null) {
                 onSecondaryTarget(bubbleTarget3);
             }
-            CoreInsets bubbleTarget4 = this.targets[InsetsType.a(32)];
+            CoreInsets bubbleTarget4 = this.targets[InsetsType.indexOf(32)];
             if (bubbleTarget4 != null) {
                 onPrimaryTarget(bubbleTarget4);
             }
-            CoreInsets bubbleTarget5 = this.targets[InsetsType.a(64)];
+            CoreInsets bubbleTarget5 = this.targets[InsetsType.indexOf(64)];
             if (bubbleTarget5 != null) {
                 onTertiaryTarget(bubbleTarget5);
             }
@@ -77,7 +77,7 @@ public abstract class TargetRectHelper {
         // Visits 1, 2, 4 … 512, ten bits in all, so any bit of sides above 512 is ignored.
         for (int bit = 1; bit <= 512; bit <<= 1) {
             if ((sides & bit) != 0) {
-                this.targets[InsetsType.a(bit)] = bubbleTarget;
+                this.targets[InsetsType.indexOf(bit)] = bubbleTarget;
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class TargetRectHelper {
     public void buildRects(InsetsCompat config) {
         for (int bit = 1; bit <= 512; bit <<= 1) {
             List<Rect> primaryRect = config.a.e(bit);
-            int position = InsetsType.a(bit);
+            int position = InsetsType.indexOf(bit);
             this.primaryRects[position] = (Rect[]) primaryRect.toArray(new Rect[primaryRect.size()]);
             // Bit 8 never gets secondary rects, so its secondaryRects slot stays null.
             if (bit != 8) {

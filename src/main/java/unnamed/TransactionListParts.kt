@@ -74,7 +74,7 @@ class TransactionListContent(
                 transaction, digitStyle, categoryById(transaction.categoryId), account?.name ?: "", true, pendingDelete,
             )
             scope.item(transaction.id, TriFunction { _, composer, _ ->
-                Limits.ChipContent4(ModifierCompanion.instance, RoundedCornerShapeKt.a(18.0f), null, null, card, composer as UiComposer, 0)
+                Limits.ChipContent4(ModifierCompanion.instance, RoundedCornerShapeKt.roundedCornerShape(18.0f), null, null, card, composer as UiComposer, 0)
                 UnitResult.INSTANCE
             })
         }
@@ -155,9 +155,9 @@ class TypeFilterChipRestart(
 
 /** The activity colours of the transaction types: expense (also the warning colour), income, transfer. */
 object TransactionTypeColors {
-    @JvmField val a = StatusColors.negative
-    @JvmField val b = StatusColors.positive
-    @JvmField val c = ColorKt.e(0xFF2563EBL)
+    @JvmField val expense = StatusColors.negative
+    @JvmField val income = StatusColors.positive
+    @JvmField val transfer = ColorKt.color(0xFF2563EBL)
 }
 
 /** The search field's change: the typed text becomes the query. */

@@ -79,7 +79,7 @@ class AppHelpersAndroidTest {
         assertSame(handles, activity.c().b["androidx.lifecycle.internal.SavedStateHandlesVM"])
         assertSame(handles, obtainViewModel(activity))
 
-        val extras = MutableCreationExtras(EmptyCreationExtras.b)
+        val extras = MutableCreationExtras(EmptyCreationExtras.instance)
         extras.a[savedStateRegistryOwnerKey] = activity
         extras.a[viewModelStoreOwnerKey] = activity
         extras.a[defaultArgsKey] = intent.extras
@@ -89,7 +89,7 @@ class AppHelpersAndroidTest {
         } catch (e: IllegalArgumentException) {
             assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`", e.message)
         }
-        extras.a[ViewModelProviderKeys.J] = "accounts"
+        extras.a[ViewModelProviderKeys.viewModelKey] = "accounts"
         try {
             createSavedStateHandle2(extras)
             fail()
@@ -102,7 +102,7 @@ class AppHelpersAndroidTest {
         assertEquals("a1", handle["accountId"])
         assertSame(handle, createSavedStateHandle2(extras))
         assertSame(handle, handles.b["accounts"])
-        extras.a[ViewModelProviderKeys.J] = "other"
+        extras.a[ViewModelProviderKeys.viewModelKey] = "other"
         assertNotSame(handle, createSavedStateHandle2(extras))
     }
 
@@ -119,13 +119,13 @@ class AppHelpersAndroidTest {
         val provider = SavedStateHandlesProvider(registry)
         registry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        val extras = MutableCreationExtras(EmptyCreationExtras.b)
+        val extras = MutableCreationExtras(EmptyCreationExtras.instance)
         extras.a[savedStateRegistryOwnerKey] = object : SavedStateRegistryOwner {
             override fun b(): SavedStateRegistry = registry
         }
         extras.a[viewModelStoreOwnerKey] = activity
         extras.a[defaultArgsKey] = Bundle().apply { putString("accountId", "a1") }
-        extras.a[ViewModelProviderKeys.J] = "accounts"
+        extras.a[ViewModelProviderKeys.viewModelKey] = "accounts"
         val handle = createSavedStateHandle2(extras)!!
         assertEquals("a2", handle["accountId"])
         assertEquals("rent", handle["query"])

@@ -88,7 +88,7 @@ class AppHelpersCoroutinesTest {
         }
     }
 
-    private class ListCollector : vh0 {
+    private class ListCollector : kotlinx.coroutines.flow.FlowCollector<Any?> {
         val values = ArrayList<Any?>()
 
         override suspend fun emit(value: Any?) {

@@ -40,11 +40,11 @@ public class AppHelpersGraphicsTest {
         assertEquals("Filled.Close", icon.getName());
         assertEquals(24.0F, icon.getViewportWidth(), 0.0F);
         VectorPath path = icon.getPaths().get(0);
-        assertEquals(new SolidColor(ComposeColor.b), path.getFill());
+        assertEquals(new SolidColor(ComposeColor.black), path.getFill());
         assertEquals(Arrays.asList(new MoveTo(19.0F, 6.41F), new LineTo(17.59F, 5.0F), new LineTo(12.0F, 10.59F),
                 new LineTo(6.41F, 5.0F), new LineTo(5.0F, 6.41F), new LineTo(10.59F, 12.0F), new LineTo(5.0F, 17.59F),
                 new LineTo(6.41F, 19.0F), new LineTo(12.0F, 13.41F), new LineTo(17.59F, 19.0F), new LineTo(19.0F, 17.59F),
-                new LineTo(13.41F, 12.0F), Close.c), path.getPathData());
+                new LineTo(13.41F, 12.0F), Close.instance), path.getPathData());
     }
 
     @Test

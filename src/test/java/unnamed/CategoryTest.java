@@ -56,14 +56,14 @@ public class CategoryTest {
         assertEquals(26, nodes.size());
         assertEquals(new MoveTo(11.0F, 9.0F), nodes.get(0));
         assertEquals(new RelativeCurveTo(0.0F, 2.12F, 1.66F, 3.84F, 3.75F, 3.97F), nodes.get(9));
-        assertEquals(Close.c, nodes.get(nodes.size() - 1));
-        assertEquals(new SolidColor(ComposeColor.b), food.getPaths().get(0).getFill());
+        assertEquals(Close.instance, nodes.get(nodes.size() - 1));
+        assertEquals(new SolidColor(ComposeColor.black), food.getPaths().get(0).getFill());
 
         // OTHER is drawn as three paths of ready-made nodes; the triangle and the square share the close node.
         List<VectorPath> other = Category.OTHER.icon.getPaths();
         assertEquals(3, other.size());
-        assertEquals(Arrays.asList(new MoveTo(12.0F, 2.0F), new RelativeLineTo(-5.5F, 9.0F), new RelativeHorizontalTo(11.0F), Close.c), other.get(0).getPathData());
+        assertEquals(Arrays.asList(new MoveTo(12.0F, 2.0F), new RelativeLineTo(-5.5F, 9.0F), new RelativeHorizontalTo(11.0F), Close.instance), other.get(0).getPathData());
         assertEquals(new RelativeArcTo(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F), other.get(1).getPathData().get(2));
-        assertEquals(Arrays.asList(new MoveTo(3.0F, 13.5F), new RelativeHorizontalTo(8.0F), new RelativeVerticalTo(8.0F), new HorizontalTo(3.0F), Close.c), other.get(2).getPathData());
+        assertEquals(Arrays.asList(new MoveTo(3.0F, 13.5F), new RelativeHorizontalTo(8.0F), new RelativeVerticalTo(8.0F), new HorizontalTo(3.0F), Close.instance), other.get(2).getPathData());
     }
 }

@@ -27,7 +27,7 @@ public class ComposeChipsTest {
             for (String label : new String[]{"All", "Income", "Transfers"}) {
                 c.startReplaceGroup(label.hashCode());
                 // 3456 marks the colour and the click as static, as the app's chip row does.
-                AppHelpers.TypeFilterChip(label, label.equals(current), ComposeColor.b, () -> {
+                AppHelpers.TypeFilterChip(label, label.equals(current), ComposeColor.black, () -> {
                     clickedFromPass[0] = pass;
                     selected.setValue(label);
                     return UnitResult.INSTANCE;

@@ -13,7 +13,7 @@ class MoneyHelperTest {
     @Before
     fun resources() {
         ResourceStrings.context = RuntimeEnvironment.getApplication()
-        TypeSystemHelpers.v = RuntimeEnvironment.getApplication().resources
+        TypeSystemHelpers.resources = RuntimeEnvironment.getApplication().resources
     }
 
     private fun txn(type: TransactionType, amount: Long, fee: Long, from: String, to: String?, deleted: Boolean = false) =

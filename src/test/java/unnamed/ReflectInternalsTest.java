@@ -54,10 +54,10 @@ public class ReflectInternalsTest {
 
     @Test
     public void recomposerFactoryDefaultIsReplaceable() {
-        assertSame(StructuralEqualityPolicy.L, ConfigHolder.defaultConfigRef.get());
+        assertSame(StructuralEqualityPolicy.windowRecomposerFactory, ConfigHolder.defaultConfigRef.get());
         Callback replacement = rootView -> null;
-        assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(StructuralEqualityPolicy.L, replacement));
-        assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(StructuralEqualityPolicy.L));
+        assertTrue(ConfigHolder.defaultConfigRef.compareAndSet(StructuralEqualityPolicy.windowRecomposerFactory, replacement));
+        assertSame(replacement, ConfigHolder.defaultConfigRef.getAndSet(StructuralEqualityPolicy.windowRecomposerFactory));
     }
 
     private static SimpleTypeRef type(ClassifierRef classifier) {

@@ -27,7 +27,7 @@ class TransactionListTest {
     @Before
     fun show() {
         ResourceStrings.context = RuntimeEnvironment.getApplication()
-        TypeSystemHelpers.v = RuntimeEnvironment.getApplication().resources
+        TypeSystemHelpers.resources = RuntimeEnvironment.getApplication().resources
         val accounts = listOf(account("cash", "Wallet"), account("bank", "CIB"))
         host.setContent(bn0 { composer, _ ->
             TransactionList(rows, accounts, null, Callback { deleted.add(it) }, null, composer as UiComposer, 0)

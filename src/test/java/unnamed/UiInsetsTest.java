@@ -121,8 +121,8 @@ public class UiInsetsTest {
         Recorder builder = new Recorder(window);
         builder.dispatchTargets();
         assertTrue(builder.calls.isEmpty());
-        assertEquals(0, builder.primaryRects[InsetsType.a(8)].length);
-        assertNull(builder.secondaryRects[InsetsType.a(8)]);
+        assertEquals(0, builder.primaryRects[InsetsType.indexOf(8)].length);
+        assertNull(builder.secondaryRects[InsetsType.indexOf(8)]);
 
         builder.setTargets(1, new CoreInsets(0, 10, 0, 0));
         builder.setTargets(16 | 32, new CoreInsets(5, 0, 0, 0));
@@ -168,7 +168,7 @@ public class UiInsetsTest {
     public void emptySlotMarker() {
         MiscTypefaceHelper empty = (MiscTypefaceHelper) UiComposer.EMPTY;
         assertEquals(List.of(5, "Empty"), List.of(empty.kind, empty.toString()));
-        assertSame(empty, ComposerCompanion.a);
+        assertSame(empty, ComposerCompanion.empty);
         List<Object> slots = new ArrayList<>();
         new ComposeHost(RuntimeEnvironment.getApplication()).setContent((composer, changed) -> {
             slots.add(((UiComposer) composer).rememberedValue());

@@ -11,7 +11,7 @@ public final class BackgroundKt {
 
     /** background(color, shape). */
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
-        return modifier.with("background", unnamed.ComposeColor.i(color));
+        return modifier.with("background", unnamed.ComposeColor.colorToString(color));
     }
 
     /** clickable$default(enabled, onClickLabel, onClick): the mask's bits 1 and 2 leave enabled true and no label. */

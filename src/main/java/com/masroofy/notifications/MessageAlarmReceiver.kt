@@ -9,12 +9,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.eyadmkv.masroofy.R
+import kotlin.random.Random
 import unnamed.MainActivity
 import unnamed.NOTIFICATION_PREFS
 import unnamed.ReminderTime
 import unnamed.ResourceStrings
 import unnamed.computeWindow
-import unnamed.o12
 import unnamed.rescheduleNotifications
 
 /**
@@ -48,9 +48,9 @@ class MessageAlarmReceiver : BroadcastReceiver() {
             // midnight), else tomorrow's.
             val now = System.currentTimeMillis()
             var next = computeWindow(now, window, 0)
-            if ((next.a as Long) <= now) next = computeWindow(now, window, 1)
-            val start = next.a as Long
-            prefs.edit().putLong("next_${slot.key}", start + o12.b.d(maxOf(1L, (next.b as Long) - start))).apply()
+            if ((next.first as Long) <= now) next = computeWindow(now, window, 1)
+            val start = next.first as Long
+            prefs.edit().putLong("next_${slot.key}", start + Random.nextLong(maxOf(1L, (next.second as Long) - start))).apply()
         }
         rescheduleNotifications(context)
     }

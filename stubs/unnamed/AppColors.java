@@ -1,20 +1,19 @@
-// Stand-in for Material 3's ColorScheme: the colours by name and in constructor order (a..C), and the caches of default button colours.
+// Stand-in for Material 3's ColorScheme: the colours by name, and the caches of default button and text field colours.
 package unnamed;
 
 public final class AppColors {
     /** The outlined text field colours made from this scheme, once. */
-    public TextFieldColors V;
+    public TextFieldColors defaultTextFieldColors;
 
-    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
             background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
             inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim;
     /** The app's names: secondary text (onSurfaceVariant), a muted fill (surfaceVariant), cards (surface). */
     public final long mutedText, mutedSurface, cardBackground, textColor, primaryColor;
-    public ButtonColors L;
-    public ButtonColors M;
-    public ButtonColors N;
+    public ButtonColors defaultChipSelectorColors;
+    public ButtonColors defaultChipCardColors;
+    public ButtonColors defaultButtonColors;
 
     /** primary, onPrimary, primaryContainer, ... outline, outlineVariant, scrim (as Color longs). */
     public AppColors(long... colors) {
@@ -26,11 +25,6 @@ public final class AppColors {
         inverseSurface = colors[20]; inverseOnSurface = colors[21]; error = colors[22]; onError = colors[23];
         errorContainer = colors[24]; onErrorContainer = colors[25]; outline = colors[26]; outlineVariant = colors[27];
         scrim = colors[28];
-        a = colors[0]; b = colors[1]; c = colors[2]; d = colors[3]; e = colors[4]; f = colors[5]; g = colors[6];
-        h = colors[7]; i = colors[8]; j = colors[9]; k = colors[10]; l = colors[11]; m = colors[12]; n = colors[13];
-        o = colors[14]; p = colors[15]; q = colors[16]; r = colors[17]; s = colors[18]; t = colors[19]; u = colors[20];
-        v = colors[21]; w = colors[22]; x = colors[23]; y = colors[24]; z = colors[25]; A = colors[26]; B = colors[27];
-        C = colors[28];
         mutedText = onSurfaceVariant; mutedSurface = surfaceVariant; cardBackground = surface; textColor = onSurface; primaryColor = primary;
     }
 

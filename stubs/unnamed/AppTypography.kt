@@ -5,12 +5,12 @@ package unnamed
 open class TextStyle {
     companion object {
         @JvmStatic
-        fun a(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
+        fun copyMasked(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
             (base as TextStyleSpec).let { style -> style.copy(fontWeight = if (mask and 4 == 0 && fontWeight != null) fontWeight else style.fontWeight, color = if (mask and 1 == 0) color else style.color) }
 
         @JvmStatic
         fun copyOf(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
-            a(base, color, fontSize, fontWeight as FontWeight?, fontStyle, letterSpacing, lineHeight, decoration, mask)
+            copyMasked(base, color, fontSize, fontWeight as FontWeight?, fontStyle, letterSpacing, lineHeight, decoration, mask)
     }
 }
 
@@ -19,7 +19,7 @@ data class TextStyleSpec(val fontSize: Float, val lineHeight: Float, val fontWei
         /** TextStyle.copy with Kotlin's default mask. */
         @JvmStatic
         fun copy(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, decoration: Any?, mask: Int): TextStyleSpec =
-            TextStyle.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, mask)
+            TextStyle.copyMasked(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, mask)
     }
 }
 
@@ -39,13 +39,6 @@ class AppTypography {
     @JvmField val labelLarge = TextStyleSpec(14f, 20f, FontWeight.medium)
     @JvmField val labelMedium = TextStyleSpec(12f, 16f, FontWeight.medium)
     @JvmField val labelSmall = TextStyleSpec(11f, 16f, FontWeight.medium)
-
-    /** The same styles under the letters of Material 3's constructor order. */
-    @JvmField val g = titleLarge
-    @JvmField val h = titleMedium
-    @JvmField val i = titleSmall
-    @JvmField val l = bodySmall
-    @JvmField val o = labelSmall
 
     /** The app's names for the styles it uses. */
     @JvmField val displayStyle = displaySmall

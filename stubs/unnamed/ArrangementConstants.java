@@ -1,6 +1,8 @@
 // Stand-in for a minified static holder: icon backing fields of Compose's material icons the Top and SpaceBetween arrangements, the delete-all button's content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrangementConstants {
     public static IconImage educationIcon;
     public static IconImage entertainmentIcon;
@@ -13,6 +15,6 @@ public final class ArrangementConstants {
     /** The delete-all-data button's content: its label. */
     public static final TriFunction deleteAllContent = (scope, composer, changed) -> {
         ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = ResourceStrings.getString(com.eyadmkv.masroofy.R.string.delete_now);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 }

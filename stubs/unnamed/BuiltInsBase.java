@@ -22,7 +22,7 @@ public class BuiltInsBase {
     }
 
     /** The class of the primitive kind's array type (getPrimitiveArrayKotlinType). */
-    public ClassifierRef q(PrimitiveType type) {
+    public ClassifierRef primitiveArrayClass(PrimitiveType type) {
         return classByName(new QualifiedName("kotlin." + type.arrayName));
     }
 

@@ -187,7 +187,7 @@ object SharedUiDefaults {
 
     private fun buttonLabel(label: Int) = TriFunction { _, composer, _ ->
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)
-        UnitResult.INSTANCE
+        Unit
     }
 }
 

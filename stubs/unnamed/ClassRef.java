@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ClassRef extends DeclarationContainer {
     /** isInstance */
-    boolean e(Object value);
+    boolean isInstance(Object value);
 }

@@ -18,7 +18,7 @@ public final class ClassRefImpl implements ClassRef {
     }
 
     @Override
-    public boolean e(Object value) {
+    public boolean isInstance(Object value) {
         return reference.isInstance(value);
     }
 

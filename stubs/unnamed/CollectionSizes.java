@@ -7,8 +7,4 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable<?> iterable) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
-
-    public static int S0(Iterable<?> iterable) {
-        return sizeOrDefault(iterable);
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements bn0, TriFunction {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, TriFunction {
     public final int key;
     public Object block;
 
@@ -21,7 +21,7 @@ public final class ComposableLambdaImpl implements bn0, TriFunction {
         Object result = ((Function2<Object, Object, Object>) block).invoke(c, changed);
         RecomposeRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (bn0) (next, ignored) -> invoke(next, ((Integer) changed) | 1);
+            scope.restartLambda = (Function2<Object, Object, Object>) (next, ignored) -> invoke(next, ((Integer) changed) | 1);
         }
         return result;
     }
@@ -34,7 +34,7 @@ public final class ComposableLambdaImpl implements bn0, TriFunction {
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(receiver, c, changed);
         RecomposeRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (bn0) (next, ignored) -> invoke(receiver, next, ((Integer) changed) | 1);
+            scope.restartLambda = (Function2<Object, Object, Object>) (next, ignored) -> invoke(receiver, next, ((Integer) changed) | 1);
         }
         return result;
     }

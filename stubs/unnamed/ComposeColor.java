@@ -7,11 +7,11 @@ public final class ComposeColor extends ColorValue {
     public static final long unspecified = 16L;
     public static final long unspecifiedValue = 16L;
 
-    public final long a;
+    public final long packedValue;
 
     public ComposeColor(long value) {
         super(value);
-        this.a = value;
+        this.packedValue = value;
     }
 
     /** copy(alpha): the same colour with another alpha. */
@@ -36,16 +36,16 @@ public final class ComposeColor extends ColorValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ComposeColor && ((ComposeColor) other).a == a;
+        return other instanceof ComposeColor && ((ComposeColor) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return colorToString(a);
+        return colorToString(packedValue);
     }
 }

@@ -8,37 +8,33 @@ import android.graphics.RectF
 
 /** Compose's Paint over an Android Paint. */
 class ComposePaint {
-    @JvmField val a = Paint()
+    @JvmField val internalPaint = Paint()
     var blendMode = 3
 
-    fun c(alpha: Float) {
-        a.alpha = Math.round(alpha * 255.0f)
+    fun setAlpha(alpha: Float) {
+        internalPaint.alpha = Math.round(alpha * 255.0f)
     }
 
-    fun d(mode: Int) {
-        blendMode = mode
-    }
-
-    fun f(colorFilter: android.graphics.ColorFilter?) {
-        a.colorFilter = colorFilter
+    fun setColorFilter(colorFilter: android.graphics.ColorFilter?) {
+        internalPaint.colorFilter = colorFilter
     }
 }
 
 /** Compose's Path over an Android Path. */
 class ComposePath {
-    @JvmField val a = Path()
+    @JvmField val internalPath = Path()
 }
 
 /** Compose's Canvas over an Android Canvas. */
 class ComposeCanvas(@JvmField val canvas: android.graphics.Canvas) {
-    fun t() = canvas.enableZ()
-    fun o() = canvas.disableZ()
-    fun m() {
+    fun enableZ() = canvas.enableZ()
+    fun disableZ() = canvas.disableZ()
+    fun save() {
         canvas.save()
     }
-    fun j() = canvas.restore()
-    fun r(path: ComposePath) {
-        canvas.clipPath(path.a)
+    fun restore() = canvas.restore()
+    fun clipPath(path: ComposePath) {
+        canvas.clipPath(path.internalPath)
     }
 }
 
@@ -50,9 +46,9 @@ object AndroidCanvasKt {
 data class RoundRect(val bounds: RectF, val radius: Float)
 
 /** Outlines: a rectangle, a rounded rectangle, a path. */
-class RectangleOutline(@JvmField val a: RectF)
-class RoundedOutline(@JvmField val a: RoundRect)
-class GenericOutline(@JvmField val a: ComposePath)
+class RectangleOutline(@JvmField val rect: RectF)
+class RoundedOutline(@JvmField val roundRect: RoundRect)
+class GenericOutline(@JvmField val path: ComposePath)
 
 object CanvasClip {
     @JvmStatic fun clipRect(canvas: ComposeCanvas, rect: RectF) {
@@ -63,16 +59,16 @@ object CanvasClip {
 
 object PathShapes {
     @JvmStatic fun addRoundRect(path: ComposePath, rect: RoundRect) {
-        path.a.addRoundRect(rect.bounds, rect.radius, rect.radius, Path.Direction.CCW)
+        path.internalPath.addRoundRect(rect.bounds, rect.radius, rect.radius, Path.Direction.CCW)
     }
 }
 
-/** MutableScatterSet: add (a) and remove (j) answer whether the set changed. */
+/** MutableScatterSet: add and remove answer whether the set changed. */
 class MutableScatterSet {
     val elements = LinkedHashSet<Any?>()
 
-    fun a(element: Any?) = elements.add(element)
-    fun j(element: Any?) = elements.remove(element)
+    fun add(element: Any?) = elements.add(element)
+    fun remove(element: Any?) = elements.remove(element)
 }
 
 object ScatterDefaults {
@@ -81,11 +77,11 @@ object ScatterDefaults {
 
 /** The layers a layer draws while it records: one, or a set of several. */
 class ChildLayerDependenciesTracker {
-    @JvmField var a = false
-    @JvmField var b: Any? = null
-    @JvmField var c: Any? = null
-    @JvmField var d: Any? = null
-    @JvmField var e: Any? = null
+    @JvmField var trackingInProgress = false
+    @JvmField var dependency: Any? = null
+    @JvmField var oldDependency: Any? = null
+    @JvmField var dependenciesSet: Any? = null
+    @JvmField var oldDependenciesSet: Any? = null
 }
 
 /** The platform part of a graphics layer: its recorded drawing and its properties. */
@@ -98,43 +94,34 @@ class GraphicsLayerImpl(private val content: (android.graphics.Canvas) -> Unit) 
     var clip = false
     val matrix = Matrix()
 
-    fun n() = recorded
-    fun F() = shadowElevation
-    fun a() = alpha
-    fun I() = blendMode
-    fun y() = compositingStrategy
-    fun C() = matrix
-    fun d() = clip
-    fun w(canvas: ComposeCanvas) = content(canvas.canvas)
+    fun draw(canvas: ComposeCanvas) = content(canvas.canvas)
 }
 
 /** GraphicsLayer: position (r) and size (s) packed as two ints, its outline, paint and dependencies. */
-class GraphicsLayer(@JvmField val a: GraphicsLayerImpl, private val outline: Any?) {
-    @JvmField var q = false
-    @JvmField var r = 0L
-    @JvmField var s = 0L
-    @JvmField var n: ComposePaint? = null
-    @JvmField var m = false
-    @JvmField var l: ComposePath? = null
-    @JvmField val p = ChildLayerDependenciesTracker()
-    @JvmField var o = 0
+class GraphicsLayer(@JvmField val impl: GraphicsLayerImpl, private val outline: Any?) {
+    @JvmField var isReleased = false
+    @JvmField var topLeft = 0L
+    @JvmField var size = 0L
+    @JvmField var softwareLayerPaint: ComposePaint? = null
+    @JvmField var clip = false
+    @JvmField var roundRectClipPath: ComposePath? = null
+    @JvmField val childDependenciesTracker = ChildLayerDependenciesTracker()
+    @JvmField var parentLayerUsages = 0
 
-    fun e() {
-        a.recorded = true
+    fun recreateDisplayList() {
+        impl.recorded = true
     }
 
-    fun a() {
+    fun configureOutlineAndClip() {
     }
 
-    fun c() = outline
+    fun currentOutline() = outline
 }
 
-/** DrawContext: the canvas and the layer being drawn into (b). */
-class DrawContext(private val canvas: ComposeCanvas, @JvmField val b: Any?) {
-    fun m() = canvas
-}
+/** DrawContext: the canvas and the layer being drawn into. */
+class DrawContext(@JvmField val canvas: ComposeCanvas, @JvmField val layer: Any?)
 
 /** DrawScope. */
 class DrawScope(private val context: DrawContext) {
-    fun D() = context
+    fun drawContext() = context
 }

@@ -78,7 +78,7 @@ object SemanticsBlocks {
 /** CompositionLocalMap, the node constructor and a node property setter. */
 interface LocalValues
 interface NodeConstructor : Action
-interface NodeSetter : bn0
+interface NodeSetter : Function2<Any?, Any?, Any?>
 
 /** FontWeight constants. */
 object FontWeights {

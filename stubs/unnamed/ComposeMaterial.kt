@@ -2,7 +2,7 @@
 package unnamed
 
 /** ButtonColors: container, content, disabled container, disabled content. */
-data class ButtonColors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+data class ButtonColors(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val disabledContentColor: Long)
 
 /** ButtonElevation (the stand-in draws no shadows). */
 class ButtonElevation {
@@ -34,17 +34,17 @@ class MutableInteractionSource {
 }
 
 /** The effect that keeps the current interactions of a source in a list: a press is added, a release ends it. */
-class CollectInteractionsEffect(private val source: MutableInteractionSource, private val interactions: MessageList, unused: Any?, kind: Int) : bn0 {
+class CollectInteractionsEffect(private val source: MutableInteractionSource, private val interactions: MessageList, unused: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         source.collectors.add { interaction ->
             if (interaction is ReleaseInteraction) interactions.removeAll { it is PressInteraction } else interactions.add(interaction)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** Dp. */
-data class DpValue(@JvmField val a: Float)
+data class DpValue(@JvmField val value: Float)
 
 /** VectorConverters: the Dp converter. */
 object VectorConverters {
@@ -53,15 +53,15 @@ object VectorConverters {
 
 /** AnimationState: its value as a state. */
 class AnimationState(initial: Any?) {
-    @JvmField val b = ObservableState(initial)
+    @JvmField val valueState = ObservableState(initial)
 }
 
 /** Animatable: the stand-in snaps to each target. */
 class Animatable(initial: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
-    @JvmField val c = AnimationState(initial)
+    @JvmField val internalState = AnimationState(initial)
 
     fun snapTo(target: Any?) {
-        c.b.value = target
+        internalState.valueState.value = target
     }
 }
 
@@ -73,18 +73,18 @@ class AnimateElevationEffect(
     elevation: ButtonElevation,
     interaction: Interaction?,
     unused: Any?,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         animatable.snapTo(DpValue(target))
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** The content of a button's surface: the content lambda in the content colour and padding. */
-class ButtonSurfaceContent(private val contentColor: Long, private val padding: PaddingValues?, private val content: TriFunction, kind: Int) : bn0 {
+class ButtonSurfaceContent(private val contentColor: Long, private val padding: PaddingValues?, private val content: TriFunction, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         content.invoke(null, composer, 6)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -111,9 +111,9 @@ class LazyListScope {
 }
 
 /** ContextMenuState: its status (closed, or open at an offset). */
-class ContextMenuState(@JvmField val a: ObservableState)
+class ContextMenuState(@JvmField val status: ObservableState)
 open class ContextMenuStatus
-class ContextMenuOpen(@JvmField val a: Long) : ContextMenuStatus()
+class ContextMenuOpen(@JvmField val offset: Long) : ContextMenuStatus()
 
 /** Offset.round(): two packed floats to two packed ints. */
 object IntOffsetKt {
@@ -158,7 +158,7 @@ object ContextMenuUi {
 /** The right-click gesture of a context-menu area: opens the menu at the pointer. */
 class ContextMenuGestures(private val state: ContextMenuState, unused: Any?, mask: Int) {
     fun open(offset: Long) {
-        state.a.value = ContextMenuOpen(offset)
+        state.status.value = ContextMenuOpen(offset)
     }
 }
 

@@ -53,7 +53,7 @@ class SaverLambda(private val inner: ValueFactory, @JvmField val kind: Int) : Ca
 
 /** mutableStateSaver's restore side (kind 18): a state holding the inner saver's restored value. */
 class SaverLambda2(private val inner: ValueFactory, @JvmField val kind: Int) : Callback {
-    override fun invoke(saved: Any?): Any? = ObservableState(inner.e(saved))
+    override fun invoke(saved: Any?): Any? = ObservableState(inner.restore(saved))
 }
 
 private fun icon(name: String): IconImage = IconBuilder.placeholder(name)

@@ -33,8 +33,8 @@ data class SpacedAligned(val space: Float)
 
 /** BorderStroke. */
 data class BorderStroke(val width: Float, val color: Long) {
-    @JvmField val a = width
-    @JvmField val b = SolidColor(color)
+    @JvmField val strokeWidth = width
+    @JvmField val brush = SolidColor(color)
 }
 
 /** Density. */

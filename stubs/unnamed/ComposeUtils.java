@@ -1,6 +1,8 @@
 // Stand-in for a minified static holder: Kotlin's listOf, Compose's Modifier.then, SideEffect, collectIsFocusedAsState, the list's launcher and LazyColumn.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeUtils {
     /** listOf(element) */
     public static java.util.List singletonListOf(Object element) {
@@ -41,7 +43,7 @@ public final class ComposeUtils {
 
     /** LaunchedEffect(key, block): runs the block when first composed and again whenever the key changes. */
     @SuppressWarnings("unchecked")
-    public static void launchedEffect(UiComposer composer, bn0 block, Object key) {
+    public static void launchedEffect(UiComposer composer, Function2<Object, Object, Object> block, Object key) {
         if (composer.changed(key)) {
             block.invoke(kotlinx.coroutines.GlobalScope.INSTANCE, new kotlin.coroutines.Continuation<Object>() {
                 @Override

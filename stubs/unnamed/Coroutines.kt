@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** JobSupport; F is initParentJob. */
 class JobImpl(active: Boolean) : JobSupport(active) {
-    fun F(parent: Job?) {
+    fun attachToParent(parent: Job?) {
         initParentJob(parent)
     }
 }
@@ -87,9 +87,9 @@ class ScopeCoroutine(private val caller: Continuation<Any?>, context: CoroutineC
 }
 
 /** ThrowingCollector: emitting to it rethrows its stored exception. */
-class ThrowingCollector(@JvmField val a: Throwable) : FlowCollector<Any?> {
+class ThrowingCollector(@JvmField val error: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        throw a
+        throw error
     }
 }
 
@@ -103,8 +103,8 @@ class ChannelReader(private val channel: ReceiveChannel<Any?>) {
 
     /** ChannelIterator; b is hasNext, c is next. */
     class Iterator(private val iterator: ChannelIterator<Any?>) {
-        suspend fun b(): Boolean = iterator.hasNext()
+        suspend fun hasNext(): Boolean = iterator.hasNext()
 
-        fun c(): Any? = iterator.next()
+        fun next(): Any? = iterator.next()
     }
 }

@@ -17,7 +17,7 @@ public abstract class CursorCloser {
     }
 
     /** The app's category chip: a selectable chip with the category's icon and name; it restarts through SwitchAction 0. */
-    public static void f(Category category, boolean selected, Action onClick, UiComposer composer, int changed) {
+    public static void categoryChip(Category category, boolean selected, Action onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1470409419);
         composer.node("chip", ModifierCompanion.instance.with("selected", selected).with("clickable", onClick));
         IconViews.icon(category.icon, null, ModifierCompanion.instance, category.color, composer, 0, 0);
@@ -26,7 +26,7 @@ public abstract class CursorCloser {
         composer.endNode();
         RecomposeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchAction(category, selected, onClick, changed, 0);
+            scope.restartLambda = new SwitchAction(category, selected, onClick, changed, 0);
         }
     }
 

@@ -62,9 +62,9 @@ object Icons {
     @JvmField val iOwe = ComposableLambdaImpl(-1622680694, chipLabel(com.eyadmkv.masroofy.R.string.debts_direction_i_owe), false)
     @JvmField val messageSpacing = SpacedArrangement(8f)
 
-    private fun chipLabel(label: Int) = bn0 { composer, _ ->
+    private fun chipLabel(label: Int) = { composer: Any?, _: Any? ->
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)
-        UnitResult.INSTANCE
+        Unit
     }
 }
 
@@ -81,7 +81,7 @@ object MessageIcons {
 
     private fun iconOrLabel(composer: Any?, label: Int): Any {
         Texts.text(ResourceStrings.getString(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as UiComposer, 0, 0, 131070)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 

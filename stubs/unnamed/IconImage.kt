@@ -56,14 +56,10 @@ class IconBuilder(
     private val tintBlendMode = if (mask and 0x40 != 0) 5 else tintBlendMode
     private val paths = ArrayList<VectorPath>()
 
-    fun b(): IconImage = build()
-
     fun build(): IconImage =
         IconImage(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
 
     companion object {
-        @JvmStatic fun a(builder: IconBuilder, pathData: List<*>, fill: SolidColor?) = addPath(builder, pathData, fill)
-
         @JvmStatic fun addPath(builder: IconBuilder, pathData: List<*>, fill: SolidColor?) {
             builder.paths.add(VectorPath(pathData.map { it as PathNode }, fill))
         }

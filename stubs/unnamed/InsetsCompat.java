@@ -6,13 +6,13 @@ import android.view.WindowInsets;
 public class InsetsCompat {
     public static final InsetsCompat CONSUMED = new InsetsCompat(WindowInsets.CONSUMED);
 
-    public final InsetsImpl a;
+    public final InsetsImpl impl;
 
     public InsetsCompat() {
         this(new WindowInsets.Builder().build());
     }
 
     public InsetsCompat(WindowInsets insets) {
-        this.a = new InsetsImpl(this, insets);
+        this.impl = new InsetsImpl(this, insets);
     }
 }

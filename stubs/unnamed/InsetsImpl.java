@@ -17,18 +17,18 @@ public class InsetsImpl {
     }
 
     /** getInsets(type). */
-    public CoreInsets h(int type) {
+    public CoreInsets getInsets(int type) {
         Insets insets = platformInsets.getInsets(type);
         return new CoreInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     /** getBoundingRects(type). */
-    public List<Rect> e(int type) {
+    public List<Rect> getBoundingRects(int type) {
         return platformInsets.getBoundingRects(type);
     }
 
     /** getBoundingRectsIgnoringVisibility(type). */
-    public List<Rect> f(int type) {
+    public List<Rect> getBoundingRectsIgnoringVisibility(int type) {
         return platformInsets.getBoundingRectsIgnoringVisibility(type);
     }
 }

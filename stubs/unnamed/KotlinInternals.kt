@@ -34,7 +34,7 @@ object ExceptionThrowers {
 /** mapCapacity: the HashMap capacity that holds expectedSize entries without a resize. */
 object HashMapSizing {
     @JvmStatic
-    fun b0(expectedSize: Int): Int = when {
+    fun mapCapacity(expectedSize: Int): Int = when {
         expectedSize < 0 -> expectedSize
         expectedSize < 3 -> expectedSize + 1
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
@@ -42,7 +42,7 @@ object HashMapSizing {
     }
 
     @JvmStatic
-    fun capacityFor(expectedSize: Int): Int = b0(expectedSize)
+    fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
 }
 
 /** The Android API level the platform implementations were chosen for; null off Android. */
@@ -94,7 +94,7 @@ class StatelessHolder
 
 /** The throw helpers (when-else, IllegalArgumentException, a class check) and the equality policies by kind (20 structural, 21 referential, 22 never, 23 neverEqual). */
 class EqualityPolicy(@JvmField val kind: Int) {
-    fun d(first: Any?, second: Any?): Boolean = when (kind) {
+    fun equivalent(first: Any?, second: Any?): Boolean = when (kind) {
         21 -> first === second
         22, 23 -> false
         else -> first == second

@@ -3,7 +3,7 @@ package unnamed
 
 /** ScrollState: its value in pixels. */
 class ScrollState(value: Int) {
-    @JvmField var a: Int = value
+    @JvmField var value: Int = value
 
     companion object {
         /** Its Saver: the value, restored into a new state. */
@@ -12,8 +12,8 @@ class ScrollState(value: Int) {
 }
 
 class ScrollStateSaver : StateSaver {
-    override fun save(value: Any?): Any? = (value as ScrollState).a
-    override fun e(saved: Any?): Any? = ScrollState(saved as Int)
+    override fun save(value: Any?): Any? = (value as ScrollState).value
+    override fun restore(saved: Any?): Any? = ScrollState(saved as Int)
 }
 
 /** The state initializers (kind 17: a ScrollState at 0). */
@@ -47,7 +47,7 @@ object SaveableStateRegistryKt {
 object SaverKt {
     @JvmField val autoSaver: StateSaver = object : StateSaver {
         override fun save(value: Any?): Any? = value
-        override fun e(saved: Any?): Any? = saved
+        override fun restore(saved: Any?): Any? = saved
     }
 }
 
@@ -63,23 +63,23 @@ object CompanionMarkers {
 
 /** SemanticsConfiguration and its property keys. */
 class SemanticsConfiguration {
-    @JvmField val a = LinkedHashMap<SemanticsPropertyKey, Any?>()
+    @JvmField val props = LinkedHashMap<SemanticsPropertyKey, Any?>()
 }
 
 class SemanticsPropertyKey(@JvmField val name: String)
 
 /** A measurable that carries its parent data. */
 interface IntrinsicMeasurable {
-    fun h(): Any?
+    fun parentData(): Any?
 }
 
 /** RowColumnParentData: the weight. */
-class RowColumnParentData(@JvmField val a: Float)
+class RowColumnParentData(@JvmField val weight: Float)
 
 /** ViewModelStore's tagged entries, under a lock. */
 class ViewModelImpl {
-    @JvmField val a = Any()
-    @JvmField val b = LinkedHashMap<String, Any?>()
+    @JvmField val lock = Any()
+    @JvmField val keyToCloseables = LinkedHashMap<String, Any?>()
 }
 
 /** Lifecycle.State */
@@ -87,10 +87,10 @@ enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 /** SavedStateHandleController: attached once to a registry and a lifecycle. */
 class SavedStateHandleController(@JvmField val key: String) : AutoCloseable {
-    @JvmField var c = false
+    @JvmField var isAttached = false
 
-    fun u(lifecycle: Lifecycle, registry: SavedStateRegistry) {
-        c = true
+    fun attachToLifecycle(lifecycle: Lifecycle, registry: SavedStateRegistry) {
+        isAttached = true
         lifecycle.attached.add(this)
     }
 

@@ -18,11 +18,11 @@ public final class RecomposeRecord extends RecomposeScopeImpl {
     }
 
     public void updateScope(Function2 block) {
-        this.d = block;
+        this.restartLambda = block;
     }
 
     Function2 restartBlock() {
-        return d != null ? d : block;
+        return restartLambda != null ? restartLambda : block;
     }
 
     void startPass() {

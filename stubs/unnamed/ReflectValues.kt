@@ -10,7 +10,7 @@ enum class PrimitiveType(@JvmField val arrayName: String) {
 
 /** ModuleDescriptor: h() gives its built-ins. */
 interface ModuleDescriptor {
-    fun h(): BuiltInsBase
+    fun getBuiltIns(): BuiltInsBase
 }
 
 /** The same module as a constant's parent. */
@@ -46,32 +46,32 @@ class TypedArrayValue(elements: List<Any?>, @JvmField val type: Any?) : ArrayVal
 
 /** The array type of a primitive kind for a module (kind 19 of the lambda class). */
 class ArrayTypeLambda(@JvmField val type: PrimitiveType, @JvmField val kind: Int) : Callback {
-    override fun invoke(module: Any?): Any? = (module as ModuleDescriptor).h().q(type)
+    override fun invoke(module: Any?): Any? = (module as ModuleDescriptor).getBuiltIns().primitiveArrayClass(type)
 }
 
 /** JvmType */
 abstract class JvmType
 
 /** JvmType.Primitive: null is void. */
-class PrimitiveJvmType(@JvmField val i: JvmPrimitiveType?) : JvmType()
+class PrimitiveJvmType(@JvmField val primitiveType: JvmPrimitiveType?) : JvmType()
 
 /** JvmType.Array */
-class ArrayJvmType(@JvmField val i: JvmType) : JvmType()
+class ArrayJvmType(@JvmField val elementType: JvmType) : JvmType()
 
 /** JvmType.Object: the internal name. */
-class ObjectJvmType(@JvmField val i: String) : JvmType()
+class ObjectJvmType(@JvmField val internalName: String) : JvmType()
 
 /** JvmPrimitiveType: the descriptor letter and the wrapper class. */
-enum class JvmPrimitiveType(@JvmField val c: String, private val wrapper: String) {
+enum class JvmPrimitiveType(@JvmField val descriptor: String, private val wrapper: String) {
     BOOLEAN("Z", "java.lang.Boolean"), CHAR("C", "java.lang.Character"), BYTE("B", "java.lang.Byte"), SHORT("S", "java.lang.Short"),
     INT("I", "java.lang.Integer"), FLOAT("F", "java.lang.Float"), LONG("J", "java.lang.Long"), DOUBLE("D", "java.lang.Double");
 
-    fun d(): QualifiedName = QualifiedName(wrapper)
+    fun wrapperFqName(): QualifiedName = QualifiedName(wrapper)
 }
 
 /** JvmClassName: c(fqName) gives the internal name through e(). */
 class JvmClassName(private val internalName: String) {
-    fun e(): String = internalName
+    fun getInternalName(): String = internalName
 
     companion object {
         @JvmStatic fun byFqName(name: QualifiedName): JvmClassName = JvmClassName(name.name.replace('.', '/'))
@@ -86,7 +86,7 @@ object VarianceConversion {
 /** TypeIntersector */
 class TypeIntersector {
     /** The intersection of the types: one type stays itself. */
-    fun b(types: ArrayList<*>): UnwrappedType = if (types.size == 1) types[0] as UnwrappedType else IntersectionConstructor(types.map { it as TypeRef }).createType()
+    fun intersectTypes(types: ArrayList<*>): UnwrappedType = if (types.size == 1) types[0] as UnwrappedType else IntersectionConstructor(types.map { it as TypeRef }).createType()
 
     companion object {
         @JvmField val instance = TypeIntersector()
@@ -130,12 +130,12 @@ object StandardNames {
 
 /** A predicate over qualified names. */
 fun interface NameFilter {
-    fun a(name: QualifiedName): Boolean
+    fun accepts(name: QualifiedName): Boolean
 }
 
 /** A resolver context that gives a component by its key. */
 interface ComponentContainer {
-    fun n(key: ComponentKey): Any?
+    fun get(key: ComponentKey): Any?
 }
 
 /** A component key: a qualifier annotation and a type. */
@@ -153,7 +153,7 @@ class LazyJavaAnnotations(@JvmField val context: ComponentContainer, @JvmField v
 
 /** A task that runs on call. */
 fun interface RunnableTask {
-    fun a()
+    fun run()
 }
 
 /** ExecutorsKt.from */

@@ -1,7 +1,6 @@
-// Stand-in for kotlin-stdlib's Reflection (kotlin.jvm.internal): the shared reflection factory, under both names its callers use.
+// Stand-in for kotlin-stdlib's Reflection (kotlin.jvm.internal): the shared reflection factory.
 package unnamed;
 
 public final class ReflectionAccess {
     public static final ReflectionFactory factory = new ReflectionFactory();
-    public static final ReflectionFactory a = factory;
 }

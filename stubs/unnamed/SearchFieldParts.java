@@ -1,17 +1,20 @@
 // Stand-in for a minified static holder: the clip modifier, a material icon getter whose path data the app does not carry, the search field's placeholder and leading icon.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SearchFieldParts {
     private static IconImage deleteIcon;
 
     /** The search field's placeholder and its leading search icon. */
-    public static final bn0 searchPlaceholder = (composer, changed) -> {
+    public static final Function2<Object, Object, Object> searchPlaceholder = (composer, changed) -> {
         ((UiComposer) composer).leaf("text", ModifierCompanion.instance).label = "(" + ResourceStrings.getString(com.eyadmkv.masroofy.R.string.search_hint) + ")";
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final bn0 searchLeadingIcon = (composer, changed) -> {
+    public static final Function2<Object, Object, Object> searchLeadingIcon = (composer, changed) -> {
         IconViews.icon(IconBuilder.placeholder("Filled.Search"), null, ModifierCompanion.instance, 0L, (UiComposer) composer, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     /** clip(shape). */

@@ -15,14 +15,14 @@ public final class SqlExecutor {
     }
 
     /** The activity's range chip (app): a selectable chip with its label; it restarts through SwitchAction 2. */
-    public static void m(String label, boolean selected, Action onClick, UiComposer composer, int changed) {
+    public static void rangeChip(String label, boolean selected, Action onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1470409418);
         composer.node("chip", ModifierCompanion.instance.with("selected", selected).with("clickable", onClick));
         composer.leaf("text", ModifierCompanion.instance).label = label;
         composer.endNode();
         RecomposeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchAction(label, selected, onClick, changed, 2);
+            scope.restartLambda = new SwitchAction(label, selected, onClick, changed, 2);
         }
     }
 }

@@ -16,7 +16,7 @@ public class StateRegistry {
     }
 
     /** consumeRestored: the first value restored under the key, handed out once. */
-    public Object b(String key) {
+    public Object consumeRestored(String key) {
         List<Object> values = restored.get(key);
         if (values == null) {
             return null;

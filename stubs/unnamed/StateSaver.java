@@ -5,5 +5,5 @@ public interface StateSaver {
     Object save(Object value);
 
     /** restore */
-    Object e(Object saved);
+    Object restore(Object saved);
 }

@@ -3,15 +3,15 @@ package unnamed
 
 /** TextFieldColors: 43 slots, all colours except k (the selection colours). */
 class TextFieldColors(
-    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
-    @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
-    @JvmField val k: TextSelectionColors?, @JvmField val l: Long, @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long,
-    @JvmField val p: Long, @JvmField val q: Long, @JvmField val r: Long, @JvmField val s: Long, @JvmField val t: Long,
-    @JvmField val u: Long, @JvmField val v: Long, @JvmField val w: Long, @JvmField val x: Long, @JvmField val y: Long,
-    @JvmField val z: Long, @JvmField val A: Long, @JvmField val B: Long, @JvmField val C: Long, @JvmField val D: Long,
-    @JvmField val E: Long, @JvmField val F: Long, @JvmField val G: Long, @JvmField val H: Long, @JvmField val I: Long,
-    @JvmField val J: Long, @JvmField val K: Long, @JvmField val L: Long, @JvmField val M: Long, @JvmField val N: Long,
-    @JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Long,
+    @JvmField val focusedTextColor: Long, @JvmField val unfocusedTextColor: Long, @JvmField val disabledTextColor: Long, @JvmField val errorTextColor: Long, @JvmField val focusedContainerColor: Long,
+    @JvmField val unfocusedContainerColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val errorContainerColor: Long, @JvmField val cursorColor: Long, @JvmField val errorCursorColor: Long,
+    @JvmField val textSelectionColors: TextSelectionColors?, @JvmField val focusedIndicatorColor: Long, @JvmField val unfocusedIndicatorColor: Long, @JvmField val disabledIndicatorColor: Long, @JvmField val errorIndicatorColor: Long,
+    @JvmField val focusedLeadingIconColor: Long, @JvmField val unfocusedLeadingIconColor: Long, @JvmField val disabledLeadingIconColor: Long, @JvmField val errorLeadingIconColor: Long, @JvmField val focusedTrailingIconColor: Long,
+    @JvmField val unfocusedTrailingIconColor: Long, @JvmField val disabledTrailingIconColor: Long, @JvmField val errorTrailingIconColor: Long, @JvmField val focusedLabelColor: Long, @JvmField val unfocusedLabelColor: Long,
+    @JvmField val disabledLabelColor: Long, @JvmField val errorLabelColor: Long, @JvmField val focusedPlaceholderColor: Long, @JvmField val unfocusedPlaceholderColor: Long, @JvmField val disabledPlaceholderColor: Long,
+    @JvmField val errorPlaceholderColor: Long, @JvmField val focusedSupportingTextColor: Long, @JvmField val unfocusedSupportingTextColor: Long, @JvmField val disabledSupportingTextColor: Long, @JvmField val errorSupportingTextColor: Long,
+    @JvmField val focusedPrefixColor: Long, @JvmField val unfocusedPrefixColor: Long, @JvmField val disabledPrefixColor: Long, @JvmField val errorPrefixColor: Long, @JvmField val focusedSuffixColor: Long,
+    @JvmField val unfocusedSuffixColor: Long, @JvmField val disabledSuffixColor: Long, @JvmField val errorSuffixColor: Long,
 )
 
 /** TextSelectionColors */
@@ -32,8 +32,8 @@ object TextFieldDecoration {
 
     @JvmStatic
     fun commonDecorationBox(
-        value: String?, innerTextField: bn0?, visualTransformation: VisualTransformation?, label: bn0?, placeholder: bn0?, leadingIcon: bn0?,
-        trailingIcon: bn0?, supportingText: bn0?, singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource?,
+        value: String?, innerTextField: Function2<Any?, Any?, Any?>?, visualTransformation: VisualTransformation?, label: Function2<Any?, Any?, Any?>?, placeholder: Function2<Any?, Any?, Any?>?, leadingIcon: Function2<Any?, Any?, Any?>?,
+        trailingIcon: Function2<Any?, Any?, Any?>?, supportingText: Function2<Any?, Any?, Any?>?, singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource?,
         contentPadding: PaddingValues?, colors: TextFieldColors?, container: ComposableLambdaImpl?, composer: UiComposer, changed: Int, changed1: Int,
     ) {
         val node = composer.node("decoration", ModifierCompanion.instance.with("enabled", enabled))
@@ -59,12 +59,12 @@ class StateValueReference(arity: Int, flags: Int, owner: Class<*>, @JvmField val
 
 /** ColorProducer over a property reference. */
 class ColorProducer(@JvmField val value: StateValueReference) {
-    fun a(): Long = (value.invoke() as ComposeColor).a
+    fun produceColor(): Long = (value.invoke() as ComposeColor).packedValue
 }
 
 /** The container's draw block (kind 16): the shape filled with the produced colour. */
 class ContainerDrawBlock(@JvmField val kind: Int, @JvmField val shape: Shape, @JvmField val color: ColorProducer) : Callback {
-    override fun invoke(scope: Any?): Any = UnitResult.INSTANCE
+    override fun invoke(scope: Any?): Any = Unit
 }
 
 /** The restart block of OutlinedTextFieldDefaults.Container. */
@@ -72,23 +72,23 @@ class ContainerRestart(
     private val owner: MoneyHelper, private val enabled: Boolean, private val isError: Boolean, private val interactionSource: MutableInteractionSource?,
     private val modifier: UiModifier?, private val colors: TextFieldColors?, private val shape: Shape?, private val focusedBorderThickness: Float,
     private val unfocusedBorderThickness: Float, private val changed: Int, private val defaults: Int,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         owner.container(enabled, isError, interactionSource, modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness, composer as UiComposer, changed or 1, defaults)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** The restart block of OutlinedTextFieldDefaults.DecorationBox. */
 class DecorationBoxRestart(
-    private val owner: MoneyHelper, private val value: String?, private val innerTextField: bn0?, private val enabled: Boolean,
+    private val owner: MoneyHelper, private val value: String?, private val innerTextField: Function2<Any?, Any?, Any?>?, private val enabled: Boolean,
     private val singleLine: Boolean, private val visualTransformation: VisualTransformation?, private val interactionSource: MutableInteractionSource?, private val isError: Boolean,
-    private val label: bn0?, private val placeholder: bn0?, private val leadingIcon: bn0?, private val trailingIcon: bn0?,
-    private val supportingText: bn0?, private val colors: TextFieldColors?, private val contentPadding: PaddingValues?, private val container: ComposableLambdaImpl?, private val changed: Int,
-) : bn0 {
+    private val label: Function2<Any?, Any?, Any?>?, private val placeholder: Function2<Any?, Any?, Any?>?, private val leadingIcon: Function2<Any?, Any?, Any?>?, private val trailingIcon: Function2<Any?, Any?, Any?>?,
+    private val supportingText: Function2<Any?, Any?, Any?>?, private val colors: TextFieldColors?, private val contentPadding: PaddingValues?, private val container: ComposableLambdaImpl?, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         owner.decorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder,
             leadingIcon, trailingIcon, supportingText, colors, contentPadding, container, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -11,17 +11,17 @@ public class TypeArgumentRef implements TypeProjection {
     }
 
     @Override
-    public int a() {
+    public int projectionKind() {
         return kind;
     }
 
     @Override
-    public Object b() {
+    public Object projectedType() {
         return type;
     }
 
     @Override
-    public boolean c() {
+    public boolean isStar() {
         return isStarProjection();
     }
 

@@ -5,11 +5,6 @@ public interface TypeConstructorRef extends TypeConstructor {
     /** The declaration behind the constructor (a class or a type parameter), or null. */
     Object descriptor();
 
-    /** getDeclarationDescriptor, under its minified name. */
-    default ClassifierRef c() {
-        return getDeclaration();
-    }
-
     default ClassifierRef getDeclaration() {
         return descriptor() instanceof ClassifierRef declaration ? declaration : null;
     }

@@ -6,7 +6,7 @@ public interface TypeParameterRef extends ClassifierRef, TypeParameter {
     int getVarianceCode();
 
     @Override
-    default int R() {
+    default int declaredVariance() {
         return getVarianceCode();
     }
 }

@@ -4,29 +4,29 @@ package unnamed
 /** Projection and variance codes: 1 invariant, 2 in, 3 out. */
 interface TypeProjection {
     /** The projection kind. */
-    fun a(): Int
+    fun projectionKind(): Int
 
     /** The projected type. */
-    fun b(): Any
+    fun projectedType(): Any
 
     /** Whether this is the star projection. */
-    fun c(): Boolean
+    fun isStar(): Boolean
 }
 
 /** A type parameter; R is its declared variance. */
 interface TypeParameter {
-    fun R(): Int
+    fun declaredVariance(): Int
 }
 
 /** TypeProjectionImpl: a type with a projection kind, invariant when none is given. */
 class TypeProjectionImpl(private val kind: Int, private val type: Any) : TypeProjection {
     constructor(type: Any) : this(1, type)
 
-    override fun a(): Int = kind
+    override fun projectionKind(): Int = kind
 
-    override fun b(): Any = type
+    override fun projectedType(): Any = type
 
-    override fun c(): Boolean = false
+    override fun isStar(): Boolean = false
 
     override fun toString(): String = when (kind) {
         2 -> "in $type"
@@ -47,7 +47,7 @@ class TypeAttributes private constructor() {
 class CapturedTypeConstructor(@JvmField val projection: TypeProjection)
 
 /** A captured type. */
-class `in`(@JvmField val projection: TypeProjection, @JvmField val constructor: CapturedTypeConstructor, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: TypeAttributes) : CapturedTypeMarker {
+class CapturedType(@JvmField val projection: TypeProjection, @JvmField val constructor: CapturedTypeConstructor, @JvmField val isMarkedNullable: Boolean, @JvmField val attributes: TypeAttributes) : CapturedTypeMarker {
     override fun toString(): String = "Captured(${projection})" + if (isMarkedNullable) "?" else ""
 }
 
@@ -68,14 +68,14 @@ class LazyWrappedType(@JvmField val storageManager: LockBasedStorageManager, pri
 
 /** The lambda kinds of the type code; kind 8 gives the projected type. */
 class ProjectedTypeLambda(private val projection: TypeProjection, private val kind: Int) : Function0<Any> {
-    override fun invoke(): Any = projection.b()
+    override fun invoke(): Any = projection.projectedType()
 }
 
 /** TypeSubstitution. */
 abstract class TypeSubstitution
 
 /** IndexedParametersSubstitution: arguments by parameter position. */
-class IndexedParametersSubstitution(@JvmField val b: Array<TypeParameter>, @JvmField val c: Array<TypeProjection>, @JvmField val approximateContravariantCapturedTypes: Boolean) : TypeSubstitution()
+class IndexedParametersSubstitution(@JvmField val parameters: Array<TypeParameter>, @JvmField val arguments: Array<TypeProjection>, @JvmField val approximateContravariantCapturedTypes: Boolean) : TypeSubstitution()
 
 /** A substitution handed on to another one, with its captured types approximated. */
 class DelegatedTypeSubstitution(@JvmField val substitution: TypeSubstitution, private val kind: Int) : TypeSubstitution()

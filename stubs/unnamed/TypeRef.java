@@ -8,11 +8,6 @@ public abstract class TypeRef implements TypeMarker {
 
     public abstract boolean isMarkedNullable();
 
-    /** getConstructor, under its minified name. */
-    public TypeConstructorRef j0() {
-        return typeConstructor();
-    }
-
     public TypeConstructorRef getConstructor() {
         return typeConstructor();
     }

@@ -68,15 +68,15 @@ object TypeSystemHelpers {
     @JvmStatic fun asFlexibleType(type: KotlinTypeMarker?): FlexibleTypeMarker? = unwrap(type) as? FlexibleTypeRef
     @JvmStatic fun lowerBound(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).lower
     @JvmStatic fun upperBound(type: FlexibleTypeMarker?): SimpleType? = (type as FlexibleTypeRef).upper
-    @JvmStatic fun b1(type: SimpleTypeMarker?): TypeConstructor? = (type as TypeRef).typeConstructor()
+    @JvmStatic fun typeConstructor(type: SimpleTypeMarker?): TypeConstructor? = (type as TypeRef).typeConstructor()
     @JvmStatic fun argumentsCount(type: KotlinTypeMarker?): Int = arguments(type).size
     @JvmStatic fun getArgument(type: KotlinTypeMarker?, index: Int): TypeProjection = arguments(type)[index]
     @JvmStatic fun getParameter(constructor: TypeConstructorMarker?, index: Int): TypeParameter = (constructor as TypeConstructorRef).parameters[index]
     @JvmStatic fun parametersCount(constructor: TypeConstructorMarker?): Int = (constructor as TypeConstructorRef).parameters.size
-    @JvmStatic fun S0(constructor: TypeConstructorMarker?): Collection<Any?> = (constructor as? NewCapturedConstructor)?.supertypes() ?: emptyList<Any?>()
+    @JvmStatic fun supertypes(constructor: TypeConstructorMarker?): Collection<Any?> = (constructor as? NewCapturedConstructor)?.supertypes() ?: emptyList<Any?>()
     @JvmStatic fun getArgumentType(argument: TypeProjection?): UnwrappedType? = (argument as TypeArgumentRef).type().unwrap()
     @JvmStatic fun getVariance(argument: TypeProjection?): Int = (argument as TypeArgumentRef).kind()
-    @JvmStatic fun q0(argument: TypeProjection?): Boolean = (argument as TypeArgumentRef).isStarProjection
+    @JvmStatic fun isStarProjection(argument: TypeProjection?): Boolean = (argument as TypeArgumentRef).isStarProjection
     @JvmStatic fun withNullability(type: SimpleTypeMarker?, nullable: Boolean): SimpleType? = (type as SimpleTypeRef).withNullability(nullable)
     @JvmStatic fun isMarkedNullable(type: SimpleTypeMarker?): Boolean = (type as TypeRef).isMarkedNullable
     @JvmStatic fun asDefinitelyNotNullType(type: SimpleTypeMarker?): DefinitelyNotNullTypeMarker? = type as? NonNullTypeWrapper
@@ -94,7 +94,7 @@ object TypeSystemHelpers {
     /** isProjectionNotNull */
     @JvmStatic fun isProjectionNotNull(type: CapturedTypeMarker?): Boolean = !(type as CapturedTypeRef).isMarkedNullable
     /** The supertypes of the type's constructor. */
-    @JvmStatic fun constructorSupertypes(context: Any?, type: SimpleTypeMarker?): Collection<Any?> = S0(b1(type))
+    @JvmStatic fun constructorSupertypes(context: Any?, type: SimpleTypeMarker?): Collection<Any?> = supertypes(typeConstructor(type))
     @JvmStatic fun substitutionSupertypePolicy(context: Any?, type: SimpleTypeMarker?): SupertypesPolicy? = type as? SupertypesPolicy
     /** prepareType: the unwrapped type. */
     @JvmStatic fun prepareType(context: Any?, type: KotlinTypeMarker?): KotlinTypeMarker? = unwrap(type)
@@ -107,19 +107,19 @@ object TypeSystemHelpers {
     @JvmStatic fun isClassTypeConstructor(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext
     /** isIntegerLiteralTypeConstructor: the model has no integer literal types. */
     @JvmStatic fun isIntegerLiteralTypeConstructor(constructor: TypeConstructorMarker?): Boolean = constructor is IntegerLiteralConstructor
-    @JvmStatic fun f0(constructor: TypeConstructorMarker?): Boolean = constructor is IntersectionConstructor
+    @JvmStatic fun isIntersection(constructor: TypeConstructorMarker?): Boolean = constructor is IntersectionConstructor
     /** isDenotable */
     @JvmStatic fun isDenotable(constructor: TypeConstructorMarker?): Boolean = constructor !is IntersectionConstructor && constructor !is NewCapturedConstructor
     /** isCommonFinalClassConstructor */
     @JvmStatic fun isCommonFinalClassConstructor(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is DiffContext && constructor.parameters.isEmpty()
-    @JvmStatic fun k0(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is TypeParameterRef
-    @JvmStatic fun m0(constructor: TypeConstructorMarker?): Boolean = constructor is ErrorTypeConstructor
+    @JvmStatic fun isTypeParameterTypeConstructor(constructor: TypeConstructorMarker?): Boolean = (constructor as TypeConstructorRef).descriptor() is TypeParameterRef
+    @JvmStatic fun isError(constructor: TypeConstructorMarker?): Boolean = constructor is ErrorTypeConstructor
     /** isSingleClassifierType */
-    @JvmStatic fun isSingleClassifierType(type: SimpleTypeMarker?): Boolean = !m0(b1(type)) && !f0(b1(type))
+    @JvmStatic fun isSingleClassifierType(type: SimpleTypeMarker?): Boolean = !isError(typeConstructor(type)) && !isIntersection(typeConstructor(type))
     /** isStubType */
     @JvmStatic fun isStubType(type: SimpleTypeMarker?): Boolean = type is StubTypeRef
-    @JvmStatic fun isTypeParameterType(type: SimpleTypeMarker?): Boolean = k0(b1(type))
-    @JvmStatic fun isStarProjectionType(type: SimpleTypeMarker?): Boolean = q0(type as? TypeProjection)
+    @JvmStatic fun isTypeParameterType(type: SimpleTypeMarker?): Boolean = isTypeParameterTypeConstructor(typeConstructor(type))
+    @JvmStatic fun isStarProjectionType(type: SimpleTypeMarker?): Boolean = isStarProjection(type as? TypeProjection)
 }
 
 /** A constructor of integer literal types; the model makes none. */

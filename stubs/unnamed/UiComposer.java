@@ -27,10 +27,8 @@ public final class UiComposer {
     final Group root = new Group(0, null, 0);
     private final ArrayList<Frame> frames = new ArrayList<>();
 
-    public int P;
     public int compoundKeyHash;
     public int compositeKeyHash;
-    public boolean O;
     public boolean inserting;
     public boolean isInserting;
 
@@ -74,13 +72,11 @@ public final class UiComposer {
     }
 
     private void setInserting(boolean value) {
-        O = value;
         inserting = value;
         isInserting = value;
     }
 
     private void setHash(int hash) {
-        P = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
     }
@@ -204,7 +200,7 @@ public final class UiComposer {
     // ─── skipping and defaults ─────────────────────────────────────────
     /** A pass may skip a group when it is not new and its scope was not invalidated. */
     public boolean isSkipping() {
-        if (O) {
+        if (inserting) {
             return false;
         }
         for (int i = frames.size() - 1; i >= 0; i--) {

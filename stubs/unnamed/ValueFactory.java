@@ -23,7 +23,7 @@ public class ValueFactory implements StateSaver {
     }
 
     @Override
-    public Object e(Object saved) {
+    public Object restore(Object saved) {
         return restoreSide == null ? saved : restoreSide.invoke(saved);
     }
 }

@@ -8,13 +8,13 @@ import android.os.Parcelable
 /** CreationExtras: values by key object. */
 abstract class CreationExtras {
     @JvmField
-    val a: LinkedHashMap<Any?, Any?> = LinkedHashMap()
+    val map: LinkedHashMap<Any?, Any?> = LinkedHashMap()
 }
 
 /** MutableCreationExtras: starts as a copy of the given extras. */
 class MutableCreationExtras(initial: CreationExtras) : CreationExtras() {
     init {
-        a.putAll(initial.a)
+        map.putAll(initial.map)
     }
 }
 
@@ -49,9 +49,9 @@ open class ViewModel {
 
     /** Its tagged entries (closeables kept with the view model). */
     @JvmField
-    var a: ViewModelImpl? = ViewModelImpl()
+    var impl: ViewModelImpl? = ViewModelImpl()
 
-    fun a() {
+    fun clear() {
         cleared = true
     }
 }
@@ -59,12 +59,12 @@ open class ViewModel {
 /** ViewModelStore: view models by key. */
 class ViewModelStore {
     @JvmField
-    val b = LinkedHashMap<String, ViewModel?>()
+    val map = LinkedHashMap<String, ViewModel?>()
 }
 
 /** ViewModelStoreOwner. */
 interface ViewModelStoreOwner {
-    fun c(): ViewModelStore
+    fun viewModelStore(): ViewModelStore
 }
 
 /** HasDefaultViewModelProviderFactory. */
@@ -74,7 +74,7 @@ interface HasDefaultViewModelProviderFactory
 abstract class Lifecycle {
     /** The current state. */
     @JvmField
-    var c: LifecycleState = LifecycleState.INITIALIZED
+    var currentState: LifecycleState = LifecycleState.INITIALIZED
 
     @JvmField
     val observers = ArrayList<Any>()
@@ -83,7 +83,7 @@ abstract class Lifecycle {
     val attached = ArrayList<Any>()
 
     /** addObserver */
-    fun a(observer: Any) {
+    fun addObserver(observer: Any) {
         observers.add(observer)
     }
 }
@@ -100,12 +100,12 @@ class SavedStateRegistry(private val restored: Bundle?) {
     var recreationRequested = false
 
     /** runOnNextRecreation of the saved-state handles. */
-    fun d() {
+    fun runOnNextRecreation() {
         recreationRequested = true
     }
 
     /** The provider of the saved-state handles. */
-    fun b(): Any? = providers["androidx.lifecycle.internal.SavedStateHandlesProvider"]
+    fun savedStateHandlesProvider(): Any? = providers["androidx.lifecycle.internal.SavedStateHandlesProvider"]
 
     /** The restored state of key, handed out once. */
     fun consumeRestoredStateForKey(key: String): Bundle? {
@@ -117,7 +117,7 @@ class SavedStateRegistry(private val restored: Bundle?) {
 
 /** SavedStateRegistryOwner. */
 interface SavedStateRegistryOwner {
-    fun b(): SavedStateRegistry
+    fun savedStateRegistry(): SavedStateRegistry
 }
 
 /** ComponentActivity: owns a view-model store and a saved-state registry. */
@@ -125,9 +125,9 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewMo
     private val store = ViewModelStore()
     private var registry: SavedStateRegistry? = null
 
-    override fun c(): ViewModelStore = store
+    override fun viewModelStore(): ViewModelStore = store
 
-    override fun b(): SavedStateRegistry {
+    override fun savedStateRegistry(): SavedStateRegistry {
         return registry ?: SavedStateRegistry(null).also { registry = it }
     }
 }
@@ -152,16 +152,16 @@ class SavedStateHandlesProvider(private val registry: SavedStateRegistry) {
     private var restored = false
 
     @JvmField
-    var c: Bundle? = null
+    var restoredState: Bundle? = null
 
     /** performRestore */
-    fun b() {
+    fun performRestore() {
         if (!restored) {
             val newState = registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
             val state = Bundle()
-            c?.let { state.putAll(it) }
+            restoredState?.let { state.putAll(it) }
             newState?.let { state.putAll(it) }
-            c = state
+            restoredState = state
             restored = true
         }
     }
@@ -170,36 +170,36 @@ class SavedStateHandlesProvider(private val registry: SavedStateRegistry) {
 /** SavedStateHandlesVM: the handles by view-model key. */
 class SavedStateHandlesVM : ViewModel() {
     @JvmField
-    val b = LinkedHashMap<String, SavedStateHandle>()
+    val handles = LinkedHashMap<String, SavedStateHandle>()
 }
 
 /** ViewModelProvider.Factory with its three entry points, each falling back to the older one. */
 interface ViewModelFactory {
-    fun b(modelClass: ClassRef, extras: MutableCreationExtras): ViewModel = c(JavaClassMapping.javaClassOf(modelClass), extras)
+    fun create(modelClass: ClassRef, extras: MutableCreationExtras): ViewModel = create(JavaClassMapping.javaClassOf(modelClass), extras)
 
-    fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = a(modelClass)
+    fun create(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = create(modelClass)
 
-    fun a(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException("Factory.create(String) is unsupported. This Factory requires `CreationExtras` to be passed into `create` method.")
+    fun create(modelClass: Class<*>): ViewModel = throw UnsupportedOperationException("Factory.create(String) is unsupported. This Factory requires `CreationExtras` to be passed into `create` method.")
 }
 
 /** The factory of SavedStateHandlesVM. */
 class SavedStateHandlesFactory : ViewModelFactory {
-    override fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = SavedStateHandlesVM()
+    override fun create(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel = SavedStateHandlesVM()
 }
 
 /** SavedStateViewModelFactory: its registry and lifecycle. */
-class SavedStateViewModelFactory(@JvmField val d: SavedStateRegistry?, @JvmField val e: Lifecycle?) : ViewModelFactory
+class SavedStateViewModelFactory(@JvmField val savedStateRegistry: SavedStateRegistry?, @JvmField val lifecycle: Lifecycle?) : ViewModelFactory
 
 /** ViewModelProvider: its store, factory and extras. */
 class ViewModelProvider {
     @JvmField
-    var a: Any? = null
+    var store: Any? = null
 
     @JvmField
-    var b: Any? = null
+    var factory: Any? = null
 
     @JvmField
-    var c: Any? = null
+    var extras: Any? = null
 }
 
 

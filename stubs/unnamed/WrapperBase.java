@@ -11,6 +11,6 @@ public class WrapperBase {
     }
 
     public WrapperBase(InsetsCompat insets) {
-        this.platformBuilder = new WindowInsets.Builder(insets.a.platformInsets);
+        this.platformBuilder = new WindowInsets.Builder(insets.impl.platformInsets);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The forms' row actions: kind 1 selects a savings priority and kind 3 a reminder slot (value
  * into state); kind 4 adds an empty message row to the list in value and clears the saved flag.
@@ -23,6 +25,6 @@ public final class ActionLambda implements Action {
         } else {
             state.setValue(value);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

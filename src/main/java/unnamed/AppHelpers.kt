@@ -120,21 +120,21 @@ fun getCloseIcon(): IconImage {
     val path = PathBuilder(0)
     // The outline traces an X in a 24×24 viewport. Each arm sits ±1.41 (about √2) off a diagonal,
     // which makes it 2 units wide, and the arms meet at 12 ± 1.41.
-    path.h(19f, 6.41f)
-    path.f(17.59f, 5f)
-    path.f(12f, 10.59f)
-    path.f(6.41f, 5f)
-    path.f(5f, 6.41f)
-    path.f(10.59f, 12f)
-    path.f(5f, 17.59f)
-    path.f(6.41f, 19f)
-    path.f(12f, 13.41f)
-    path.f(17.59f, 19f)
-    path.f(19f, 17.59f)
-    path.f(13.41f, 12f)
-    path.a()
-    IconBuilder.a(builder, path.a, fill)
-    return builder.b().also { closeIcon = it }
+    path.moveTo(19f, 6.41f)
+    path.lineTo(17.59f, 5f)
+    path.lineTo(12f, 10.59f)
+    path.lineTo(6.41f, 5f)
+    path.lineTo(5f, 6.41f)
+    path.lineTo(10.59f, 12f)
+    path.lineTo(5f, 17.59f)
+    path.lineTo(6.41f, 19f)
+    path.lineTo(12f, 13.41f)
+    path.lineTo(17.59f, 19f)
+    path.lineTo(19f, 17.59f)
+    path.lineTo(13.41f, 12f)
+    path.close()
+    IconBuilder.addPath(builder, path.nodes, fill)
+    return builder.build().also { closeIcon = it }
 }
 
 val savedStateRegistryOwnerKey = MiscTypefaceHelper(26)
@@ -177,13 +177,13 @@ fun roundedCornerInfo(display: Display, position: Int): RoundedCornerCompat? {
 @Suppress("UNCHECKED_CAST")
 fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
     val factory = SavedStateHandlesFactory()
-    val store = owner.c()
+    val store = owner.viewModelStore()
     val extras: CreationExtras
-    // Only an HasDefaultViewModelProviderFactory owner gets extras built from its activity. Every other owner gets kz.b.
+    // Only an HasDefaultViewModelProviderFactory owner gets extras built from its activity. Every other owner gets EmptyCreationExtras.instance.
     if (owner is HasDefaultViewModelProviderFactory) {
         val activity: Activity = owner as ComponentActivity
         extras = MutableCreationExtras(EmptyCreationExtras.instance)
-        val entries = extras.a as LinkedHashMap<Any?, Any?>
+        val entries = extras.map as LinkedHashMap<Any?, Any?>
         // The application entry is added only when the activity has one.
         if (activity.application != null) {
             val application: Application = activity.application
@@ -201,77 +201,77 @@ fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
         extras = EmptyCreationExtras.instance
     }
     val provider = ViewModelProvider()
-    provider.a = store
-    provider.b = factory
-    provider.c = extras
+    provider.store = store
+    provider.factory = factory
+    provider.extras = extras
     val modelClass = ReflectionAccess.factory.getOrCreateKotlinClass(SavedStateHandlesVM::class.java)
-    val providerFactory = provider.b as ViewModelFactory
-    val providerStore = provider.a as ViewModelStore
-    val viewModels = providerStore.b as LinkedHashMap<String, ViewModel?>
+    val providerFactory = provider.factory as ViewModelFactory
+    val providerStore = provider.store as ViewModelStore
+    val viewModels = providerStore.map as LinkedHashMap<String, ViewModel?>
     // Lookup and store use the same fixed key. If the two differ, a new entry is created on every
     // call.
     var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"]
-    if (modelClass.e(viewModel)) {
+    if (modelClass.isInstance(viewModel)) {
         if (providerFactory is SavedStateViewModelFactory) {
-            val registry = providerFactory.d
+            val registry = providerFactory.savedStateRegistry
             if (registry != null) {
-                val lifecycle = providerFactory.e
+                val lifecycle = providerFactory.lifecycle
                 PlannerHelpers.attachHandleIfNeeded(viewModel, registry, lifecycle)
             }
         }
     } else {
-        val keyedExtras = MutableCreationExtras(provider.c as CreationExtras)
-        (keyedExtras.a as LinkedHashMap<Any?, Any?>)[ViewModelProviderKeys.viewModelKey] = "androidx.lifecycle.internal.SavedStateHandlesVM"
+        val keyedExtras = MutableCreationExtras(provider.extras as CreationExtras)
+        (keyedExtras.map as LinkedHashMap<Any?, Any?>)[ViewModelProviderKeys.viewModelKey] = "androidx.lifecycle.internal.SavedStateHandlesVM"
         // Fall back to the older factory entry points when the newer ones are not implemented
         viewModel = try {
-            providerFactory.b(modelClass, keyedExtras)
+            providerFactory.create(modelClass, keyedExtras)
         } catch (e: AbstractMethodError) {
             try {
-                providerFactory.c(JavaClassMapping.javaClassOf(modelClass), keyedExtras)
+                providerFactory.create(JavaClassMapping.javaClassOf(modelClass), keyedExtras)
             } catch (e2: AbstractMethodError) {
-                providerFactory.a(JavaClassMapping.javaClassOf(modelClass))
+                providerFactory.create(JavaClassMapping.javaClassOf(modelClass))
             }
         }
         val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel)
-        previous?.a()
+        previous?.clear()
     }
     return viewModel as SavedStateHandlesVM
 }
 
 /**
- * Expects equal hashes in table.a to sit next to each other, with the matching keys at the same
- * positions in table.b. Returns the key's index, or a negative value whose inv() is an insertion
+ * Expects equal hashes in table.hashes to sit next to each other, with the matching keys at the same
+ * positions in table.array. Returns the key's index, or a negative value whose inv() is an insertion
  * position.
  */
 fun findIndex(table: ArraySet, key: Any?, hash: Int): Int {
-    val size = table.c
+    val size = table.size
     // An empty table returns -1, which is insertion at position 0.
     if (size == 0) {
         return -1
     }
     var index = try {
-        StringHelpers.binarySearch(table.a, size, hash)
+        StringHelpers.binarySearch(table.hashes, size, hash)
     } catch (e: IndexOutOfBoundsException) {
         ExceptionThrowers.throwConcurrentModification()
         return 0
     }
 
     // A negative index is passed on unchanged.
-    if (index < 0 || equalsNullable(key, table.b[index])) {
+    if (index < 0 || equalsNullable(key, table.array[index])) {
         return index
     }
     // Several keys can share one hash. The run of equal hashes is searched forward from the hit,
     // then backward.
     var end = index + 1
-    while (end < size && table.a[end] == hash) {
-        if (equalsNullable(key, table.b[end])) {
+    while (end < size && table.hashes[end] == hash) {
+        if (equalsNullable(key, table.array[end])) {
             return end
         }
         end++
     }
     index--
-    while (index >= 0 && table.a[index] == hash) {
-        if (equalsNullable(key, table.b[index])) {
+    while (index >= 0 && table.hashes[index] == hash) {
+        if (equalsNullable(key, table.array[index])) {
             return index
         }
         index--
@@ -471,8 +471,8 @@ fun convertToMutableList(substitution: TypeSubstitution): TypeSubstitution {
         return DelegatedTypeSubstitution(substitution, 0)
     }
     val indexed = substitution
-    val parameters = indexed.b
-    val arguments = indexed.c
+    val parameters = indexed.parameters
+    val arguments = indexed.arguments
     // Pairs are made by position and the longer list's surplus is dropped. Example: 3 arguments
     // and 2 parameters give 2 pairs.
     val min = minOf(arguments.size, parameters.size)
@@ -482,7 +482,7 @@ fun convertToMutableList(substitution: TypeSubstitution): TypeSubstitution {
         val kv = parameters[i]
         pairs.add(Pair(ov, kv))
     }
-    val projections = ArrayList<TypeProjection>(CollectionSizes.S0(pairs))
+    val projections = ArrayList<TypeProjection>(CollectionSizes.sizeOrDefault(pairs))
     val iterator = pairs.iterator()
 
     while (iterator.hasNext()) {
@@ -572,7 +572,7 @@ fun ChipContent(
         currentSource = interactionSource
     } else {
         composer.startDefaults()
-        // When bit 0 of changed is set and composer.y() is false, the caller's values are kept and
+        // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's values are kept and
         // no defaults are applied.
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -618,8 +618,8 @@ fun ChipContent(
             source = currentSource
         }
         composer.end(false)
-        val containerColor = if (currentEnabled) colors.a else colors.c
-        val contentColor = if (currentEnabled) colors.b else colors.d
+        val containerColor = if (currentEnabled) colors.containerColor else colors.disabledContainerColor
+        val contentColor = if (currentEnabled) colors.contentColor else colors.disabledContentColor
         composer.startReplaceGroup(-239150048)
         val animatable: AnimationState?
         val elevationModel = currentElevation
@@ -643,7 +643,7 @@ fun ChipContent(
                 collector = CollectInteractionsEffect(source, interactions, null, 0)
                 composer.updateRememberedValue(collector)
             }
-            ComposeUtils.launchedEffect(composer, collector as bn0, source)
+            ComposeUtils.launchedEffect(composer, collector as Function2<Any?, Any?, Any?>, source)
             val interaction = interactions.lastOrNull() as Interaction?
             val target = if (!currentEnabled || interaction is ReleaseInteraction || interaction !is PressInteraction) 0.0f else 1.0f
             var rememberedAnim = composer.rememberedValue()
@@ -662,12 +662,12 @@ fun ChipContent(
                 animator = AnimateElevationEffect(anim, target, currentEnabled, elevationModel, interaction, null)
                 composer.updateRememberedValue(animator)
             }
-            ComposeUtils.launchedEffect(composer, animator as bn0, targetValue)
-            animatable = anim.c
+            ComposeUtils.launchedEffect(composer, animator as Function2<Any?, Any?, Any?>, targetValue)
+            animatable = anim.internalState
         }
         composer.end(false)
         // Without an elevation model, the surface gets 0.
-        val elevationValue = if (animatable != null) (animatable.b.value as DpValue).a else 0.0f
+        val elevationValue = if (animatable != null) (animatable.valueState.value as DpValue).value else 0.0f
         val semanticsModifier = SemanticsKt.semantics(currentModifier, false, ButtonRoleSemantics.buttonRole)
         val surfaceContent = ComposableLambdas.remember(956488494, ButtonSurfaceContent(contentColor, currentPadding, content, 1), composer)
         SurfaceKt.surface(
@@ -677,7 +677,7 @@ fun ChipContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ChipContentRestart(
+        scope.restartLambda = ChipContentRestart(
             onClick, currentModifier, currentEnabled, shape, colors, currentElevation, currentBorder,
             currentPadding, currentSource, content, changed, defaults,
         )
@@ -686,7 +686,7 @@ fun ChipContent(
 
 fun newRootJob(): JobImpl {
     val job = JobImpl(true)
-    job.F(null)
+    job.attachToParent(null)
     return job
 }
 
@@ -708,19 +708,19 @@ fun ValueContent(
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val value = state.a.value as ContextMenuStatus
+        val value = state.status.value as ContextMenuStatus
         // Only an mx value is shown. Any other value registers the ka restart and returns.
         if (value !is ContextMenuOpen) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ValueContentEarlyRestart(state, onClick, options, changed)
+                scope.restartLambda = ValueContentEarlyRestart(state, onClick, options, changed)
             }
             return
         }
         val valueChanged = composer.changed(value)
         var remembered = composer.rememberedValue()
         if (valueChanged || remembered === ComposerCompanion.empty) {
-            remembered = MenuPositionProvider(IntOffsetKt.round(value.a))
+            remembered = MenuPositionProvider(IntOffsetKt.round(value.offset))
             composer.updateRememberedValue(remembered)
         }
         ContextMenuUi.contextMenuPopup(remembered as MenuPositionProvider, onClick, options, composer, dirty and 0x1ff0)
@@ -728,7 +728,7 @@ fun ValueContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ValueContentRestart(state, onClick, currentModifier, options, changed, 2)
+        scope.restartLambda = ValueContentRestart(state, onClick, currentModifier, options, changed, 2)
     }
 }
 
@@ -763,12 +763,12 @@ fun ValueContainer(
         currentModifier = base
         val boxModifier = if (interactive) PointerInputModifiers.pointerInput(base, AlignmentFields.pointerInputKey, ContextMenuGestures(state, null, 12)) else base
         val measurePolicy = BoxKt.boxMeasurePolicy(AlignmentFields.topStart, true)
-        val compositeKey = composer.P
+        val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap()
         val materialized = ComposeUtils.materializeModifier(composer, boxModifier)
         val factory = UiNodeOps.constructor
         composer.startNode()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -776,7 +776,7 @@ fun ValueContainer(
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
-        if (composer.O || !equalsNullable(composer.rememberedValue(), compositeKey)) {
+        if (composer.inserting || !equalsNullable(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
@@ -789,7 +789,7 @@ fun ValueContainer(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ValueContainerRestart(state, onClick, options, currentModifier, interactive, content, changed)
+        scope.restartLambda = ValueContainerRestart(state, onClick, options, currentModifier, interactive, content, changed)
     }
 }
 
@@ -836,8 +836,8 @@ fun ChipSelector(
         } else {
             val defaultPadding = ButtonDefaults.contentPadding
             val scheme = composer.consume(CompositionLocal.colors) as AppColors
-            // Default colors are built once per scheme, stored in scheme.L and reused afterwards.
-            var cachedColors = scheme.L
+            // Default colors are built once per scheme, stored in scheme.defaultChipSelectorColors and reused afterwards.
+            var cachedColors = scheme.defaultChipSelectorColors
             if (cachedColors == null) {
                 cachedColors = ButtonColors(
                     ColorTokens.fromToken(scheme, 32),
@@ -845,7 +845,7 @@ fun ChipSelector(
                     ComposeColor.copyWithAlpha(0.12f, ColorTokens.fromToken(scheme, 18)),
                     ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)),
                 )
-                scheme.L = cachedColors
+                scheme.defaultChipSelectorColors = cachedColors
             }
             currentColors = cachedColors
             currentElevation = ButtonElevation()
@@ -862,7 +862,7 @@ fun ChipSelector(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ChipSelectorRestart(onClick, modifier, enabled, shape, currentColors, currentElevation, currentPadding, changed)
+        scope.restartLambda = ChipSelectorRestart(onClick, modifier, enabled, shape, currentColors, currentElevation, currentPadding, changed)
     }
 }
 
@@ -887,13 +887,13 @@ fun TypeFilterChip(
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
-            // When flag 4 of defaults is set, accentColor is ignored in favour of sr.a and its
+            // When flag 4 of defaults is set, accentColor is ignored in favour of the scheme's primary colour and its
             // slot is cleared.
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
             }
         } else if ((defaults and 4) != 0) {
-            color = (composer.consume(CompositionLocal.colors) as AppColors).a
+            color = (composer.consume(CompositionLocal.colors) as AppColors).primary
             dirty = dirty and 0x380.inv()
         }
         composer.endDefaults()
@@ -905,7 +905,7 @@ fun TypeFilterChip(
             background = ComposeColor.copyWithAlpha(0.18f, color)
         } else {
             composer.startReplaceGroup(-942681169)
-            background = (composer.consume(CompositionLocal.colors) as AppColors).p
+            background = (composer.consume(CompositionLocal.colors) as AppColors).surface
             composer.end(false)
         }
         val animatedBackground = ColorAnimations.animateColor(background, null, "chipBg", composer, 384, 10)
@@ -916,7 +916,7 @@ fun TypeFilterChip(
             line = color
         } else {
             composer.startReplaceGroup(-942675366)
-            line = ComposeColor.copyWithAlpha(0.5f, (composer.consume(CompositionLocal.colors) as AppColors).B)
+            line = ComposeColor.copyWithAlpha(0.5f, (composer.consume(CompositionLocal.colors) as AppColors).outlineVariant)
             composer.end(false)
         }
         val animatedLine = ColorAnimations.animateColor(line, null, "chipLine", composer, 384, 10)
@@ -925,11 +925,11 @@ fun TypeFilterChip(
                 ColorKt.border(
                     androidx.compose.foundation.BackgroundKt.background(
                         SearchFieldParts.clip(androidx.compose.foundation.layout.SizeKt.heightIn(ModifierCompanion.instance, 40.0f, Float.NaN), shape),
-                        (animatedBackground.value as ComposeColor).a,
+                        (animatedBackground.value as ComposeColor).packedValue,
                         GraphicsHelpers.rectangleShape,
                     ),
                     1.5f,
-                    (animatedLine.value as ComposeColor).a,
+                    (animatedLine.value as ComposeColor).packedValue,
                     shape,
                 ),
                 selected,
@@ -941,12 +941,12 @@ fun TypeFilterChip(
         )
         val verticalAlignment = AlignmentFields.centerVerticallyName
         val measurePolicy = RowKt.rowMeasurePolicy(ArrangementConstants.start, verticalAlignment, composer, 48)
-        val compositeKey = composer.P
+        val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap()
         val materialized = ComposeUtils.materializeModifier(composer, chipModifier)
         val factory = UiNodeOps.constructor
         composer.startNode()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -954,21 +954,21 @@ fun TypeFilterChip(
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, locals)
         val setCompositeKey = UiNodeOps.setCompositeKeyHash
-        if (composer.O || !equalsNullable(composer.rememberedValue(), compositeKey)) {
+        if (composer.inserting || !equalsNullable(composer.rememberedValue(), compositeKey)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, materialized)
         val fontSize = StateHelpers.sp(13)
         val weight = if (selected) FontWeight.bold else FontWeight.medium
         Texts.text(
-            label, null, (composer.consume(CompositionLocal.colors) as AppColors).q, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
+            label, null, (composer.consume(CompositionLocal.colors) as AppColors).onSurface, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null,
             composer, (dirty and 0xe) or 0xc00, 3072, 122834,
         )
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TypeFilterChipRestart(label, selected, color, onClick, changed, defaults)
+        scope.restartLambda = TypeFilterChipRestart(label, selected, color, onClick, changed, defaults)
     }
 }
 
@@ -1010,12 +1010,12 @@ fun ChipCard(
         } else {
             val defaultPadding = ButtonDefaults.contentPadding
             val scheme = composer.consume(CompositionLocal.colors) as AppColors
-            // Default colors are built once per scheme and stored in scheme.M.
-            val cachedColors = scheme.M
+            // Default colors are built once per scheme and stored in scheme.defaultChipCardColors.
+            val cachedColors = scheme.defaultChipCardColors
             if (cachedColors == null) {
                 val transparent = ComposeColor.transparent
                 val created = ButtonColors(transparent, ColorTokens.fromToken(scheme, 26), transparent, ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)))
-                scheme.M = created
+                scheme.defaultChipCardColors = created
                 currentColors = created
             } else {
                 currentColors = cachedColors
@@ -1036,7 +1036,7 @@ fun ChipCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ChipCardRestart(
+        scope.restartLambda = ChipCardRestart(
             onClick, modifier, currentEnabled, shape, currentColors, currentBorder, currentPadding,
             interactionSource, changed,
         )
@@ -1091,12 +1091,12 @@ fun button(
             var defaultsDirty = fullDirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
                 val scheme = composer.consume(CompositionLocal.colors) as AppColors
-                // Default colors are built once per scheme and stored in scheme.N.
-                var cachedColors = scheme.N
+                // Default colors are built once per scheme and stored in scheme.defaultButtonColors.
+                var cachedColors = scheme.defaultButtonColors
                 if (cachedColors == null) {
                     val transparent = ComposeColor.transparent
                     cachedColors = ButtonColors(transparent, ColorTokens.fromToken(scheme, 26), transparent, ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(scheme, 18)))
-                    scheme.N = cachedColors
+                    scheme.defaultButtonColors = cachedColors
                 }
                 currentColors = cachedColors
                 defaultsDirty = fullDirty and 0xfc00.inv()
@@ -1113,7 +1113,7 @@ fun button(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ButtonRestart(
+        scope.restartLambda = ButtonRestart(
             onClick, currentModifier, currentEnabled, currentShape, currentColors, currentPadding, content,
             changed, defaults,
         )
@@ -1148,7 +1148,7 @@ fun cancelScope(
     if (job != null) {
         job.cancel(exception)
     } else {
-        // A scope without a Job element is reported through ExceptionThrowers.n instead of being cancelled.
+        // A scope without a Job element is reported through ExceptionThrowers.throwIllegalStateWithValue instead of being cancelled.
         ExceptionThrowers.throwIllegalStateWithValue(scope, "Scope cannot be cancelled because it does not have a job: ")
     }
 }
@@ -1168,7 +1168,7 @@ fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int): Unit {
     if (fromIndex < 0 || toIndex > size) {
         throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
     }
-    // Reversed bounds are reported through ExceptionThrowers.i instead of the exception above.
+    // Reversed bounds are reported through ExceptionThrowers.throwIllegalArgument instead of the exception above.
     if (fromIndex > toIndex) {
         ExceptionThrowers.throwIllegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
     }
@@ -1193,7 +1193,7 @@ fun compareInts(first: Int, second: Int): Int {
     return if (first < second) -1 else if (first == second) 0 else 1
 }
 
-fun runBlockingWithContext(block: bn0, continuation: Continuation<Any?>): Any? {
+fun runBlockingWithContext(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
     val scope = ScopeCoroutine(continuation, continuation.context)
     return RangeHelpers.startUndispatchedOrReturn(scope, true, scope, block)
 }
@@ -1202,20 +1202,20 @@ fun wrapStateFlow(
     projection: TypeProjection,
     parameter: TypeParameter?,
 ): TypeProjection {
-    if (parameter != null && projection.a() != 1) {
-        if (parameter.R() == projection.a()) {
-            if (projection.c()) {
+    if (parameter != null && projection.projectionKind() != 1) {
+        if (parameter.declaredVariance() == projection.projectionKind()) {
+            if (projection.isStar()) {
                 val storageManager = LockBasedStorageManager.noLocks
                 val computation = ProjectedTypeLambda(projection, 8)
                 val lazyType = LazyWrappedType(storageManager, computation)
                 return TypeProjectionImpl(1, lazyType)
             }
-            val type = projection.b()
+            val type = projection.projectedType()
             return TypeProjectionImpl(type)
         }
         val constructor = CapturedTypeConstructor(projection)
         val attributes = TypeAttributes.empty
-        val captured = `in`(projection, constructor, false, attributes)
+        val captured = CapturedType(projection, constructor, false, attributes)
         return TypeProjectionImpl(1, captured)
     }
     return projection
@@ -1223,7 +1223,7 @@ fun wrapStateFlow(
 
 @Suppress("UNCHECKED_CAST")
 fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
-    val entries = extras.a as LinkedHashMap<Any?, Any?>
+    val entries = extras.map as LinkedHashMap<Any?, Any?>
     val registryOwner = entries[savedStateRegistryOwnerKey] as SavedStateRegistryOwner?
     if (registryOwner != null) {
         val storeOwner = entries[viewModelStoreOwnerKey] as ViewModelStoreOwner?
@@ -1231,24 +1231,24 @@ fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
             val defaultArgs = entries[defaultArgsKey] as Bundle?
             val key = entries[ViewModelProviderKeys.viewModelKey] as String?
             if (key != null) {
-                val provider = registryOwner.b().b()
+                val provider = registryOwner.savedStateRegistry().savedStateHandlesProvider()
                 val savedStateProvider = if (provider is SavedStateHandlesProvider) provider else null
                 if (savedStateProvider != null) {
-                    val handles = obtainViewModel(storeOwner).b as LinkedHashMap<String, SavedStateHandle>
+                    val handles = obtainViewModel(storeOwner).handles as LinkedHashMap<String, SavedStateHandle>
                     // One handle exists per key, and later calls return it without reading saved
                     // state again.
                     val existing = handles[key]
                     if (existing == null) {
                         val acceptedTypes = SavedStateHandle.acceptableClasses
-                        savedStateProvider.b()
-                        val restored = savedStateProvider.c
+                        savedStateProvider.performRestore()
+                        val restored = savedStateProvider.restoredState
                         // The saved bundle for the key is read once and then removed. When nothing
                         // else remains, the whole saved bundle is dropped.
                         val restoredState = restored?.getBundle(key)
-                        savedStateProvider.c?.remove(key)
-                        val remaining = savedStateProvider.c
+                        savedStateProvider.restoredState?.remove(key)
+                        val remaining = savedStateProvider.restoredState
                         if (remaining != null && remaining.isEmpty) {
-                            savedStateProvider.c = null
+                            savedStateProvider.restoredState = null
                         }
                         val handle = RangeHelpers.createHandle(restoredState, defaultArgs)
                         handles[key] = handle
@@ -1315,7 +1315,7 @@ fun TransactionList(
         val groupsChanged = composer.changed(accounts)
         var rememberedMap = composer.rememberedValue()
         if (groupsChanged || rememberedMap === empty) {
-            val expectedSize = HashMapSizing.b0(CollectionSizes.S0(accounts))
+            val expectedSize = HashMapSizing.mapCapacity(CollectionSizes.sizeOrDefault(accounts))
             val capacity = if (expectedSize >= 16) expectedSize else minCapacity
             val byId = LinkedHashMap<Any?, Any?>(capacity)
             rememberedMap = byId
@@ -1400,7 +1400,7 @@ fun TransactionList(
         composer.end(false)
         val listModifier = androidx.compose.foundation.BackgroundKt.background(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize,
-            (composer.consume(CompositionLocal.colors) as AppColors).n,
+            (composer.consume(CompositionLocal.colors) as AppColors).background,
             GraphicsHelpers.rectangleShape,
         )
         val padding = PaddingValues(20.0f, 12.0f, 20.0f, 12.0f)
@@ -1418,26 +1418,26 @@ fun TransactionList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TransactionListRestart(transactions, accounts, ly, onDelete, currentModifier, changed, 0)
+        scope.restartLambda = TransactionListRestart(transactions, accounts, ly, onDelete, currentModifier, changed, 0)
     }
 }
 
 fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
-    val canvas = drawScope.D().m()
-    val parentLayer = drawScope.D().b as GraphicsLayer?
-    val impl = layer.a
-    if (!layer.q) {
-        if (!impl.n()) {
+    val canvas = drawScope.drawContext().canvas
+    val parentLayer = drawScope.drawContext().layer as GraphicsLayer?
+    val impl = layer.impl
+    if (!layer.isReleased) {
+        if (!impl.recorded) {
             try {
-                layer.e()
+                layer.recreateDisplayList()
             } catch (e: Throwable) {
                 // a failed record still draws whatever the layer holds
             }
         }
-        layer.a()
-        val elevated = impl.F() > 0.0f
+        layer.configureOutlineAndClip()
+        val elevated = impl.shadowElevation > 0.0f
         if (elevated) {
-            canvas.t()
+            canvas.enableZ()
         }
         val nativeCanvas: Canvas = AndroidCanvasKt.nativeCanvas(canvas)
         val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
@@ -1445,102 +1445,102 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
         // applied here by hand.
         if (!hardwareAccelerated) {
             nativeCanvas.save()
-            val topLeft = layer.r
+            val topLeft = layer.topLeft
             // Offset and size each pack two 32-bit ints into one Long, with the first value in the
             // high half. Example: 0x0000000A_00000014 gives left 10 and top 20.
             val left = (topLeft shr 32).toInt().toFloat()
             val top = (topLeft and 0xffffffffL).toInt().toFloat()
-            val size = layer.s
+            val size = layer.size
             val right = (size shr 32).toInt() + left
             val bottom = (size and 0xffffffffL).toInt() + top
-            val alpha = impl.a()
-            val blendMode = impl.I()
+            val alpha = impl.alpha
+            val blendMode = impl.blendMode
             // A separate layer is used only for alpha below 1, a blend mode other than 3, or
-            // impl.y() other than 1. Otherwise a plain save is pushed instead, so the single
+            // impl.compositingStrategy other than 1. Otherwise a plain save is pushed instead, so the single
             // restore at the end balances either way.
-            if (!(alpha < 1.0f) && blendMode == 3 && impl.y() != 1) {
+            if (!(alpha < 1.0f) && blendMode == 3 && impl.compositingStrategy != 1) {
                 nativeCanvas.save()
             } else {
-                var paint = layer.n
+                var paint = layer.softwareLayerPaint
                 if (paint == null) {
                     paint = GraphicsHelpers.newPaint()
-                    layer.n = paint
+                    layer.softwareLayerPaint = paint
                 }
-                paint.c(alpha)
-                paint.d(blendMode)
-                paint.f(null)
-                nativeCanvas.saveLayer(left, top, right, bottom, paint.a)
+                paint.setAlpha(alpha)
+                paint.blendMode = blendMode
+                paint.setColorFilter(null)
+                nativeCanvas.saveLayer(left, top, right, bottom, paint.internalPaint)
             }
             nativeCanvas.translate(left, top)
-            nativeCanvas.concat(impl.C())
+            nativeCanvas.concat(impl.matrix)
         }
-        val clip = layer.m || (!hardwareAccelerated && impl.d())
+        val clip = layer.clip || (!hardwareAccelerated && impl.clip)
         if (clip) {
-            canvas.m()
-            val outline = layer.c()
+            canvas.save()
+            val outline = layer.currentOutline()
             if (outline is RectangleOutline) {
-                CanvasClip.clipRect(canvas, outline.a)
+                CanvasClip.clipRect(canvas, outline.rect)
             } else if (outline is RoundedOutline) {
-                var path = layer.l
+                var path = layer.roundRectClipPath
                 if (path != null) {
                     // The cached path is rewound and reused instead of being allocated on every
                     // draw.
-                    path.a.rewind()
+                    path.internalPath.rewind()
                 } else {
                     path = TypeSystemHelpers.createPath()
-                    layer.l = path
+                    layer.roundRectClipPath = path
                 }
-                PathShapes.addRoundRect(path, outline.a)
-                canvas.r(path)
+                PathShapes.addRoundRect(path, outline.roundRect)
+                canvas.clipPath(path)
             } else if (outline is GenericOutline) {
-                canvas.r(outline.a)
+                canvas.clipPath(outline.path)
             }
         }
         if (parentLayer != null) {
-            val tracker = parentLayer.p
-            if (!tracker.a) {
+            val tracker = parentLayer.childDependenciesTracker
+            if (!tracker.trackingInProgress) {
                 ExceptionThrowers.throwIllegalArgument("Only add dependencies during a tracking")
                 return
             }
-            // A single dependency is held in tracker.b. When a second one arrives, both move into
-            // a set in tracker.d.
-            val dependencies = tracker.d as MutableScatterSet?
+            // A single dependency is held in tracker.dependency. When a second one arrives, both move into
+            // a set in tracker.dependenciesSet.
+            val dependencies = tracker.dependenciesSet as MutableScatterSet?
             if (dependencies != null) {
-                dependencies.a(layer)
-            } else if (tracker.b as GraphicsLayer? != null) {
+                dependencies.add(layer)
+            } else if (tracker.dependency as GraphicsLayer? != null) {
                 val capacityDefault = ScatterDefaults.defaultCapacity
                 val set = MutableScatterSet()
-                val first = tracker.b as GraphicsLayer
-                set.a(first)
-                set.a(layer)
-                tracker.d = set
-                tracker.b = null
+                val first = tracker.dependency as GraphicsLayer
+                set.add(first)
+                set.add(layer)
+                tracker.dependenciesSet = set
+                tracker.dependency = null
             } else {
-                tracker.b = layer
+                tracker.dependency = layer
             }
-            val previous = tracker.e as MutableScatterSet?
+            val previous = tracker.oldDependenciesSet as MutableScatterSet?
             val isNew: Boolean
             // The layer counts as new, and o is raised, only if it was not among the previous
-            // dependencies (the set in tracker.e or the single one in tracker.c). Finding it as
-            // the single previous one clears tracker.c.
+            // dependencies (the set in tracker.oldDependenciesSet or the single one in tracker.oldDependency). Finding it as
+            // the single previous one clears tracker.oldDependency.
             if (previous != null) {
-                isNew = !previous.j(layer)
-            } else if (tracker.c as GraphicsLayer? !== layer) {
+                isNew = !previous.remove(layer)
+            } else if (tracker.oldDependency as GraphicsLayer? !== layer) {
                 isNew = true
             } else {
-                tracker.c = null
+                tracker.oldDependency = null
                 isNew = false
             }
             if (isNew) {
-                layer.o++
+                layer.parentLayerUsages++
             }
         }
-        impl.w(canvas)
+        impl.draw(canvas)
         if (clip) {
-            canvas.j()
+            canvas.restore()
         }
         if (elevated) {
-            canvas.o()
+            canvas.disableZ()
         }
         if (!hardwareAccelerated) {
             nativeCanvas.restore()
@@ -1551,14 +1551,14 @@ fun drawGraphicsLayer(drawScope: DrawScope, layer: GraphicsLayer) {
 suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ChannelReader, consume: Boolean) {
     // A collector of type ThrowingCollector rethrows its stored exception before any element is read.
     if (collector is ThrowingCollector) {
-        throw collector.a
+        throw collector.error
     }
     // The cause is recorded so the finally block can tell a normal end from a failure.
     var cause: Throwable? = null
     try {
         val iterator = channel.iterator()
-        while (iterator.b()) {
-            collector.emit(iterator.c())
+        while (iterator.hasNext()) {
+            collector.emit(iterator.next())
         }
     } catch (e: Throwable) {
         cause = e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.eyadmkv.masroofy.R;
 
 import java.util.List;
@@ -146,12 +147,12 @@ public final class CommitmentFormContent implements TriFunction {
             final var policy = RowPolicies.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
             // The composite hash and the locals are read before the node is entered, then written
             // to it below.
-            final int compositeHash = composer.P;
+            final int compositeHash = composer.compoundKeyHash;
             final var localMap = composer.currentCompositionLocalMap();
             final var modifier = CollectionsUtil.materialize(composer, rowModifier);
             final var factory = UiNodeOps.constructor;
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             }
             else {
@@ -161,7 +162,7 @@ public final class CommitmentFormContent implements TriFunction {
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localMap);
             final var setCompositeHash = UiNodeOps.setCompositeKeyHash;
             // The hash is written when composer.O is set or when the stored value differs from it.
-            if (composer.O || (!AppHelpers.equalsNullable(composer.rememberedValue(), compositeHash))) {
+            if (composer.inserting || (!AppHelpers.equalsNullable(composer.rememberedValue(), compositeHash))) {
                 ComposeHelpers.updateCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, modifier);
@@ -215,6 +216,6 @@ public final class CommitmentFormContent implements TriFunction {
             }
             CollectionsUtil.primaryButton(saveLabel, (Action) onSave, androidx.compose.ui.platform.TestTagKt.testTag(companion, "button_confirm_commitment"), false, composer, 384, 8);
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

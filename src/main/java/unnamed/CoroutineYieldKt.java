@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ public abstract class CoroutineYieldKt {
         Continuation intercepted = KotlinHelpers.intercepted(frame);
         DispatchingContinuation continuation = intercepted instanceof DispatchingContinuation ? (DispatchingContinuation) intercepted : null;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object outcome;
         // Without a dispatching continuation there is nothing to reschedule, so the call returns
         // Unit at once without suspending.

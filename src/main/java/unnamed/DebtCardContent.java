@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.eyadmkv.masroofy.R;
 
 /**
@@ -55,7 +56,7 @@ public final class DebtCardContent implements TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch(i)
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.eyadmkv.masroofy.R;
 
 /**
@@ -22,7 +23,7 @@ public final class DebtSummaryComposable implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiModifier modifier = ModifierCompanion.instance;
         switch (index) {
             case 0: {

@@ -60,7 +60,7 @@ class InputChangeHandler(private val state: ObservableState, private val error: 
     override fun invoke(text: Any?): Any {
         state.value = text
         error.value = ""
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -74,7 +74,7 @@ class ToggleAction(private val state: ObservableState, private val kind: Int) : 
             16 -> DebtDirection.OWED_TO_ME
             else -> DebtDirection.I_OWE
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -112,9 +112,9 @@ class ConfirmAction private constructor(
             name.value = ""
             amount.value = ""
             other.value = ""
-            callback.invoke(UnitResult.INSTANCE)
+            callback.invoke(Unit)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -141,9 +141,9 @@ class ConfirmLambda(
         } else {
             name.value = ""
             amount.value = ""
-            onClose.invoke(UnitResult.INSTANCE)
+            onClose.invoke(Unit)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -153,13 +153,13 @@ class OptionChipsLambda(private val options: List<*>, private val name: Observab
         composer as UiComposer
         for (option in options) {
             val title = option as String
-            Chips.filterChip(name.value == title, Action { name.value = title; error.value = ""; UnitResult.INSTANCE },
-                ComposableLambdaImpl(title.hashCode(), bn0 { labelComposer, _ ->
+            Chips.filterChip(name.value == title, Action { name.value = title; error.value = ""; Unit },
+                ComposableLambdaImpl(title.hashCode(), { labelComposer: Any?, _: Any? ->
                     Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelComposer as UiComposer, 0, 0, 131070)
-                    UnitResult.INSTANCE
+                    Unit
                 }, false), null, true, RoundedCornerShapeKt.roundedCornerShape(12f), null, null, null, composer, 0, 0)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class DrawListAction extends LambdaBase<Object> implements Callback
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         int variant = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         ArrayList items = this.$buttons;
         switch (variant) {
             case 0:

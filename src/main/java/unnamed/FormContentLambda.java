@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.eyadmkv.masroofy.R;
@@ -65,12 +66,12 @@ public final class FormContentLambda implements TriFunction {
 
     /**
      * o is the ColumnScope, o2 the Composer and o3 the int change mask. Every path returns
-     * UnitResult.value.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int caseIndex = this.caseIndex;
-        final UnitResult value = UnitResult.value;
+        final Unit value = Unit.INSTANCE;
         // Sentinel returned by rememberedValue for an unfilled slot. Each remember block compares
         // against it before building its object.
         final MiscTypefaceHelper empty = ComposerInternals.empty;

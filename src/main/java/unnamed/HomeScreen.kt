@@ -50,7 +50,7 @@ fun OnboardingRoot(repository: MasroofyRepository, composer: UiComposer, changed
                     UserProfileEntity("current_user", name, language, digitStyle, CycleType.CUSTOM_PAYDAY, payday, 30, "EGP", false, true, false, 0L),
                 )
             }
-            UnitResult.INSTANCE
+            Unit
         }, 6).invoke()
     }, ModifierCompanion.instance, composer, 0)
 }
@@ -70,7 +70,7 @@ fun HomeScreen(repository: MasroofyRepository, composer: UiComposer, changed: In
     for (entry in HomeSection.values()) {
         val tab = composer.leaf("tab", TestTagKt.testTag(ModifierCompanion.instance, entry.tag).with("selected", entry == section))
         tab.label = context.getString(entry.label)
-        tab.onClick = Action { selected.value = entry; UnitResult.INSTANCE }
+        tab.onClick = Action { selected.value = entry; Unit }
     }
     composer.endNode()
     SafePerDayCard(repository, composer, 0)
@@ -141,7 +141,7 @@ fun DebtsSection(repository: MasroofyRepository, composer: UiComposer, changed: 
         val debt = item as DebtEntity
         val owedToMe = debt.direction == DebtDirection.OWED_TO_ME
         composer.startReplaceGroup(debt.id.hashCode())
-        val settle = SelectionAction(UnaryFunction { id -> runBlocking { repository.setDebtSettled(id as String, !debt.isSettled) }; UnitResult.INSTANCE }, debt, 0)
+        val settle = SelectionAction(UnaryFunction { id -> runBlocking { repository.setDebtSettled(id as String, !debt.isSettled) }; Unit }, debt, 0)
         ComposeHelpers.card(ModifierCompanion.instance, RoundedShapes.rounded(16f), SharedHelpers.cardColors(0L, composer, 0), null,
             ComposableLambdas.remember(-1804263452, DebtCardContent(if (owedToMe) StatusColors.positive else StatusColors.negative, debt, settle, owedToMe, style), composer), composer, 0)
         composer.endGroup()
@@ -154,7 +154,7 @@ fun DebtsSection(repository: MasroofyRepository, composer: UiComposer, changed: 
     val store = Validator { name, piastres, chosen, text ->
         runBlocking { repository.addDebt(name as String, piastres as Long, chosen as DebtDirection, text as String) }.exceptionOrNull()?.message
     }
-    FormContentLambda(Callback { UnitResult.INSTANCE }, store, person, error, amount, direction, note, 1).invoke(ColumnScope.INSTANCE, composer, 0)
+    FormContentLambda(Callback { Unit }, store, person, error, amount, direction, note, 1).invoke(ColumnScope.INSTANCE, composer, 0)
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> DebtsSection(repository, nextComposer as UiComposer, changed or 1) }
 }
 
@@ -187,7 +187,7 @@ fun CommitmentsSection(repository: MasroofyRepository, composer: UiComposer, cha
         runBlocking { repository.addCommitment(title as String, piastres as Long, due as Long, "", recurrence as RecurrenceType) }.exceptionOrNull()?.message
     }
     val presets = commitmentPresets.map { context.getString(it) }
-    CommitmentFormContent(Callback { date.value = System.currentTimeMillis(); UnitResult.INSTANCE }, save, presets, name, error, amount, days, repeat, date)
+    CommitmentFormContent(Callback { date.value = System.currentTimeMillis(); Unit }, save, presets, name, error, amount, days, repeat, date)
         .invoke(ColumnScope.INSTANCE, composer, 0)
     composer.endRestartGroup()?.updateScope { nextComposer, _ -> CommitmentsSection(repository, nextComposer as UiComposer, changed or 1) }
 }
@@ -204,7 +204,7 @@ fun SafePerDayCard(repository: MasroofyRepository, composer: UiComposer, changed
     val summary = safeSpendSummary(accounts as List<AccountEntity>, transactions as List<TransactionEntity>,
         commitments as List<CommitmentEntity>, profile, System.currentTimeMillis())
     val tint = if (summary.inDeficit) StatusColors.error else StatusColors.positive
-    val explain = Action { explained.value = !(explained.value as Boolean); UnitResult.INSTANCE }
+    val explain = Action { explained.value = !(explained.value as Boolean); Unit }
     ComposeHelpers.card(ModifierCompanion.instance, RoundedShapes.rounded(20f), SharedHelpers.cardColors(0L, composer, 0), null,
         ComposableLambdas.remember(-1804263455, DebtCardContent(summary, tint, explain, profile?.digitStyle ?: DigitStyle.WESTERN, profile?.hideBalances ?: false), composer), composer, 0)
     if (explained.value as Boolean) {
@@ -244,20 +244,20 @@ fun SavingsSection(repository: MasroofyRepository, composer: UiComposer, changed
         row.value = MoneyHelper.formatMoney(space.allocatedAmountPiastres, digitStyle, hide, true, 4) + " / " +
             MoneyHelper.formatMoney(space.targetAmountPiastres, digitStyle, hide, true, 4) +
             if (space.celebratedAt != null) " (" + context.getString(R.string.space_closed) + ")" else ""
-        row.onClick = Action { chosen.value = space.id; UnitResult.INSTANCE }
+        row.onClick = Action { chosen.value = space.id; Unit }
         composer.endGroup()
     }
     val (title, error, target, initial, priority) = rememberStates(composer, "", "", "", "", SavingsPriority.MEDIUM)
     val store = Validator { name, targetPiastres, initialPiastres, chosen ->
         repository.save(name as String, targetPiastres as Long, initialPiastres as Long, chosen as SavingsPriority)
     }
-    FormContentLambda(Callback { UnitResult.INSTANCE }, store, title, error, target, initial, priority, 0).invoke(ColumnScope.INSTANCE, composer, 0)
+    FormContentLambda(Callback { Unit }, store, title, error, target, initial, priority, 0).invoke(ColumnScope.INSTANCE, composer, 0)
     val accounts = FlowStates.collectAsState(repository.accountFlow, emptyList<AccountEntity>(), composer).value as List<*>
     val transactions = FlowStates.collectAsState(repository.transactionFlow, emptyList<TransactionEntity>(), composer).value as List<*>
     val space = spaces.firstOrNull { it.id == chosen.value } ?: return
     PlannerHelpers.PlannerSection(space, MoneyHelper.totalBalance(accounts, transactions), digitStyle,
-        Action { UnitResult.INSTANCE }, bn0 { _, _ -> UnitResult.INSTANCE }, composer, 0)
-    TextFields.outlinedTextField(amount.value as String, Callback { amount.value = it; UnitResult.INSTANCE },
+        Action { Unit }, { _: Any?, _: Any? -> Unit }, composer, 0)
+    TextFields.outlinedTextField(amount.value as String, Callback { amount.value = it; Unit },
         TestTagKt.testTag(ModifierCompanion.instance, "input_space_saved"), context.getString(R.string.space_initial), "0.00", true, composer)
     button(context.getString(R.string.space_set_saved), "button_set_saved", composer) {
         runBlocking { repository.addToSavingsSpace(space.id, (amount.value as String).trim().toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0L) }
@@ -277,7 +277,7 @@ fun NotesSection(repository: MasroofyRepository, composer: UiComposer, changed: 
         composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note")).label = note.body
         composer.endGroup()
     }
-    TextFields.outlinedTextField(text.value as String, Callback { text.value = it; UnitResult.INSTANCE },
+    TextFields.outlinedTextField(text.value as String, Callback { text.value = it; Unit },
         TestTagKt.testTag(ModifierCompanion.instance, "input_note"), context.getString(R.string.notes_new), null, true, composer)
     composer.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "note_error")).label = (error.value as String).ifEmpty { null }
     button(context.getString(R.string.notes_add), "button_add_note", composer) {
@@ -302,7 +302,7 @@ private fun rememberStates(composer: UiComposer, vararg initial: Any?): List<Obs
 private fun button(label: String, tag: String, composer: UiComposer, onClick: () -> Unit) {
     val node = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, tag))
     node.label = label
-    node.onClick = Action { onClick(); UnitResult.INSTANCE }
+    node.onClick = Action { onClick(); Unit }
 }
 
 /** Settings: the profile (digit style, hidden balances) and its save, the reminders, and delete-all-data after a confirmation. */
@@ -315,14 +315,14 @@ fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, change
     }
     val current = edited.value as UserProfileEntity? ?: return
     for (style in DigitStyle.values()) {
-        RadioButtons.radioButton(current.digitStyle == style, Action { edited.value = current.copy(digitStyle = style); UnitResult.INSTANCE },
+        RadioButtons.radioButton(current.digitStyle == style, Action { edited.value = current.copy(digitStyle = style); Unit },
             TestTagKt.testTag(ModifierCompanion.instance, "digits_" + style.name), true, composer)
         composer.leaf("text", ModifierCompanion.instance).label =
             context.getString(if (style == DigitStyle.WESTERN) R.string.onb2_digits_western else R.string.onb2_digits_arabic)
     }
     val hide = composer.leaf("switch", TestTagKt.testTag(ModifierCompanion.instance, "switch_hide_balances").with("selected", current.hideBalances))
     hide.label = context.getString(R.string.settings_hide_balances)
-    hide.onClick = Action { edited.value = current.copy(hideBalances = !current.hideBalances); UnitResult.INSTANCE }
+    hide.onClick = Action { edited.value = current.copy(hideBalances = !current.hideBalances); Unit }
     val save = composer.leaf("button", TestTagKt.testTag(ModifierCompanion.instance, "button_save_profile"))
     save.label = context.getString(R.string.common_save)
     save.onClick = UiAction(edited, CoroutineScope(Dispatchers.Unconfined), repository)
@@ -331,8 +331,8 @@ fun SettingsSection(repository: MasroofyRepository, composer: UiComposer, change
     composer.startReplaceGroup(-1804263470)
     if (deleteAsked.value == true) {
         ConfirmDialog(context.getString(R.string.reset_card_title), context.getString(R.string.reset_card_sub), context.getString(R.string.delete_now),
-            Action { runBlocking { repository.deleteAllData() }; deleteAsked.value = false; UnitResult.INSTANCE },
-            Action { deleteAsked.value = false; UnitResult.INSTANCE }, ResourceStrings.B(), true, TestTagKt.testTag(ModifierCompanion.instance, "button_confirm_delete_all"), null, composer, 0, 0)
+            Action { runBlocking { repository.deleteAllData() }; deleteAsked.value = false; Unit },
+            Action { deleteAsked.value = false; Unit }, ResourceStrings.warningIcon(), true, TestTagKt.testTag(ModifierCompanion.instance, "button_confirm_delete_all"), null, composer, 0, 0)
     }
     composer.endGroup()
 }

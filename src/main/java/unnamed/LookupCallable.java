@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index picks the operation. Cases 0 to 6 bind tableName as the row id, and the default case
  * uses it as a text prefix.
@@ -121,7 +123,7 @@ public final class LookupCallable implements Callback {
                     try {
                         rowCursor3.bindText(1, tableName);
                         rowCursor3.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         rowCursor3.close();
                     }
@@ -131,7 +133,7 @@ public final class LookupCallable implements Callback {
                     DatabaseWrapper wrapper = (DatabaseWrapper) p0;
                     wrapper.getClass();
                     DebtDeletes.deleteFromTable(wrapper, tableName);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     DatabaseConnection connection4 = (DatabaseConnection) p0;
                     connection4.getClass();
@@ -188,7 +190,7 @@ public final class LookupCallable implements Callback {
                     try {
                         rowCursor5.bindText(1, tableName);
                         rowCursor5.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         rowCursor5.close();
                     }
@@ -200,7 +202,7 @@ public final class LookupCallable implements Callback {
                     try {
                         rowCursor6.bindText(1, tableName);
                         rowCursor6.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         rowCursor6.close();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -51,11 +52,11 @@ public class MainActivity extends Activity {
         host = new ComposeHost(this, savedInstanceState == null ? Map.of() : (Map) savedInstanceState.getSerializable(SAVEABLE_STATE));
         host.setOnBackUnhandled(() -> {
             finish();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         host.setContent((composer, changed) -> {
             HomeScreenKt.AppRoot(repository, (UiComposer) composer, (Integer) changed);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

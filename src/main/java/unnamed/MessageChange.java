@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the text typed into message row index replaces it, clearing the saved flag and the error. */
 public final class MessageChange implements Callback {
     public final MessageList list;
@@ -21,6 +23,6 @@ public final class MessageChange implements Callback {
         list.set(index, text);
         savedState.setValue(Boolean.FALSE);
         errorState.setValue("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Removes message row index and clears the saved flag. */
 public final class MessageDelete implements Action {
     public final MessageList list;
@@ -16,6 +18,6 @@ public final class MessageDelete implements Action {
     public Object invoke() {
         list.remove(index);
         savedState.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.eyadmkv.masroofy.R;
@@ -61,13 +62,13 @@ public final class MessagesSave implements Action {
             }
             if (messages.isEmpty()) {
                 errorState.setValue(context.getString(R.string.msgs_err_empty));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             slot.saveMessages(context, messages);
         }
         customState.setValue(!reset);
         savedState.setValue(Boolean.TRUE);
         errorState.setValue("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

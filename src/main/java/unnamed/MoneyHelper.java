@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -195,49 +196,49 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         }
         TextFieldColors defaults = resolveTextStyle((AppColors) composer.consume(CompositionLocal.colors), composer);
         return new TextFieldColors(
-                unspecified != 16L ? unspecified : defaults.a,
-                unspecified != 16L ? unspecified : defaults.b,
-                unspecified != 16L ? unspecified : defaults.c,
-                unspecified != 16L ? unspecified : defaults.d,
-                focusedContainerColor != 16L ? focusedContainerColor : defaults.e,
-                unfocusedContainerColor != 16L ? unfocusedContainerColor : defaults.f,
-                unspecified != 16L ? unspecified : defaults.g,
-                unspecified != 16L ? unspecified : defaults.h,
-                unspecified != 16L ? unspecified : defaults.i,
-                unspecified != 16L ? unspecified : defaults.j,
-                defaults.k,
-                focusedIndicatorColor != 16L ? focusedIndicatorColor : defaults.l,
-                unfocusedIndicatorColor != 16L ? unfocusedIndicatorColor : defaults.m,
-                unspecified != 16L ? unspecified : defaults.n,
-                unspecified != 16L ? unspecified : defaults.o,
-                unspecified != 16L ? unspecified : defaults.p,
-                unspecified != 16L ? unspecified : defaults.q,
-                unspecified != 16L ? unspecified : defaults.r,
-                unspecified != 16L ? unspecified : defaults.s,
-                unspecified != 16L ? unspecified : defaults.t,
-                unspecified != 16L ? unspecified : defaults.u,
-                unspecified != 16L ? unspecified : defaults.v,
-                unspecified != 16L ? unspecified : defaults.w,
-                focusedLabelColor == 16L ? defaults.x : focusedLabelColor,
-                unspecified != 16L ? unspecified : defaults.y,
-                unspecified != 16L ? unspecified : defaults.z,
-                unspecified != 16L ? unspecified : defaults.A,
-                unspecified != 16L ? unspecified : defaults.B,
-                unspecified != 16L ? unspecified : defaults.C,
-                unspecified != 16L ? unspecified : defaults.D,
-                unspecified != 16L ? unspecified : defaults.E,
-                unspecified != 16L ? unspecified : defaults.F,
-                unspecified != 16L ? unspecified : defaults.G,
-                unspecified != 16L ? unspecified : defaults.H,
-                unspecified != 16L ? unspecified : defaults.I,
-                unspecified != 16L ? unspecified : defaults.J,
-                unspecified != 16L ? unspecified : defaults.K,
-                unspecified != 16L ? unspecified : defaults.L,
-                unspecified != 16L ? unspecified : defaults.M,
-                unspecified != 16L ? unspecified : defaults.N,
-                unspecified != 16L ? unspecified : defaults.O,
-                unspecified != 16L ? unspecified : defaults.P,
-                unspecified == 16L ? defaults.Q : unspecified
+                unspecified != 16L ? unspecified : defaults.focusedTextColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedTextColor,
+                unspecified != 16L ? unspecified : defaults.disabledTextColor,
+                unspecified != 16L ? unspecified : defaults.errorTextColor,
+                focusedContainerColor != 16L ? focusedContainerColor : defaults.focusedContainerColor,
+                unfocusedContainerColor != 16L ? unfocusedContainerColor : defaults.unfocusedContainerColor,
+                unspecified != 16L ? unspecified : defaults.disabledContainerColor,
+                unspecified != 16L ? unspecified : defaults.errorContainerColor,
+                unspecified != 16L ? unspecified : defaults.cursorColor,
+                unspecified != 16L ? unspecified : defaults.errorCursorColor,
+                defaults.textSelectionColors,
+                focusedIndicatorColor != 16L ? focusedIndicatorColor : defaults.focusedIndicatorColor,
+                unfocusedIndicatorColor != 16L ? unfocusedIndicatorColor : defaults.unfocusedIndicatorColor,
+                unspecified != 16L ? unspecified : defaults.disabledIndicatorColor,
+                unspecified != 16L ? unspecified : defaults.errorIndicatorColor,
+                unspecified != 16L ? unspecified : defaults.focusedLeadingIconColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedLeadingIconColor,
+                unspecified != 16L ? unspecified : defaults.disabledLeadingIconColor,
+                unspecified != 16L ? unspecified : defaults.errorLeadingIconColor,
+                unspecified != 16L ? unspecified : defaults.focusedTrailingIconColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedTrailingIconColor,
+                unspecified != 16L ? unspecified : defaults.disabledTrailingIconColor,
+                unspecified != 16L ? unspecified : defaults.errorTrailingIconColor,
+                focusedLabelColor == 16L ? defaults.focusedLabelColor : focusedLabelColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedLabelColor,
+                unspecified != 16L ? unspecified : defaults.disabledLabelColor,
+                unspecified != 16L ? unspecified : defaults.errorLabelColor,
+                unspecified != 16L ? unspecified : defaults.focusedPlaceholderColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedPlaceholderColor,
+                unspecified != 16L ? unspecified : defaults.disabledPlaceholderColor,
+                unspecified != 16L ? unspecified : defaults.errorPlaceholderColor,
+                unspecified != 16L ? unspecified : defaults.focusedSupportingTextColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedSupportingTextColor,
+                unspecified != 16L ? unspecified : defaults.disabledSupportingTextColor,
+                unspecified != 16L ? unspecified : defaults.errorSupportingTextColor,
+                unspecified != 16L ? unspecified : defaults.focusedPrefixColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedPrefixColor,
+                unspecified != 16L ? unspecified : defaults.disabledPrefixColor,
+                unspecified != 16L ? unspecified : defaults.errorPrefixColor,
+                unspecified != 16L ? unspecified : defaults.focusedSuffixColor,
+                unspecified != 16L ? unspecified : defaults.unfocusedSuffixColor,
+                unspecified != 16L ? unspecified : defaults.disabledSuffixColor,
+                unspecified == 16L ? defaults.errorSuffixColor : unspecified
         );
     }
 
@@ -285,7 +286,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             if (value != null) wrapped.add(value);
         }
         if (parent != null) {
-            return new TypedArrayValue(wrapped, parent.h().q(type));
+            return new TypedArrayValue(wrapped, parent.getBuiltIns().primitiveArrayClass(type));
         }
         return new ArrayValue(wrapped, new ArrayTypeLambda(type, 19));
     }
@@ -364,7 +365,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         char first = descriptor.charAt(0);
         JvmPrimitiveType type = null;
         for (JvmPrimitiveType candidate : JvmPrimitiveType.values()) {
-            if (candidate.c.charAt(0) == first) {
+            if (candidate.descriptor.charAt(0) == first) {
                 type = candidate;
                 break;
             }
@@ -455,10 +456,10 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     public static TextFieldColors resolveTextStyle(AppColors style, UiComposer composer) {
-        // The TextFieldColors is built once and stored on style.V. Later calls on the same style return it
-        // unchanged, so a different composer.k(TextSelectionColorsKt.localTextSelectionColors) value read after the first build is not
+        // The TextFieldColors is built once and stored on style.defaultTextFieldColors. Later calls on the same style return it
+        // unchanged, so a different composer.consume(TextSelectionColorsKt.localTextSelectionColors) value read after the first build is not
         // picked up.
-        TextFieldColors cached = style.V;
+        TextFieldColors cached = style.defaultTextFieldColors;
         // S here and q(false) below bracket the body. Both paths reach q, so no early return
         // belongs between them.
         composer.startReplaceGroup(1540400102);
@@ -510,7 +511,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                     ComposeColor.copyWithAlpha(0.38f, ColorTokens.fromToken(style, 19)),
                     ColorTokens.fromToken(style, 19)
             );
-            style.V = cached;
+            style.defaultTextFieldColors = cached;
         }
 
         composer.end(false);
@@ -523,16 +524,16 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
      */
     public static String getTypeDescriptor(JvmType type) {
         String str = "V";
-        if (type instanceof ArrayJvmType) return "[" + getTypeDescriptor(((ArrayJvmType) type).i);
+        if (type instanceof ArrayJvmType) return "[" + getTypeDescriptor(((ArrayJvmType) type).elementType);
         if (type instanceof PrimitiveJvmType) {
-            JvmPrimitiveType simpleType = ((PrimitiveJvmType) type).i;
+            JvmPrimitiveType simpleType = ((PrimitiveJvmType) type).primitiveType;
             if (simpleType != null)
-                str = simpleType.c;
+                str = simpleType.descriptor;
 
             return str;
         }
 
-        if (type instanceof ObjectJvmType) return HashFolds.appendToString(new StringBuilder("L"), ((ObjectJvmType) type).i, ';');
+        if (type instanceof ObjectJvmType) return HashFolds.appendToString(new StringBuilder("L"), ((ObjectJvmType) type).internalName, ';');
         EqualityPolicy.throwNoWhenBranchMatched();
         return null;
     }
@@ -612,7 +613,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public boolean isClassType(SimpleTypeMarker type) {
-        return TypeSystemHelpers.isClassTypeConstructor(TypeSystemHelpers.b1(type));
+        return TypeSystemHelpers.isClassTypeConstructor(TypeSystemHelpers.typeConstructor(type));
     }
 
     /**
@@ -659,7 +660,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean J(KotlinTypeMarker type) {
+    public boolean isRawType(KotlinTypeMarker type) {
         return type instanceof RawTypeMarker;
     }
 
@@ -681,7 +682,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public boolean isStarProjection(TypeProjection argument) {
-        return TypeSystemHelpers.q0(argument);
+        return TypeSystemHelpers.isStarProjection(argument);
     }
 
     @Override
@@ -690,7 +691,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     /**
-     * Returns the input unchanged when it has no simple form or TypeSystemHelpers.h1 gives null.
+     * Returns the input unchanged when it has no simple form or TypeSystemHelpers.withNullability gives null.
      */
     public KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
         SimpleType simple = TypeSystemHelpers.asSimpleType(type);
@@ -728,12 +729,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     @Override
     public TypeConstructor typeConstructor(KotlinTypeMarker type) {
         SimpleType simple = TypeSystemHelpers.asSimpleType(type);
-        return TypeSystemHelpers.b1(simple == null ? lowerBoundIfFlexible(type) : simple);
+        return TypeSystemHelpers.typeConstructor(simple == null ? lowerBoundIfFlexible(type) : simple);
     }
 
     @Override
     public Collection supertypes(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.S0(constructor);
+        return TypeSystemHelpers.supertypes(constructor);
     }
 
     @Override
@@ -747,17 +748,17 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public Collection V(SimpleTypeMarker type) {
+    public Collection constructorSupertypes(SimpleTypeMarker type) {
         return TypeSystemHelpers.constructorSupertypes(this, type);
     }
 
     @Override
-    public boolean W(SimpleTypeMarker type) {
+    public boolean isSingleClassifierType(SimpleTypeMarker type) {
         return TypeSystemHelpers.isSingleClassifierType(type);
     }
 
     @Override
-    public int X(CapturedTypeMarker type) {
+    public int captureStatusCode(CapturedTypeMarker type) {
         return TypeSystemHelpers.captureStatusCode(type);
     }
 
@@ -778,12 +779,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean a0(TypeConstructorMarker constructor) {
+    public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
         return TypeSystemHelpers.isCommonFinalClassConstructor(constructor);
     }
 
     @Override
-    public SimpleType b(SimpleTypeMarker type) {
+    public SimpleType originalIfDefinitelyNotNull(SimpleTypeMarker type) {
         return TypeSystemHelpers.originalIfDefinitelyNotNull(type);
     }
 
@@ -798,7 +799,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public SupertypesPolicy c0(SimpleTypeMarker type) {
+    public SupertypesPolicy substitutionSupertypePolicy(SimpleTypeMarker type) {
         return TypeSystemHelpers.substitutionSupertypePolicy(this, type);
     }
 
@@ -817,12 +818,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         switch (kind) {
             case 7:
                 {
-                    Object executor = container.n(new ComponentKey(vg.class, Executor.class));
+                    Object executor = container.get(new ComponentKey(vg.class, Executor.class));
                     return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
             default:
                 {
-                    Object executor = container.n(new ComponentKey(ax2.class, Executor.class));
+                    Object executor = container.get(new ComponentKey(ax2.class, Executor.class));
                     return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
         }
@@ -855,7 +856,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean g0(CapturedTypeMarker type) {
+    public boolean isProjectionNotNull(CapturedTypeMarker type) {
         return TypeSystemHelpers.isProjectionNotNull(type);
     }
 
@@ -865,13 +866,13 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean h(TypeParameter parameter, TypeConstructorMarker constructor) {
+    public boolean isParameterOf(TypeParameter parameter, TypeConstructorMarker constructor) {
         return TypeSystemHelpers.isParameterOf(parameter, constructor);
     }
 
     @Override
     public boolean isErrorTypeConstructor(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.m0(constructor);
+        return TypeSystemHelpers.isError(constructor);
     }
 
     @Override
@@ -885,8 +886,8 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean j(CapturedTypeMarker type) {
-        return type instanceof in;
+    public boolean isOldCapturedType(CapturedTypeMarker type) {
+        return type instanceof CapturedType;
     }
 
     @Override
@@ -916,18 +917,18 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.factory.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 
     @Override
     public TypeConstructor simpleTypeConstructor(SimpleTypeMarker type) {
-        return TypeSystemHelpers.b1(type);
+        return TypeSystemHelpers.typeConstructor(type);
     }
 
     @Override
     public boolean isIntersection(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.f0(constructor);
+        return TypeSystemHelpers.isIntersection(constructor);
     }
 
     @Override
@@ -975,7 +976,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.a.getOrCreateKotlinClass(argumentsClass));
+        ExceptionThrowers.throwIllegalStateAppending(builder, ", ", ReflectionAccess.factory.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -1003,13 +1004,13 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public TypeParameter q0(TypeVariableTypeConstructorMarker variable) {
+    public TypeParameter getTypeParameter(TypeVariableTypeConstructorMarker variable) {
         return null;
     }
 
     @Override
-    public boolean r(SimpleTypeMarker type) {
-        return TypeSystemHelpers.m0(typeConstructor(type)) && !TypeSystemHelpers.isStubType(type);
+    public boolean isNonStubError(SimpleTypeMarker type) {
+        return TypeSystemHelpers.isError(typeConstructor(type)) && !TypeSystemHelpers.isStubType(type);
     }
 
     @Override
@@ -1020,7 +1021,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
      */
     @Override
     public void execute(RunnableTask task) {
-        task.a();
+        task.run();
     }
 
     @Override
@@ -1034,7 +1035,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public KotlinTypeMarker t0(KotlinTypeMarker type) {
+    public KotlinTypeMarker prepareType(KotlinTypeMarker type) {
         return TypeSystemHelpers.prepareType(this, type);
     }
 
@@ -1050,7 +1051,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public boolean isTypeParameterTypeConstructor(TypeConstructorMarker constructor) {
-        return TypeSystemHelpers.k0(constructor);
+        return TypeSystemHelpers.isTypeParameterTypeConstructor(constructor);
     }
 
     @Override
@@ -1064,8 +1065,8 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     @Override
-    public boolean v0(SimpleTypeMarker type) {
-        return TypeSystemHelpers.isCommonFinalClassConstructor(TypeSystemHelpers.b1(type));
+    public boolean hasCommonFinalClassConstructor(SimpleTypeMarker type) {
+        return TypeSystemHelpers.isCommonFinalClassConstructor(TypeSystemHelpers.typeConstructor(type));
     }
 
     @Override
@@ -1109,7 +1110,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             dirtyAll |= flag;
         }
         // The body is skipped only when every dirty bit matches this mask's pattern and
-        // composer.z() holds. A new parameter needs its own bits here and in dirty.
+        // composer.isSkipping() holds. A new parameter needs its own bits here and in dirty.
         if ((0x2492493 & dirtyAll) == 38347922 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1143,13 +1144,13 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             // The n, o, l and m slots must stay in this order of meaning for colors() to keep
             // working.
             if (!enabled) {
-                indicatorColor = colors.n;
+                indicatorColor = colors.disabledIndicatorColor;
             } else if (isError) {
-                indicatorColor = colors.o;
+                indicatorColor = colors.errorIndicatorColor;
             } else if (focused) {
-                indicatorColor = colors.l;
+                indicatorColor = colors.focusedIndicatorColor;
             } else {
-                indicatorColor = colors.m;
+                indicatorColor = colors.unfocusedIndicatorColor;
             }
             State animatedIndicatorColor;
             if (enabled) {
@@ -1163,7 +1164,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             }
             State animatedThickness;
             // When disabled, the border uses the unfocused thickness even while focused, and
-            // neither the thickness nor the indicator color goes through bh2.a or qb.a.
+            // neither the thickness nor the indicator color goes through animateColorAsState or AnimateAsStateKt.animateDpAsState.
             if (enabled) {
                 composer.startReplaceGroup(1023269417);
                 animatedThickness = AnimateAsStateKt.animateDpAsState(focused ? focusedBorderThickness : unfocusedBorderThickness,
@@ -1175,15 +1176,15 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 composer.end(false);
             }
             State borderStroke = StateHelpers.rememberUpdatedState(
-                    GraphicsHelpers.borderStroke(((DpValue) animatedThickness.getValue()).a, ((ComposeColor) animatedIndicatorColor.getValue()).a),
+                    GraphicsHelpers.borderStroke(((DpValue) animatedThickness.getValue()).value, ((ComposeColor) animatedIndicatorColor.getValue()).packedValue),
                     composer);
             // The container color follows the same priority as the indicator, using slots g, h, e
             // and f, which are the slots colors() fills from its container arguments.
-            State containerColor = ColorAnimations.animateColor(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
+            State containerColor = ColorAnimations.animateColor(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     Limits.spec(150, 0, null, 6), null, composer, 48, 12);
             BorderStroke stroke = (BorderStroke) borderStroke.getValue();
-            float strokeWidth = stroke.a;
-            SolidColor strokeBrush = stroke.b;
+            float strokeWidth = stroke.strokeWidth;
+            SolidColor strokeBrush = stroke.brush;
             UiModifier bordered = actualModifier.j(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             // The drawing step gets a getter on the containerColor state rather than a color
             // captured now.
@@ -1193,7 +1194,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContainerRestart(this, enabled, isError, interactionSource, actualModifier, colors, shape,
+            scope.restartLambda = new ContainerRestart(this, enabled, isError, interactionSource, actualModifier, colors, shape,
                     focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
         }
     }
@@ -1202,12 +1203,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     public UnwrappedType intersectTypes(ArrayList types) {
         // Zero types is an error, and one type is returned as is. Otherwise any error type makes
         // the result an error type. If any input is flexible, the result is flexible from separate
-        // intersections of lower bounds and of StringHelpers.U bounds; otherwise only the lower bounds are
+        // intersections of lower bounds and of StringHelpers.upperIfFlexible bounds; otherwise only the lower bounds are
         // intersected.
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionSizes.S0(types));
+                ArrayList lowerBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(types));
                 int hasErrorType = 0;
                 int hasFlexible = 0;
                 for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
@@ -1236,13 +1237,13 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
                 }
                 TypeIntersector intersector = TypeIntersector.instance;
                 if (hasFlexible == 0) {
-                    return intersector.b(lowerBounds);
+                    return intersector.intersectTypes(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionSizes.S0(types));
+                ArrayList upperBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(types));
                 for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
                     upperBounds.add(StringHelpers.upperIfFlexible(type));
                 }
-                return RangeHelpers.flexibleType(intersector.b(lowerBounds), intersector.b(upperBounds));
+                return RangeHelpers.flexibleType(intersector.intersectTypes(lowerBounds), intersector.intersectTypes(upperBounds));
             }
             return (UnwrappedType) kotlin.collections.CollectionsKt.single(types);
         }
@@ -1250,9 +1251,9 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         return null;
     }
 
-    public void decorationBox(String value, bn0 innerTextField, boolean enabled, boolean singleLine,
-            VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError, bn0 label, bn0 placeholder,
-            bn0 leadingIcon, bn0 trailingIcon, bn0 supportingText, TextFieldColors colors, PaddingValues contentPadding, ComposableLambdaImpl container,
+    public void decorationBox(String value, Function2<Object, Object, Object> innerTextField, boolean enabled, boolean singleLine,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError, Function2<Object, Object, Object> label, Function2<Object, Object, Object> placeholder,
+            Function2<Object, Object, Object> leadingIcon, Function2<Object, Object, Object> trailingIcon, Function2<Object, Object, Object> supportingText, TextFieldColors colors, PaddingValues contentPadding, ComposableLambdaImpl container,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-350442135);
         int dirty;
@@ -1327,23 +1328,23 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation,
+            scope.restartLambda = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation,
                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors,
                     padding, container, changed);
         }
     }
 
     @Override
-    public TypeProjectionImpl y(KotlinTypeMarker type) {
+    public TypeProjectionImpl asTypeProjection(KotlinTypeMarker type) {
         return TypeSystemHelpers.asTypeProjection(type);
     }
 
     /**
-     * A variance of 0 throws before VarianceConversion.t is reached.
+     * A variance of 0 throws before VarianceConversion.toVarianceCode is reached.
      */
     @Override
     public int getParameterVariance(TypeParameter parameter) {
-        int variance = parameter.R();
+        int variance = parameter.declaredVariance();
         if (variance == 0) {
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoConstructorStub extends DefaultErrorHandler
 {
     /**
@@ -7,7 +9,7 @@ public final class NoConstructorStub extends DefaultErrorHandler
      */
     @Override
     public final Object visitConstructor(ConstructorElement constructor, Object data) {
-        UnitResult unit = (UnitResult)data;
+        Unit unit = (Unit)data;
         throw new IllegalStateException("No constructors should appear here: " + constructor);
     }
 

@@ -51,7 +51,7 @@ class StepperAction(private val softKeyboard: SoftKeyboard?, private val step: I
     override fun invoke(): Any {
         SoftKeyboard.dismiss(softKeyboard)
         if (step.getInt() > 0) step.setInt(step.getInt() - 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -60,7 +60,7 @@ class AddAccountAction(private val direction: IntState, private val softKeyboard
     override fun invoke(granted: Any?): Any {
         direction.setInt(if (granted == true) 1 else 2)
         OnboardingScreens.incrementCount(softKeyboard, step)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -73,13 +73,13 @@ class DoneAction(@JvmField val kind: Int, private val onDone: Action) : Callback
 class ValueChangeHandler(private val target: Any?, @JvmField val kind: Int) : Callback {
     override fun invoke(text: Any?): Any {
         if (target is Callback) target.invoke(text) else (target as ObservableState).value = text
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** The logo's drawing: a plain placeholder disc in the colour. */
 class LogoDrawer(@JvmField val kind: Int, @JvmField val color: Long) : Callback {
-    override fun invoke(drawScope: Any?): Any = UnitResult.INSTANCE
+    override fun invoke(drawScope: Any?): Any = Unit
 }
 
 /** The logo's modifier element (a plain placeholder). */
@@ -91,7 +91,7 @@ class ScaleBlock(private val scale: AnimatedFloat, @JvmField val kind: Int) : Ca
 }
 
 /** The draft accounts saved as a flat list of name, type name and balance. */
-class SaverCallbacks(@JvmField val kind: Int) : bn0 {
+class SaverCallbacks(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, accounts: Any?): Any = (accounts as List<*>).flatMap { listOf((it as Account).name, it.type.name, it.balance) }
 }
 
@@ -116,13 +116,13 @@ object AppMarks {
     /** The name field's placeholder. */
     @JvmField val namePlaceholder = TriFunction { _, composer, _ ->
         (composer as UiComposer).leaf("placeholder", ModifierCompanion.instance).label = ResourceStrings.getString(R.string.onb_name_hint)
-        UnitResult.INSTANCE
+        Unit
     }
 
     /** The remove button's icon. */
     @JvmField val removeButtonContent = TriFunction { _, composer, _ ->
         (composer as UiComposer).leaf("icon", ModifierCompanion.instance).label = "Filled.Close"
-        UnitResult.INSTANCE
+        Unit
     }
 }
 
@@ -130,7 +130,7 @@ private fun UiComposer.button(tag: String, label: String, enabled: Boolean = tru
     val button = leaf("button", TestTagKt.testTag(ModifierCompanion.instance, tag).with("enabled", enabled))
     button.label = label
     button.value = null
-    button.onClick = Action { onClick(); UnitResult.INSTANCE }
+    button.onClick = Action { onClick(); Unit }
 }
 
 private fun UiComposer.text(tag: String?, text: String) {
@@ -172,28 +172,28 @@ class OnboardingContentBody(
                     chosen.value = code
                     // The activity is made again in the new language; the saveable draft keeps the flow where it is.
                     if (context is Activity && code != language) context.recreate()
-                    UnitResult.INSTANCE
+                    Unit
                 }, ui, 0)
                 ui.button("onboarding_next", ResourceStrings.getString(R.string.onb_next), onClick = next)
             }
             1 -> {
-                OnboardingScreens.NamePage(nameState.value as String? ?: "", Callback { nameState.value = it; UnitResult.INSTANCE },
-                    Action { next(); UnitResult.INSTANCE }, ui, 0)
+                OnboardingScreens.NamePage(nameState.value as String? ?: "", Callback { nameState.value = it; Unit },
+                    Action { next(); Unit }, ui, 0)
                 ui.button("onboarding_next", ResourceStrings.getString(R.string.onb_next), onClick = next)
             }
             2 -> {
                 OnboardingScreens.AccountsPage(accounts, digitStyle, accountName,
-                    Callback { accountNameState.value = it; showErrorState.value = false; UnitResult.INSTANCE },
-                    accountTypeState.value as AccountType, Callback { accountTypeState.value = it; UnitResult.INSTANCE },
-                    accountBalanceState.value as String, Callback { accountBalanceState.value = it; UnitResult.INSTANCE },
+                    Callback { accountNameState.value = it; showErrorState.value = false; Unit },
+                    accountTypeState.value as AccountType, Callback { accountTypeState.value = it; Unit },
+                    accountBalanceState.value as String, Callback { accountBalanceState.value = it; Unit },
                     accountError,
                     Action { OnboardingScreens.addAccount(accountName, accountsState, showErrorState, accountTypeState, accountBalanceState, accountNameState) },
-                    Callback { removed -> accountsState.value = accounts - removed as Account; UnitResult.INSTANCE }, ui, 0)
+                    Callback { removed -> accountsState.value = accounts - removed as Account; Unit }, ui, 0)
                 ui.button("onboarding_next", ResourceStrings.getString(R.string.onb_next), accounts.isNotEmpty(), next)
             }
             3 -> {
-                OnboardingScreens.DigitsPage(paydayState.getInt(), Callback { paydayState.setInt(it as Int); UnitResult.INSTANCE },
-                    digitStyle, Callback { digitStyleState.value = it; UnitResult.INSTANCE }, ui, 0)
+                OnboardingScreens.DigitsPage(paydayState.getInt(), Callback { paydayState.setInt(it as Int); Unit },
+                    digitStyle, Callback { digitStyleState.value = it; Unit }, ui, 0)
                 ui.button("onboarding_next", ResourceStrings.getString(R.string.onb_next), onClick = next)
             }
             4 -> {
@@ -217,7 +217,7 @@ class OnboardingContentBody(
             ui.button("onboarding_back", ResourceStrings.getString(R.string.onb_back)) { StepperAction(softKeyboard, step, 0).invoke() }
         }
         ui.endGroup()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -259,7 +259,7 @@ class AccountsPageContent(
                 onType.invoke(suggestion.type)
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -275,7 +275,7 @@ class DigitsCardsContent(private val payday: Int, private val digitStyle: DigitS
         ui.button("payday_minus", "-", payday > 1) { onPaydayChange.invoke(payday - 1) }
         ui.text("payday", ResourceStrings.getString(R.string.onb_payday) + " " + MoneyHelper.toLocalDigits(payday.toString(), digitStyle))
         ui.button("payday_plus", "+", payday < 28) { onPaydayChange.invoke(payday + 1) }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -285,45 +285,45 @@ class AccountsPageUpdate(
     private val accountType: AccountType, private val onAccountTypeChange: Callback, private val accountBalance: String,
     private val onAccountBalanceChange: Callback, private val accountBalanceError: String?, private val onAddAccount: Action,
     private val onRemoveAccount: Callback, private val changed: Int,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.AccountsPage(accounts, digitStyle, accountName, onAccountNameChange, accountType, onAccountTypeChange, accountBalance,
             onAccountBalanceChange, accountBalanceError, onAddAccount, onRemoveAccount, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
-class DigitsPageUpdate(private val payday: Int, private val onPaydayChange: Callback, private val digitStyle: DigitStyle, private val onDigitStyleChange: Callback, private val changed: Int) : bn0 {
+class DigitsPageUpdate(private val payday: Int, private val onPaydayChange: Callback, private val digitStyle: DigitStyle, private val onDigitStyleChange: Callback, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.DigitsPage(payday, onPaydayChange, digitStyle, onDigitStyleChange, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
-class ProgressDotsUpdate(private val step: Int, private val changed: Int, private val modifier: UiModifier) : bn0 {
+class ProgressDotsUpdate(private val step: Int, private val changed: Int, private val modifier: UiModifier) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.ProgressDots(step, changed or 1, composer as UiComposer, modifier)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
-class ReadyPageUpdate(private val name: String, private val accounts: List<*>, private val payday: Int, private val digitStyle: DigitStyle, private val messagesOn: Boolean, private val changed: Int) : bn0 {
+class ReadyPageUpdate(private val name: String, private val accounts: List<*>, private val payday: Int, private val digitStyle: DigitStyle, private val messagesOn: Boolean, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.ReadyPage(name, accounts, payday, digitStyle, messagesOn, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** DigitOption's restart block (kind 4). */
-class RecomposeUpdate(private val digits: String, private val label: String, private val selected: Boolean, private val onClick: Action, private val modifier: UiModifier, private val changed: Int, @JvmField val kind: Int) : bn0 {
+class RecomposeUpdate(private val digits: String, private val label: String, private val selected: Boolean, private val onClick: Action, private val modifier: UiModifier, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.DigitOption(digits, label, selected, onClick, modifier, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** Restart blocks of two-argument composables: 6 BrandHeader, 7 OnboardingContent, 8 NotificationPage, 9 WelcomePage. */
-class RecomposeUpdate2(private val first: Any?, private val changed: Int, @JvmField val kind: Int, private val second: Any?) : bn0 {
+class RecomposeUpdate2(private val first: Any?, private val changed: Int, @JvmField val kind: Int, private val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val ui = composer as UiComposer
         when (kind) {
@@ -332,12 +332,12 @@ class RecomposeUpdate2(private val first: Any?, private val changed: Int, @JvmFi
             8 -> OnboardingScreens.NotificationPage(first as String, second as DigitStyle, ui, changed or 1)
             else -> OnboardingScreens.WelcomePage(first as String, second as Callback, ui, changed or 1)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** Restart blocks of three-argument composables: 2 AccountRow, 3 NamePage, 4 SectionTitle, and SummaryRow (no kind). */
-class UpdateScope(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) : bn0 {
+class UpdateScope(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(icon: IconImage, label: String, value: String, changed: Int) : this(icon, label, value, changed, 0)
 
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -348,6 +348,6 @@ class UpdateScope(private val first: Any?, private val second: Any?, private val
             4 -> OnboardingScreens.SectionTitle(first as String, second as String, third as UiModifier, ui, changed or 1)
             else -> OnboardingScreens.SummaryRow(first as IconImage, second as String, third as String, ui, changed or 1)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -68,18 +68,18 @@ class PlannerListContent(
         if (plan.hint != null) {
             ui.leaf("text", TestTagKt.testTag(ModifierCompanion.instance, "planner_hint")).label = plan.hint.text
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** PlannerSection's restart block. */
 class PlannerSectionRestart(
     private val goal: SavingsSpace, private val balance: Long, private val digitStyle: DigitStyle, private val onPathSelected: Action,
-    private val onPrimaryCurrencyClick: bn0, private val changed: Int,
-) : bn0 {
+    private val onPrimaryCurrencyClick: Function2<Any?, Any?, Any?>, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PlannerHelpers.PlannerSection(goal, balance, digitStyle, onPathSelected, onPrimaryCurrencyClick, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -87,9 +87,9 @@ class PlannerSectionRestart(
 class ScenarioCardRestart(
     private val option: StrategyOption, private val selected: Boolean, private val digitStyle: DigitStyle, private val onClick: Action,
     private val changed: Int, @JvmField val kind: Int,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PlannerHelpers.ScenarioCard(option, selected, digitStyle, onClick, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

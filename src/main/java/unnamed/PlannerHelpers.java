@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 
 import com.eyadmkv.masroofy.R;
@@ -30,9 +31,9 @@ public abstract class PlannerHelpers {
 
     // True for inline class types (other than the excluded one) and for type parameters bounded by such types.
     public static final boolean requiresNameMangling(TypeRef type) {
-        ClassifierRef classifier = type.j0().c();
+        ClassifierRef classifier = type.getConstructor().getDeclaration();
         if (classifier == null || !InlineClassUtils.isInlineClass(classifier) || DescriptorUtils.fqNameSafe((ClassDescriptor) classifier).equals(StandardNames.resultFqName)) {
-            ClassifierRef parameterClassifier = type.j0().c();
+            ClassifierRef parameterClassifier = type.getConstructor().getDeclaration();
             TypeParameter typeParameter;
             if (parameterClassifier instanceof TypeParameter) {
                 typeParameter = (TypeParameter) parameterClassifier;
@@ -51,8 +52,8 @@ public abstract class PlannerHelpers {
     }
 
     // Stores the value and applies it only when inserting or when it differs from the remembered one.
-    public static final void updateIfChanged(UiComposer composer, bn0 block, Object value) {
-        if (!composer.O && kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+    public static final void updateIfChanged(UiComposer composer, Function2<Object, Object, Object> block, Object value) {
+        if (!composer.inserting && kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -71,7 +72,7 @@ public abstract class PlannerHelpers {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final Action onPathSelected, final bn0 onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
+    public static final void PlannerSection(final SavingsSpace goal, final long spendableBalance, final DigitStyle digitStyle, final Action onPathSelected, final Function2<Object, Object, Object> onPrimaryCurrencyClick, UiComposer composer, final int $changed) {
         composer.startRestartGroup(-221050991);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. A slot of 0 means unknown, so
@@ -242,7 +243,7 @@ public abstract class PlannerHelpers {
                 composer.updateRememberedValue(rememberedSelection);
             }
             ObservableState selectedId = (ObservableState) rememberedSelection;
-            long glassPrimary = ((AppColors) composer.consume(CompositionLocal.colors)).a;
+            long glassPrimary = ((AppColors) composer.consume(CompositionLocal.colors)).primary;
             long stillNeeded = plan.remainingAmount;
             long alreadySaved = plan.savedAmount;
             long total = stillNeeded + alreadySaved;
@@ -261,7 +262,7 @@ public abstract class PlannerHelpers {
         if (endRestartGroup != null) {
             // The restart lambda calls this function again with the same arguments and the
             // original $changed.
-            endRestartGroup.d = new PlannerSectionRestart(goal, spendableBalance, digitStyle, onPathSelected, onPrimaryCurrencyClick, $changed);
+            endRestartGroup.restartLambda = new PlannerSectionRestart(goal, spendableBalance, digitStyle, onPathSelected, onPrimaryCurrencyClick, $changed);
         }
     }
 
@@ -275,7 +276,7 @@ public abstract class PlannerHelpers {
                 | (composer.changedInstance(onClick) ? 2048 : 1024)) & 1171) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long glassPrimary = currentAppColors(composer).a;
+            long glassPrimary = currentAppColors(composer).primary;
             Shape rounded = RoundedCornerShapeKt.roundedCornerShape(20.0F);
             long background;
             if (isSelected) {
@@ -286,14 +287,14 @@ public abstract class PlannerHelpers {
                 background = ComposeColor.copyWithAlpha(0.12F, glassPrimary);
             } else {
                 composer.startReplaceGroup(-1316179935);
-                background = ComposeColor.copyWithAlpha(0.4F, currentAppColors(composer).r);
+                background = ComposeColor.copyWithAlpha(0.4F, currentAppColors(composer).surfaceVariant);
                 composer.end(false);
             }
             State bgColor = ColorAnimations.animateColor(background, null, "scenarioBg", composer, 384, 10);
             State borderColor = ColorAnimations.animateColor(isSelected ? glassPrimary : ComposeColor.transparent, null, "scenarioLine", composer, 384, 10);
             // Both switches on feasibility go by ordinal, so reordering the Feasibility constants
             // changes the colors and labels each value gets. Ordinals 0 and 3 share the green
-            // badge, 2 is red and 1 uses colors.j.
+            // badge, 2 is red and 1 uses colors.tertiary.
             int ordinal = feasibility.ordinal();
             kotlin.Pair colors;
             // Badge background and content colors for each feasibility level.
@@ -310,9 +311,9 @@ public abstract class PlannerHelpers {
                 }
                 case 1: {
                     composer.startReplaceGroup(-1316166645);
-                    long tint = ComposeColor.copyWithAlpha(0.18F, currentAppColors(composer).j);
+                    long tint = ComposeColor.copyWithAlpha(0.18F, currentAppColors(composer).tertiary);
                     ComposeColor backgroundColor = new ComposeColor(tint);
-                    long tertiary = currentAppColors(composer).j;
+                    long tertiary = currentAppColors(composer).tertiary;
                     ComposeColor contentColor = new ComposeColor(tertiary);
                     colors = new kotlin.Pair(backgroundColor, contentColor);
                     composer.end(false);
@@ -344,18 +345,18 @@ public abstract class PlannerHelpers {
                     EqualityPolicy.throwNoWhenBranchMatched();
                     return;
             }
-            long badgeBackground = ((ComposeColor) colors.getFirst()).a;
-            long badgeContent = ((ComposeColor) colors.getSecond()).a;
+            long badgeBackground = ((ComposeColor) colors.getFirst()).packedValue;
+            long badgeContent = ((ComposeColor) colors.getSecond()).packedValue;
             UiModifier baseModifier = ModifierCompanion.instance;
             UiModifier shapedModifier = SearchFieldParts.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), rounded);
-            long backgroundValue = ((ComposeColor) bgColor.getValue()).a;
+            long backgroundValue = ((ComposeColor) bgColor.getValue()).packedValue;
             MiscTypefaceHelper rectangle = GraphicsHelpers.rectangleShape;
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.selection.SelectableKt.selectable(ColorKt.border(androidx.compose.foundation.BackgroundKt.background(shapedModifier,
-                    backgroundValue, rectangle), 1.5F, ((ComposeColor) borderColor.getValue()).a, rounded), isSelected, new Role(3), onClick), 16.0F);
+                    backgroundValue, rectangle), 1.5F, ((ComposeColor) borderColor.getValue()).packedValue, rounded), isSelected, new Role(3), onClick), 16.0F);
             NamedVerticalArrangement verticalArrangement = ArrangementConstants.top;
             NamedHorizontalAlignment startAlignment = AlignmentFields.start;
             ColumnLayoutPolicy cardColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
-            int cardKeyHash = composer.P;
+            int cardKeyHash = composer.compoundKeyHash;
             CompositionLocals cardLocals = composer.currentCompositionLocalMap();
             UiModifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             LayoutNodeFactory constructor = UiNodeOps.constructor;
@@ -363,7 +364,7 @@ public abstract class PlannerHelpers {
             // is reused, and the setters below write only values that differ. Every node opened
             // this way is closed by a later q(true), innermost first.
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -375,7 +376,7 @@ public abstract class PlannerHelpers {
             NodePropertySetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, the same rule as updateIfChanged.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             NodePropertySetter setModifier = UiNodeOps.setModifier;
@@ -383,64 +384,64 @@ public abstract class PlannerHelpers {
             UiModifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             NamedVerticalArrangement spaceBetween = ArrangementConstants.spaceBetween;
             RowLayoutPolicy headerRow = RowKt.rowMeasurePolicy(spaceBetween, AlignmentFields.centerVertically, composer, 54);
-            int headerKeyHash = composer.P;
+            int headerKeyHash = composer.compoundKeyHash;
             CompositionLocals headerLocals = composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, headerRow);
             updateIfChanged(composer, setLocals, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, headerMaterialized);
             UiModifier titleModifier = RowScopeInstance.weight();
             ColumnLayoutPolicy titleColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
-            int titleKeyHash = composer.P;
+            int titleKeyHash = composer.compoundKeyHash;
             CompositionLocals titleLocals = composer.currentCompositionLocalMap();
             UiModifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, titleColumn);
             updateIfChanged(composer, setLocals, titleLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, titleMaterialized);
             String title = s.title;
-            TextStyle titleStyle = typography(composer).i;
+            TextStyle titleStyle = typography(composer).titleSmall;
             FontWeight bold = FontWeight.bold;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+                    TextStyle.copyMasked(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             if (s.recommended) {
                 composer.startReplaceGroup(479090833);
                 UiModifier recommendedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.clip(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.circleShape), glassPrimary, rectangle), 10.0F, 3.0F);
                 BoxLayoutPolicy recommendedBox = BoxKt.boxMeasurePolicy(center, false);
-                int recommendedKeyHash = composer.P;
+                int recommendedKeyHash = composer.compoundKeyHash;
                 CompositionLocals recommendedLocals = composer.currentCompositionLocalMap();
                 UiModifier recommendedMaterialized = ComposeUtils.materializeModifier(composer, recommendedModifier);
                 composer.startNode();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 updateIfChanged(composer, setMeasurePolicy, recommendedBox);
                 updateIfChanged(composer, setLocals, recommendedLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), recommendedKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), recommendedKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(recommendedKeyHash, composer, recommendedKeyHash, setKeyHash);
                 }
                 updateIfChanged(composer, setModifier, recommendedMaterialized);
-                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).b, StateHelpers.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(ResourceStrings.getString(R.string.planner_recommended), null, currentAppColors(composer).onPrimary, StateHelpers.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 // Closes the recommended badge box.
                 composer.end(true);
@@ -455,18 +456,18 @@ public abstract class PlannerHelpers {
             UiModifier statusModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SearchFieldParts.clip(baseModifier, RoundedCornerShapeKt.circleShape), badgeBackground, rectangle),
                     10.0F, 4.0F);
             BoxLayoutPolicy statusBox = BoxKt.boxMeasurePolicy(center, false);
-            int statusKeyHash = composer.P;
+            int statusKeyHash = composer.compoundKeyHash;
             CompositionLocals statusLocals = composer.currentCompositionLocalMap();
             UiModifier statusMaterialized = ComposeUtils.materializeModifier(composer, statusModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, statusBox);
             updateIfChanged(composer, setLocals, statusLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, statusMaterialized);
@@ -496,71 +497,71 @@ public abstract class PlannerHelpers {
             UiModifier detailsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy detailsRow = RowKt.rowMeasurePolicy(spaceBetween, AlignmentFields.bottom, composer, 54);
-            int detailsKeyHash = composer.P;
+            int detailsKeyHash = composer.compoundKeyHash;
             CompositionLocals detailsLocals = composer.currentCompositionLocalMap();
             UiModifier detailsMaterialized = ComposeUtils.materializeModifier(composer, detailsModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, detailsRow);
             updateIfChanged(composer, setLocals, detailsLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, detailsMaterialized);
             ColumnLayoutPolicy monthlyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
-            int monthlyKeyHash = composer.P;
+            int monthlyKeyHash = composer.compoundKeyHash;
             CompositionLocals monthlyLocals = composer.currentCompositionLocalMap();
             UiModifier monthlyMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, monthlyColumn);
             updateIfChanged(composer, setLocals, monthlyLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), monthlyKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), monthlyKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, monthlyMaterialized);
             String monthlyLabel = ResourceStrings.getString(R.string.planner_monthly);
-            TextStyle monthlyLabelStyle = typography(composer).o;
-            Texts.text(monthlyLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
+            TextStyle monthlyLabelStyle = typography(composer).labelSmall;
+            Texts.text(monthlyLabel, null, currentAppColors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, monthlyLabelStyle, composer, 0, 0, 65530);
             Texts.text(MoneyHelper.formatMoney(s.monthlyAmount, digitStyle, false, false, 28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(typography(composer).g, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
+                    TextStyle.copyMasked(typography(composer).titleLarge, glassPrimary, 0L, bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 65534);
             // Closes the monthly column.
             composer.end(true);
             ColumnLayoutPolicy durationColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentFields.end, composer, 48);
-            int durationKeyHash = composer.P;
+            int durationKeyHash = composer.compoundKeyHash;
             CompositionLocals durationLocals = composer.currentCompositionLocalMap();
             UiModifier durationMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
             composer.startNode();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             updateIfChanged(composer, setMeasurePolicy, durationColumn);
             updateIfChanged(composer, setLocals, durationLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), durationKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), durationKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(durationKeyHash, composer, durationKeyHash, setKeyHash);
             }
             updateIfChanged(composer, setModifier, durationMaterialized);
             String durationLabel = ResourceStrings.getString(R.string.planner_duration);
-            TextStyle durationLabelStyle = typography(composer).o;
-            Texts.text(durationLabel, null, currentAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
+            TextStyle durationLabelStyle = typography(composer).labelSmall;
+            Texts.text(durationLabel, null, currentAppColors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationLabelStyle, composer, 0, 0, 65530);
             Texts.text(ResourceStrings.getString(R.string.months_count, MoneyHelper.toLocalDigits(String.valueOf(s.durationMonths), digitStyle)), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyle.a(typography(composer).h, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+                    false, 0, 0, TextStyle.copyMasked(typography(composer).titleMedium, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             // Closes the duration column, then the details row.
             composer.end(true);
             composer.end(true);
             String description = s.description;
-            TextStyle descriptionStyle = typography(composer).l;
-            long secondaryText = currentAppColors(composer).s;
+            TextStyle descriptionStyle = typography(composer).bodySmall;
+            long secondaryText = currentAppColors(composer).onSurfaceVariant;
             Texts.text(description, androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
             // Closes the card column.
@@ -568,13 +569,13 @@ public abstract class PlannerHelpers {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScenarioCardRestart(s, isSelected, digitStyle, onClick, $changed, 5);
+            endRestartGroup.restartLambda = new ScenarioCardRestart(s, isSelected, digitStyle, onClick, $changed, 5);
         }
     }
 
     // Packs a text range: start in the high 32 bits, end in the low 32 bits.
     public static final long textRange(int start, int end) {
-        // Both ends must be non-negative. Otherwise EqualityPolicy.h receives the message parts, and 0 is
+        // Both ends must be non-negative. Otherwise EqualityPolicy.throwRangeArgument receives the message parts, and 0 is
         // returned if it returns.
         if (start >= 0) {
             if (end >= 0) {
@@ -602,28 +603,28 @@ public abstract class PlannerHelpers {
     }
 
     public static final void attachHandleIfNeeded(ViewModel owner, SavedStateRegistry registry, Lifecycle lifecycle) {
-        ViewModelImpl store = owner.a;
+        ViewModelImpl store = owner.impl;
         AutoCloseable closeable;
         if (store != null) {
-            // The tagged entry is read while holding store.a's lock.
-            synchronized (store.a) {
-                closeable = (AutoCloseable) store.b.get("androidx.lifecycle.savedstate.vm.tag");
+            // The tagged entry is read while holding store.lock.
+            synchronized (store.lock) {
+                closeable = (AutoCloseable) store.keyToCloseables.get("androidx.lifecycle.savedstate.vm.tag");
             }
         } else {
             closeable = null;
         }
         SavedStateHandleController controller = (SavedStateHandleController) closeable;
         // Only a controller whose c flag is clear is attached.
-        if (controller != null && !controller.c) {
-            controller.u(lifecycle, registry);
-            LifecycleState state = lifecycle.c;
+        if (controller != null && !controller.isAttached) {
+            controller.attachToLifecycle(lifecycle, registry);
+            LifecycleState state = lifecycle.currentState;
             // Defer the refresh until the lifecycle reaches STARTED.
             if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-                lifecycle.a(new RegistryRefreshObserver(lifecycle, registry));
+                lifecycle.addObserver(new RegistryRefreshObserver(lifecycle, registry));
                 return;
             }
             // In INITIALIZED, or at STARTED and beyond, the registry refreshes at once.
-            registry.d();
+            registry.runOnNextRecreation();
         }
     }
 
@@ -633,9 +634,9 @@ public abstract class PlannerHelpers {
             // Only a PrimitiveJvmType with a non-null i is replaced by a ObjectJvmType holding its text. Any other value,
             // and every value when disabled, is returned unchanged.
             if (value instanceof PrimitiveJvmType) {
-                JvmPrimitiveType inner = ((PrimitiveJvmType) value).i;
+                JvmPrimitiveType inner = ((PrimitiveJvmType) value).primitiveType;
                 if (inner != null) {
-                    String text = JvmClassName.byFqName(inner.d()).e();
+                    String text = JvmClassName.byFqName(inner.wrapperFqName()).getInternalName();
                     value = new ObjectJvmType(text);
                 }
             }
@@ -702,7 +703,7 @@ public abstract class PlannerHelpers {
     }
 
     public static final Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
-        Object value = config.a.get(key);
+        Object value = config.props.get(key);
         return value == null ? null : value;
     }
 
@@ -740,7 +741,7 @@ public abstract class PlannerHelpers {
 
     public static final RowColumnParentData rowColumnParentData(IntrinsicMeasurable measurable) {
         // Returns null when the parent data is not an RowColumnParentData.
-        Object data = measurable.h();
+        Object data = measurable.parentData();
         if (data instanceof RowColumnParentData) {
             return (RowColumnParentData) data;
         }
@@ -758,7 +759,7 @@ public abstract class PlannerHelpers {
     public static final float weight(RowColumnParentData data) {
         // Missing parent data counts as weight 0.
         if (data != null) {
-            return data.a;
+            return data.weight;
         }
         return 0.0F;
     }
@@ -768,7 +769,7 @@ public abstract class PlannerHelpers {
     }
 
     public static final boolean matches(NameFilter filter, QualifiedName value) {
-        return filter.a(value);
+        return filter.accepts(value);
     }
 
     // True when neither packed float has an all-ones exponent (no NaN or infinity).
@@ -797,7 +798,7 @@ public abstract class PlannerHelpers {
     public static final Object rememberSaveable(Object[] inputs, StateSaver saver, Action init, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default saver SaverKt.autoSaver over the one passed in.
         StateSaver actualSaver = (defaults & 2) != 0 ? SaverKt.autoSaver : saver;
-        int keyHash = composer.P;
+        int keyHash = composer.compoundKeyHash;
         kotlin.text.CharsKt.checkRadix(36);
         // The registry key is composer.P written in base 36, so 1295 becomes "zz".
         String key = Integer.toString(keyHash, 36);
@@ -810,8 +811,8 @@ public abstract class PlannerHelpers {
             Object restored;
             // A saved value is restored through the saver only when the holder is first created.
             // When nothing is restored, init supplies the value.
-            if (registry != null && (saved = registry.b(key)) != null) {
-                restored = actualSaver.e(saved);
+            if (registry != null && (saved = registry.consumeRestored(key)) != null) {
+                restored = actualSaver.restore(saved);
             } else {
                 restored = null;
             }
@@ -829,7 +830,7 @@ public abstract class PlannerHelpers {
             restoredValue = init.invoke();
         }
         // Any change among holder, saver, registry, key, value or inputs remembers a new StateUpdateLambda
-        // update, which is then passed to ComposeUtils.q.
+        // update, which is then passed to ComposeUtils.sideEffect.
         boolean anyChanged = composer.changedInstance(holder) | composer.changedInstance(actualSaver) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(restoredValue) | composer.changedInstance(inputs);
         Object rememberedEffect = composer.rememberedValue();
         Object result;

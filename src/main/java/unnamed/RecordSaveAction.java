@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred save. Arguments are captured at construction and save runs on every invoke, so invoking
  * twice saves twice.
@@ -25,6 +27,6 @@ public final class RecordSaveAction implements Action {
         Long start = startMillis;
         Long end = endMillis;
         repository.save(name, start, end, priority);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.eyadmkv.masroofy.R
 
 /** The composable labels of the recurrence chips: kind 6 none, 7 weekly, 8 monthly. */
-class RecurrenceChipLabel(private val kind: Int) : bn0 {
+class RecurrenceChipLabel(private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as UiComposer
         if (((changed as Int) and 3) == 2 && composer.isSkipping()) {
@@ -18,6 +18,6 @@ class RecurrenceChipLabel(private val kind: Int) : bn0 {
             val text = (composer.consume(CompositionLocal.context) as Context).getString(label)
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -13,12 +13,9 @@ object ResourceStrings {
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
 
-    @JvmStatic
-    fun k(id: Int): String = getString(id)
-
     /** The warning icon (Icons.Filled.Warning). */
     @JvmStatic
-    fun B(): IconImage = warningIcon
+    fun warningIcon(): IconImage = warningIcon
 
     private val warningIcon by lazy { IconBuilder.placeholder("Filled.Warning") }
 

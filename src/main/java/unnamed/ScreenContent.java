@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.eyadmkv.masroofy.R;
 
 /**
@@ -19,7 +20,7 @@ public final class ScreenContent implements TriFunction {
     @Override // unnamed.cn0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.empty;
-        UnitResult unitResult = UnitResult.a;
+        Unit unitResult = Unit.INSTANCE;
         UiModifier modifier = ModifierCompanion.instance;
         ObservableState observableState = this.state;
         // The state's value type depends on index: String for 0, a nullable TransactionType for 1
@@ -40,10 +41,10 @@ public final class ScreenContent implements TriFunction {
                     UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "input_activity_search");
                     Shape shape = RoundedCornerShapeKt.roundedCornerShape(18.0f);
                     CompositionLocal colorScheme = CompositionLocal.colors;
-                    long primaryColor = ((AppColors) composer.consume(colorScheme)).a;
+                    long primaryColor = ((AppColors) composer.consume(colorScheme)).primary;
                     long focusedColor = ComposeColor.transparent;
-                    TextFieldColors fieldColors = MoneyHelper.colors(((AppColors) composer.consume(colorScheme)).p, ((AppColors) composer.consume(colorScheme)).p, primaryColor, focusedColor, 0L, composer, 2147477455);
-                    // The slot holds the cv.a sentinel only on the first pass. The callback is
+                    TextFieldColors fieldColors = MoneyHelper.colors(((AppColors) composer.consume(colorScheme)).surface, ((AppColors) composer.consume(colorScheme)).surface, primaryColor, focusedColor, 0L, composer, 2147477455);
+                    // The slot holds the ComposerCompanion.empty sentinel only on the first pass. The callback is
                     // created and stored once, and later passes reuse the same instance.
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == miscTypefaceHelper) {
@@ -66,7 +67,7 @@ public final class ScreenContent implements TriFunction {
                     ScrollState scrollState = PlannerHelpers.rememberSavedState(composer2);
                     UiModifier scrollModifier = ComposeUtils.then(rowModifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false));
                     RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), AlignmentFields.centerVertically, composer2, 6);
-                    int compositeHash = composer2.P;
+                    int compositeHash = composer2.compoundKeyHash;
                     CompositionLocals localMap = composer2.currentCompositionLocalMap();
                     UiModifier materialized = ComposeUtils.materializeModifier(composer2, scrollModifier);
                     ComposeUiNode.companion.getClass();
@@ -75,7 +76,7 @@ public final class ScreenContent implements TriFunction {
                     // reuses the existing one otherwise. Each V() here must be matched by exactly
                     // one q(true), or later nodes nest in the wrong parent.
                     composer2.startNode();
-                    if (composer2.O) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -85,11 +86,11 @@ public final class ScreenContent implements TriFunction {
                     NodePropertySetter setHash = UiNodeOps.setCompositeKeyHash;
                     // The composite hash is written only when inserting or when the stored value
                     // differs from the current one.
-                    if (composer2.O || !AppHelpers.equalsNullable(composer2.rememberedValue(), Integer.valueOf(compositeHash))) {
+                    if (composer2.inserting || !AppHelpers.equalsNullable(composer2.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash, composer2, compositeHash, setHash);
                     }
                     PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, materialized);
-                    String allLabel = ResourceStrings.k(R.string.common_all);
+                    String allLabel = ResourceStrings.getString(R.string.common_all);
                     // A null filter value means no type filter, so the "all" chip is selected
                     // exactly when the state holds null.
                     boolean allSelected = ((TransactionType) observableState.getValue()) == null;
@@ -101,7 +102,7 @@ public final class ScreenContent implements TriFunction {
                         composer2.updateRememberedValue(onAll);
                     }
                     AppHelpers.TypeFilterChip(allLabel, allSelected, 0L, (Action) onAll, composer2, 3072, 4);
-                    String expensesLabel = ResourceStrings.k(R.string.filter_expenses);
+                    String expensesLabel = ResourceStrings.getString(R.string.filter_expenses);
                     boolean expensesSelected = ((TransactionType) observableState.getValue()) == TransactionType.EXPENSE;
                     long expenseColor = TransactionTypeColors.expense;
                     Object onExpenses = composer2.rememberedValue();
@@ -110,7 +111,7 @@ public final class ScreenContent implements TriFunction {
                         composer2.updateRememberedValue(onExpenses);
                     }
                     AppHelpers.TypeFilterChip(expensesLabel, expensesSelected, expenseColor, (Action) onExpenses, composer2, 3456, 0);
-                    String incomeLabel = ResourceStrings.k(R.string.type_income);
+                    String incomeLabel = ResourceStrings.getString(R.string.type_income);
                     boolean incomeSelected = ((TransactionType) observableState.getValue()) == TransactionType.INCOME;
                     long incomeColor = TransactionTypeColors.income;
                     Object onIncome = composer2.rememberedValue();
@@ -119,7 +120,7 @@ public final class ScreenContent implements TriFunction {
                         composer2.updateRememberedValue(onIncome);
                     }
                     AppHelpers.TypeFilterChip(incomeLabel, incomeSelected, incomeColor, (Action) onIncome, composer2, 3456, 0);
-                    String transfersLabel = ResourceStrings.k(R.string.filter_transfers);
+                    String transfersLabel = ResourceStrings.getString(R.string.filter_transfers);
                     boolean transfersSelected = ((TransactionType) observableState.getValue()) == TransactionType.TRANSFER;
                     long transferColor = TransactionTypeColors.transfer;
                     Object onTransfers = composer2.rememberedValue();
@@ -143,13 +144,13 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     UiModifier rowModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), AlignmentFields.centerVertically, composer3, 6);
-                    int compositeHash2 = composer3.P;
+                    int compositeHash2 = composer3.compoundKeyHash;
                     CompositionLocals localMap2 = composer3.currentCompositionLocalMap();
                     UiModifier materialized2 = ComposeUtils.materializeModifier(composer3, rowModifier2);
                     ComposeUiNode.companion.getClass();
                     LayoutNodeFactory nodeFactory2 = UiNodeOps.constructor;
                     composer3.startNode();
-                    if (composer3.O) {
+                    if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
@@ -157,11 +158,11 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, rowPolicy2);
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, localMap2);
                     NodePropertySetter setHash2 = UiNodeOps.setCompositeKeyHash;
-                    if (composer3.O || !AppHelpers.equalsNullable(composer3.rememberedValue(), Integer.valueOf(compositeHash2))) {
+                    if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), Integer.valueOf(compositeHash2))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash2, composer3, compositeHash2, setHash2);
                     }
                     PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, materialized2);
-                    String range30Label = ResourceStrings.k(R.string.range_30);
+                    String range30Label = ResourceStrings.getString(R.string.range_30);
                     // The range chips select on 30, 7 and 0, and 0 is the "all" range. Any other
                     // stored value leaves all three chips unselected.
                     boolean range30Selected = ((Number) observableState.getValue()).intValue() == 30;
@@ -170,23 +171,23 @@ public final class ScreenContent implements TriFunction {
                         onRange30 = new StateSetter(observableState, 7);
                         composer3.updateRememberedValue(onRange30);
                     }
-                    SqlExecutor.m(range30Label, range30Selected, (Action) onRange30, composer3, 384);
-                    String range7Label = ResourceStrings.k(R.string.range_7);
+                    SqlExecutor.rangeChip(range30Label, range30Selected, (Action) onRange30, composer3, 384);
+                    String range7Label = ResourceStrings.getString(R.string.range_7);
                     boolean range7Selected = ((Number) observableState.getValue()).intValue() == 7;
                     Object onRange7 = composer3.rememberedValue();
                     if (onRange7 == miscTypefaceHelper) {
                         onRange7 = new StateSetter(observableState, 8);
                         composer3.updateRememberedValue(onRange7);
                     }
-                    SqlExecutor.m(range7Label, range7Selected, (Action) onRange7, composer3, 384);
-                    String rangeAllLabel = ResourceStrings.k(R.string.range_all);
+                    SqlExecutor.rangeChip(range7Label, range7Selected, (Action) onRange7, composer3, 384);
+                    String rangeAllLabel = ResourceStrings.getString(R.string.range_all);
                     boolean rangeAllSelected = ((Number) observableState.getValue()).intValue() == 0;
                     Object onRangeAll = composer3.rememberedValue();
                     if (onRangeAll == miscTypefaceHelper) {
                         onRangeAll = new StateSetter(observableState, 9);
                         composer3.updateRememberedValue(onRangeAll);
                     }
-                    SqlExecutor.m(rangeAllLabel, rangeAllSelected, (Action) onRangeAll, composer3, 384);
+                    SqlExecutor.rangeChip(rangeAllLabel, rangeAllSelected, (Action) onRangeAll, composer3, 384);
                     // Closes the range row.
                     composer3.end(true);
                 }
@@ -222,13 +223,13 @@ public final class ScreenContent implements TriFunction {
                     NamedVerticalArrangement arrangement = ArrangementConstants.top;
                     NamedHorizontalAlignment horizontalAlignment = AlignmentFields.start;
                     ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer5, 0);
-                    int compositeHash3 = composer5.P;
+                    int compositeHash3 = composer5.compoundKeyHash;
                     CompositionLocals localMap3 = composer5.currentCompositionLocalMap();
                     UiModifier materialized3 = ComposeUtils.materializeModifier(composer5, paddedModifier);
                     ComposeUiNode.companion.getClass();
                     LayoutNodeFactory nodeFactory3 = UiNodeOps.constructor;
                     composer5.startNode();
-                    if (composer5.O) {
+                    if (composer5.inserting) {
                         composer5.createNode(nodeFactory3);
                     } else {
                         composer5.useNode();
@@ -236,53 +237,53 @@ public final class ScreenContent implements TriFunction {
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap3);
                     NodePropertySetter setHash3 = UiNodeOps.setCompositeKeyHash;
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash3))) {
+                    if (composer5.inserting || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash3))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash3, composer5, compositeHash3, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized3);
                     // Second nested node, a row inside the outer column. It reuses nodeFactory3
                     // and setHash3.
                     RowLayoutPolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedAligned(10.0f), AlignmentFields.centerVerticallyName, composer5, 54);
-                    int compositeHash4 = composer5.P;
+                    int compositeHash4 = composer5.compoundKeyHash;
                     CompositionLocals localMap4 = composer5.currentCompositionLocalMap();
                     UiModifier materialized4 = ComposeUtils.materializeModifier(composer5, modifier);
                     composer5.startNode();
-                    if (composer5.O) {
+                    if (composer5.inserting) {
                         composer5.createNode(nodeFactory3);
                     } else {
                         composer5.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, rowPolicy3);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap4);
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash4))) {
+                    if (composer5.inserting || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash4))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash4, composer5, compositeHash4, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized4);
-                    IconImage warningIcon = ResourceStrings.B();
+                    IconImage warningIcon = ResourceStrings.warningIcon();
                     long warningColor = TransactionTypeColors.expense;
                     IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 24.0f), warningColor, composer5, 3504, 0);
                     // Third nested node, a column inside the row that holds the title and subtitle
                     // texts.
                     ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer5, 0);
-                    int compositeHash5 = composer5.P;
+                    int compositeHash5 = composer5.compoundKeyHash;
                     CompositionLocals localMap5 = composer5.currentCompositionLocalMap();
                     UiModifier materialized5 = ComposeUtils.materializeModifier(composer5, modifier);
                     composer5.startNode();
-                    if (composer5.O) {
+                    if (composer5.inserting) {
                         composer5.createNode(nodeFactory3);
                     } else {
                         composer5.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setMeasurePolicy, columnPolicy2);
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setLocalValues, localMap5);
-                    if (composer5.O || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash5))) {
+                    if (composer5.inserting || !AppHelpers.equalsNullable(composer5.rememberedValue(), Integer.valueOf(compositeHash5))) {
                         ComposeHelpers.updateCompositeKeyHash(compositeHash5, composer5, compositeHash5, setHash3);
                     }
                     PlannerHelpers.updateIfChanged(composer5, UiNodeOps.setModifier, materialized5);
-                    Texts.text(ResourceStrings.k(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppTypography) composer5.consume(CompositionLocal.typography)).i, warningColor, 0L, FontWeight.bold, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
-                    String subtitle = ResourceStrings.k(R.string.reset_card_sub);
+                    Texts.text(ResourceStrings.getString(R.string.reset_card_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyMasked(((AppTypography) composer5.consume(CompositionLocal.typography)).titleSmall, warningColor, 0L, FontWeight.bold, null, 0L, 0L, null, 16777210), composer5, 0, 0, 65534);
+                    String subtitle = ResourceStrings.getString(R.string.reset_card_sub);
                     long subtitleSize = StateHelpers.sp(11);
-                    Texts.text(subtitle, null, ((AppColors) composer5.consume(CompositionLocal.colors)).s, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                    Texts.text(subtitle, null, ((AppColors) composer5.consume(CompositionLocal.colors)).onSurfaceVariant, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     // The first q(true) closes the inner text column and the second closes the
                     // row. The outer column stays open for the button.
                     composer5.end(true);

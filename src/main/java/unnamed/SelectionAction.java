@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind values pass the item's a field to the callback, and invoke always returns
- * UnitResult.a.
+ * Unit.INSTANCE.
  */
 public final class SelectionAction implements Action {
     public final int kind;
@@ -18,7 +20,7 @@ public final class SelectionAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unitResult = UnitResult.a;
+        Unit unitResult = Unit.INSTANCE;
         DebtEntity debtEntity = this.item;
         UnaryFunction callbackFunction = this.callback;
         switch (i) {

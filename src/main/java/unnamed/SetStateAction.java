@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a state when run: kinds 3 and 4 clear it, kinds 5, 6 and 7 set the type filter to EXPENSE,
  * INCOME and TRANSFER.
@@ -29,6 +31,6 @@ public final class SetStateAction implements Action {
                 state.setValue(null);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

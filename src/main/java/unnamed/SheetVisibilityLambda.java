@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetVisibilityLambda extends LambdaBase<Object> implements Action {
     public final int kind;
 
@@ -53,7 +55,7 @@ public final class SheetVisibilityLambda extends LambdaBase<Object> implements A
                     owner.attach(created);
                     owner.sheetNode = created;
                 }
-                UnitResult v1 = UnitResult.UNIT;
+                Unit v1 = Unit.INSTANCE;
                 return v1;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index selects which fixed value is written into state. Unlisted indices write FALSE.
  */
@@ -16,9 +18,9 @@ public final class StateSetter implements Action {
    @Override
    public final Object invoke() {
 
-      // Every index returns the same UnitResult.INSTANCE, whatever was written.
+      // Every index returns the same Unit.INSTANCE, whatever was written.
       int idx = this.index;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ObservableState stateRef = this.state;
       switch (idx) {
          case 14:

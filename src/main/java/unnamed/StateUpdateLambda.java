@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateLambda extends LambdaBase<Object> implements Action {
 
     public final SaveableEntryHolder holder;
@@ -58,6 +60,6 @@ public final class StateUpdateLambda extends LambdaBase<Object> implements Actio
             holder.entry = null;
             holder.register();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument composable. index fixes what first and second hold: 0 means Category and Action, 1
  * means two ObservableStates, and any other index means String and Action.
  */
-public final class SwitchAction implements bn0 {
+public final class SwitchAction implements Function2<Object, Object, Object> {
     public final int index;
     public final Object first;
     public final boolean flag;
@@ -31,14 +34,14 @@ public final class SwitchAction implements bn0 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.index;
         boolean flag = this.flag;
-        UnitResult unitResult = UnitResult.a;
+        Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Category category = (Category) this.first;
                 Action action = (Action) this.second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CursorCloser.f(category, flag, action, composer, ChangedFlags.updateChangedFlags(1));
+                CursorCloser.categoryChip(category, flag, action, composer, ChangedFlags.updateChangedFlags(1));
                 return unitResult;
             }
             case 1: {
@@ -91,7 +94,7 @@ public final class SwitchAction implements bn0 {
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The value passed is fixed at ChangedFlags.updateChangedFlags(385), whatever int the caller supplied.
-                SqlExecutor.m(label, flag, action2, composer3, ChangedFlags.updateChangedFlags(385));
+                SqlExecutor.rangeChip(label, flag, action2, composer3, ChangedFlags.updateChangedFlags(385));
                 return unitResult;
             }
         }

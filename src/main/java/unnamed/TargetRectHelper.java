@@ -47,10 +47,10 @@ public abstract class TargetRectHelper {
             CoreInsets bubbleTarget2 = bubbleTargetArr[1];
             InsetsCompat n33Config = this.config;
             if (bubbleTarget2 == null) {
-                bubbleTarget2 = n33Config.a.h(2);
+                bubbleTarget2 = n33Config.impl.getInsets(2);
             }
             if (bubbleTarget == null) {
-                bubbleTarget = n33Config.a.h(1);
+                bubbleTarget = n33Config.impl.getInsets(1);
             }
             applyTarget(CoreInsets.max(bubbleTarget, bubbleTarget2));
             CoreInsets bubbleTarget3 = this.targets[InsetsType.indexOf(16)];
@@ -84,12 +84,12 @@ public abstract class TargetRectHelper {
 
     public void buildRects(InsetsCompat config) {
         for (int bit = 1; bit <= 512; bit <<= 1) {
-            List<Rect> primaryRect = config.a.e(bit);
+            List<Rect> primaryRect = config.impl.getBoundingRects(bit);
             int position = InsetsType.indexOf(bit);
             this.primaryRects[position] = (Rect[]) primaryRect.toArray(new Rect[primaryRect.size()]);
             // Bit 8 never gets secondary rects, so its secondaryRects slot stays null.
             if (bit != 8) {
-                List<Rect> secondaryRect = config.a.f(bit);
+                List<Rect> secondaryRect = config.impl.getBoundingRectsIgnoringVisibility(bit);
                 this.secondaryRects[position] = (Rect[]) secondaryRect.toArray(new Rect[secondaryRect.size()]);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransactionCardContent implements TriFunction {
     public final ObservableState callback;
     public final Category content;
@@ -38,6 +40,6 @@ public final class TransactionCardContent implements TriFunction {
             String dateText = MoneyHelper.formatRelativeTime(timestamp, digitStyle);
             TransactionViews.transactionRow(transactionEntity, this.content, this.title, this.timeZone, this.editable, null, dateText, ComposableLambdas.remember(-473708888, new TransactionCardActions(transactionEntity, this.callback), composer), composer, 12582912, 32);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class ConfirmDeleteAction(
     override fun invoke(): Any {
         onDelete.invoke(pending)
         pendingDelete.value = null
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -27,10 +27,10 @@ class TransactionListRestart(
     private val modifier: UiModifier?,
     private val changed: Int,
     private val kind: Int,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         TransactionList(transactions, accounts, profile, onDelete, modifier, composer as UiComposer, changed or 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class TransactionListContent(
                     context.getString(label) + ": " + MoneyHelper.formatMoney(amount, digitStyle, hideBalances, false, 28)
             }
             composer.endNode()
-            UnitResult.INSTANCE
+            Unit
         })
         for (item in filtered) {
             val transaction = item as TransactionEntity
@@ -75,10 +75,10 @@ class TransactionListContent(
             )
             scope.item(transaction.id, TriFunction { _, composer, _ ->
                 Limits.ChipContent4(ModifierCompanion.instance, RoundedCornerShapeKt.roundedCornerShape(18.0f), null, null, card, composer as UiComposer, 0)
-                UnitResult.INSTANCE
+                Unit
             })
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -132,9 +132,9 @@ class TransactionCardActions(private val transaction: TransactionEntity, private
         button.label = (composer.consume(CompositionLocal.context) as Context).getString(R.string.delete_now)
         button.onClick = Action {
             pendingDelete.value = transaction
-            UnitResult.INSTANCE
+            Unit
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -146,10 +146,10 @@ class TypeFilterChipRestart(
     private val onClick: Action,
     private val changed: Int,
     private val defaults: Int,
-) : bn0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         TypeFilterChip(label, selected, accentColor, onClick, composer as UiComposer, changed or 1, defaults)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -164,12 +164,12 @@ object TransactionTypeColors {
 class SearchQueryChange(private val state: ObservableState, private val kind: Int) : UnaryFunction {
     override fun invoke(text: Any?): Any {
         state.value = text
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 /** The search field's trailing content: while there is a query, a button that clears it. */
-class ClearSearchButton(private val state: ObservableState, private val kind: Int) : bn0 {
+class ClearSearchButton(private val state: ObservableState, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as UiComposer
         if ((state.value as String).isNotEmpty()) {
@@ -177,10 +177,10 @@ class ClearSearchButton(private val state: ObservableState, private val kind: In
             clear.label = (composer.consume(CompositionLocal.context) as Context).getString(R.string.search_clear)
             clear.onClick = Action {
                 state.value = ""
-                UnitResult.INSTANCE
+                Unit
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -195,6 +195,6 @@ class ExpandableListContent(private val listState: ObservableState, private val 
         for (entry in if (expandedState.value == true) entries else entries.take(3)) {
             composer.leaf("text", ModifierCompanion.instance).label = entry.toString()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

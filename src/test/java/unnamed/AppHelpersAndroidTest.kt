@@ -76,20 +76,20 @@ class AppHelpersAndroidTest {
         val intent = Intent().putExtra("accountId", "a1")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).create().get()
         val handles = obtainViewModel(activity)
-        assertSame(handles, activity.c().b["androidx.lifecycle.internal.SavedStateHandlesVM"])
+        assertSame(handles, activity.viewModelStore().map["androidx.lifecycle.internal.SavedStateHandlesVM"])
         assertSame(handles, obtainViewModel(activity))
 
         val extras = MutableCreationExtras(EmptyCreationExtras.instance)
-        extras.a[savedStateRegistryOwnerKey] = activity
-        extras.a[viewModelStoreOwnerKey] = activity
-        extras.a[defaultArgsKey] = intent.extras
+        extras.map[savedStateRegistryOwnerKey] = activity
+        extras.map[viewModelStoreOwnerKey] = activity
+        extras.map[defaultArgsKey] = intent.extras
         try {
             createSavedStateHandle2(extras)
             fail()
         } catch (e: IllegalArgumentException) {
             assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`", e.message)
         }
-        extras.a[ViewModelProviderKeys.viewModelKey] = "accounts"
+        extras.map[ViewModelProviderKeys.viewModelKey] = "accounts"
         try {
             createSavedStateHandle2(extras)
             fail()
@@ -97,12 +97,12 @@ class AppHelpersAndroidTest {
             assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call", e.message)
         }
 
-        activity.b().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", SavedStateHandlesProvider(activity.b()))
+        activity.savedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", SavedStateHandlesProvider(activity.savedStateRegistry()))
         val handle = createSavedStateHandle2(extras)!!
         assertEquals("a1", handle["accountId"])
         assertSame(handle, createSavedStateHandle2(extras))
-        assertSame(handle, handles.b["accounts"])
-        extras.a[ViewModelProviderKeys.viewModelKey] = "other"
+        assertSame(handle, handles.handles["accounts"])
+        extras.map[ViewModelProviderKeys.viewModelKey] = "other"
         assertNotSame(handle, createSavedStateHandle2(extras))
     }
 
@@ -120,16 +120,16 @@ class AppHelpersAndroidTest {
         registry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         val extras = MutableCreationExtras(EmptyCreationExtras.instance)
-        extras.a[savedStateRegistryOwnerKey] = object : SavedStateRegistryOwner {
-            override fun b(): SavedStateRegistry = registry
+        extras.map[savedStateRegistryOwnerKey] = object : SavedStateRegistryOwner {
+            override fun savedStateRegistry(): SavedStateRegistry = registry
         }
-        extras.a[viewModelStoreOwnerKey] = activity
-        extras.a[defaultArgsKey] = Bundle().apply { putString("accountId", "a1") }
-        extras.a[ViewModelProviderKeys.viewModelKey] = "accounts"
+        extras.map[viewModelStoreOwnerKey] = activity
+        extras.map[defaultArgsKey] = Bundle().apply { putString("accountId", "a1") }
+        extras.map[ViewModelProviderKeys.viewModelKey] = "accounts"
         val handle = createSavedStateHandle2(extras)!!
         assertEquals("a2", handle["accountId"])
         assertEquals("rent", handle["query"])
-        assertNull(provider.c)
-        assertTrue(activity.c().b.containsKey("androidx.lifecycle.internal.SavedStateHandlesVM"))
+        assertNull(provider.restoredState)
+        assertTrue(activity.viewModelStore().map.containsKey("androidx.lifecycle.internal.SavedStateHandlesVM"))
     }
 }

@@ -46,7 +46,7 @@ class AppHelpersCoroutinesTest {
         assertTrue(root.isCancelled)
     }
 
-    private fun blockOf(body: suspend CoroutineScope.() -> Any?) = object : bn0 {
+    private fun blockOf(body: suspend CoroutineScope.() -> Any?) = object : Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(receiver: Any?, continuation: Any?): Any? =
             (body as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)

@@ -51,40 +51,40 @@ public class AppHelpersGraphicsTest {
     public void layersDrawThroughTheirPaintAndAreTrackedByTheParent() {
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         GraphicsLayer parent = layer(null);
-        parent.p.a = true;
+        parent.childDependenciesTracker.trackingInProgress = true;
         DrawScope scope = new DrawScope(new DrawContext(new ComposeCanvas(canvas), parent));
 
         GraphicsLayer first = layer(new RoundedOutline(new RoundRect(new RectF(0, 0, 30, 40), 4.0F)));
-        first.r = (10L << 32) | 20L;
-        first.s = (30L << 32) | 40L;
-        first.m = true;
-        first.a.setAlpha(0.5F);
+        first.topLeft = (10L << 32) | 20L;
+        first.size = (30L << 32) | 40L;
+        first.clip = true;
+        first.impl.setAlpha(0.5F);
         AppHelpers.drawGraphicsLayer(scope, first);
         assertEquals(Arrays.asList(canvas), drawnOn);
-        assertEquals(128, first.n.a.getAlpha());
-        assertNotNull(first.l);
-        assertSame(first, parent.p.b);
-        assertEquals(1, first.o);
+        assertEquals(128, first.softwareLayerPaint.internalPaint.getAlpha());
+        assertNotNull(first.roundRectClipPath);
+        assertSame(first, parent.childDependenciesTracker.dependency);
+        assertEquals(1, first.parentLayerUsages);
 
         // A second dependency moves both into a set; the clip path of the first layer is reused.
         GraphicsLayer second = layer(null);
         AppHelpers.drawGraphicsLayer(scope, second);
-        ComposePath clipPath = first.l;
-        parent.p.c = first;
+        ComposePath clipPath = first.roundRectClipPath;
+        parent.childDependenciesTracker.oldDependency = first;
         AppHelpers.drawGraphicsLayer(scope, first);
-        assertSame(clipPath, first.l);
-        assertNull(parent.p.b);
-        assertTrue(((MutableScatterSet) parent.p.d).getElements().containsAll(Arrays.asList(first, second)));
-        assertEquals(1, first.o);
-        assertEquals(1, second.o);
+        assertSame(clipPath, first.roundRectClipPath);
+        assertNull(parent.childDependenciesTracker.dependency);
+        assertTrue(((MutableScatterSet) parent.childDependenciesTracker.dependenciesSet).getElements().containsAll(Arrays.asList(first, second)));
+        assertEquals(1, first.parentLayerUsages);
+        assertEquals(1, second.parentLayerUsages);
         assertEquals(3, drawnOn.size());
 
         GraphicsLayer released = layer(null);
-        released.q = true;
+        released.isReleased = true;
         AppHelpers.drawGraphicsLayer(scope, released);
         assertEquals(3, drawnOn.size());
 
-        parent.p.a = false;
+        parent.childDependenciesTracker.trackingInProgress = false;
         assertThrows(IllegalArgumentException.class, () -> AppHelpers.drawGraphicsLayer(scope, layer(null)));
     }
 }

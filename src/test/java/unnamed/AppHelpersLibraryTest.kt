@@ -95,7 +95,7 @@ class AppHelpersLibraryTest {
     }
 
     private class Parameter(private val variance: Int) : TypeParameter {
-        override fun R(): Int = variance
+        override fun declaredVariance(): Int = variance
     }
 
     @Test
@@ -106,17 +106,17 @@ class AppHelpersLibraryTest {
         assertSame(invariant, wrapStateFlow(invariant, Parameter(3)))
 
         val sameVariance = wrapStateFlow(inString, Parameter(2))
-        assertEquals(1, sameVariance.a())
-        assertEquals("String", sameVariance.b())
+        assertEquals(1, sameVariance.projectionKind())
+        assertEquals("String", sameVariance.projectedType())
 
         val captured = wrapStateFlow(TypeProjectionImpl(3, "Number"), Parameter(2))
-        assertEquals(1, captured.a())
+        assertEquals(1, captured.projectionKind())
         assertSame(inString.javaClass, captured.javaClass)
-        assertEquals("Captured(out Number)", captured.b().toString())
+        assertEquals("Captured(out Number)", captured.projectedType().toString())
 
         val substitution = convertToMutableList(IndexedParametersSubstitution(arrayOf(Parameter(2), Parameter(1)), arrayOf(inString, invariant, TypeProjectionImpl("Extra")), false)) as IndexedParametersSubstitution
-        assertEquals(2, substitution.c.size)
-        assertEquals(listOf("String", "Int"), substitution.c.map { it.b() })
+        assertEquals(2, substitution.arguments.size)
+        assertEquals(listOf("String", "Int"), substitution.arguments.map { it.projectedType() })
         assertTrue(substitution.approximateContravariantCapturedTypes)
         val other = object : TypeSubstitution() {}
         assertSame(other, (convertToMutableList(other) as DelegatedTypeSubstitution).substitution)

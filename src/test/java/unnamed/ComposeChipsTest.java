@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +22,7 @@ public class ComposeChipsTest {
         ObservableState selected = new ObservableState("All");
         int[] passes = {0};
         int[] clickedFromPass = {0};
-        host.setContent((bn0) (composer, changed) -> {
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             int pass = ++passes[0];
             UiComposer c = (UiComposer) composer;
             String current = (String) selected.getValue();
@@ -30,11 +32,11 @@ public class ComposeChipsTest {
                 AppHelpers.TypeFilterChip(label, label.equals(current), ComposeColor.black, () -> {
                     clickedFromPass[0] = pass;
                     selected.setValue(label);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c, 3456, 0);
                 c.endGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("layout (selected)", "  text \"All\"", "layout (not selected)", "  text \"Income\"",
                 "layout (not selected)", "  text \"Transfers\""), host.screen());
@@ -62,33 +64,33 @@ public class ComposeChipsTest {
         ContextMenuState menuState = new ContextMenuState(new ObservableState(new ContextMenuStatus()));
         ComposableLambdaImpl label = new ComposableLambdaImpl(1, (TriFunction) (scope, composer, changed) -> {
             Texts.text("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, true);
-        ComposableLambdaImpl area = new ComposableLambdaImpl(2, (bn0) (composer, changed) -> {
+        ComposableLambdaImpl area = new ComposableLambdaImpl(2, (Function2<Object, Object, Object>) (composer, changed) -> {
             Texts.text("Note", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, true);
         Callback items = scope -> {
             ((ContextMenuScope) scope).item("Copy", () -> {
-                menuState.a.setValue(new ContextMenuStatus());
-                return UnitResult.INSTANCE;
+                menuState.status.setValue(new ContextMenuStatus());
+                return Unit.INSTANCE;
             });
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
-        host.setContent((bn0) (composer, changed) -> {
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             AppHelpers.button(() -> {
                 clicks[0]++;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.instance, "save"), false, null, null, null, label, c, 0, 508);
-            AppHelpers.ValueContainer(menuState, () -> UnitResult.INSTANCE, items, null, true, area, c, 0);
-            return UnitResult.INSTANCE;
+            AppHelpers.ValueContainer(menuState, () -> Unit.INSTANCE, items, null, true, area, c, 0);
+            return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("button #save", "  text \"Save\"", "text \"Note\""), host.screen());
         assertTrue(host.click("save"));
         assertEquals(1, clicks[0]);
 
-        menuState.a.setValue(new ContextMenuOpen(0L));
+        menuState.status.setValue(new ContextMenuOpen(0L));
         host.recomposeUntilClean();
         assertEquals(Arrays.asList("button #save", "  text \"Save\"", "text \"Note\"", "menuItem \"Copy\""), host.screen());
         assertTrue(host.click("Copy"));

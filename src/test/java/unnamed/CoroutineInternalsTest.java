@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -73,7 +74,7 @@ public class CoroutineInternalsTest {
         loop.runQueued();
         assertEquals("[before yield, other work, done:kotlin.Unit]", steps.toString());
 
-        assertSame(UnitResult.INSTANCE, CoroutineYieldKt.yieldNow(recording(EmptyCoroutineContext.INSTANCE, steps)));
+        assertSame(Unit.INSTANCE, CoroutineYieldKt.yieldNow(recording(EmptyCoroutineContext.INSTANCE, steps)));
         Job cancelled = JobKt.Job(null);
         cancelled.cancel(null);
         try {

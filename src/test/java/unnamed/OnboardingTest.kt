@@ -23,11 +23,11 @@ class OnboardingTest {
     private fun start(): ComposeHost {
         ResourceStrings.context = app
         val host = ComposeHost(org.robolectric.Robolectric.setupActivity(android.app.Activity::class.java))
-        host.setContent(bn0 { composer, _ ->
+        host.setContent({ composer: Any?, _: Any? ->
             OnboardingScreens.OnboardingContent(OnboardingFinish { name, language, accounts, payday, digits, reminders ->
                 finished = listOf(name, language, accounts, payday, digits, reminders)
             }, ModifierCompanion.instance, composer as UiComposer, 0)
-            UnitResult.INSTANCE
+            Unit
         })
         return host
     }
@@ -91,7 +91,7 @@ class OnboardingTest {
     fun paydayDigitsStepsBackOnlyPastTheFirstAndTheSummary() {
         val host = start()
         var closed = false
-        host.setOnBackUnhandled { closed = true; UnitResult.INSTANCE }
+        host.setOnBackUnhandled { closed = true; Unit }
         host.back()
         assertTrue(closed)
         host.click("onboarding_next")

@@ -15,7 +15,7 @@ class PlannerTest {
         ResourceStrings.context = RuntimeEnvironment.getApplication()
         val host = ComposeHost(RuntimeEnvironment.getApplication())
         host.setContent { composer: Any?, _: Any? ->
-            PlannerHelpers.PlannerSection(goal, balance, DigitStyle.WESTERN, Action { UnitResult.INSTANCE }, bn0 { _, _ -> UnitResult.INSTANCE }, composer as UiComposer, 0)
+            PlannerHelpers.PlannerSection(goal, balance, DigitStyle.WESTERN, Action { Unit }, { _: Any?, _: Any? -> Unit }, composer as UiComposer, 0)
         }
         return host.screen().map { if (it.startsWith("layout (selected)")) "| *" else if (it.startsWith("layout")) "|" else it.substringAfter('"').substringBefore('"') }
             .filter { it != "Monthly" && it != "Duration" && (!it.endsWith(".") || it.startsWith("At")) }.joinToString(" ")

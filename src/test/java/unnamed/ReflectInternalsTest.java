@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -29,7 +30,7 @@ public class ReflectInternalsTest {
             }
         };
         try {
-            new NoConstructorStub(null, 0).visitConstructor(constructor, UnitResult.INSTANCE);
+            new NoConstructorStub(null, 0).visitConstructor(constructor, Unit.INSTANCE);
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("No constructors should appear here: constructor Money()", expected.getMessage());

@@ -29,9 +29,9 @@ class TransactionListTest {
         ResourceStrings.context = RuntimeEnvironment.getApplication()
         TypeSystemHelpers.resources = RuntimeEnvironment.getApplication().resources
         val accounts = listOf(account("cash", "Wallet"), account("bank", "CIB"))
-        host.setContent(bn0 { composer, _ ->
+        host.setContent({ composer: Any?, _: Any? ->
             TransactionList(rows, accounts, null, Callback { deleted.add(it) }, null, composer as UiComposer, 0)
-            UnitResult.INSTANCE
+            Unit
         })
     }
 

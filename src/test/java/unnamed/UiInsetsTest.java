@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -116,7 +117,7 @@ public class UiInsetsTest {
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 80))
                 .build();
         InsetsCompat window = new InsetsCompat(platform);
-        assertEquals(new CoreInsets(0, 50, 0, 0), new WindowInsetsWrapper(window, platform).h(1));
+        assertEquals(new CoreInsets(0, 50, 0, 0), new WindowInsetsWrapper(window, platform).getInsets(1));
 
         Recorder builder = new Recorder(window);
         builder.dispatchTargets();
@@ -172,7 +173,7 @@ public class UiInsetsTest {
         List<Object> slots = new ArrayList<>();
         new ComposeHost(RuntimeEnvironment.getApplication()).setContent((composer, changed) -> {
             slots.add(((UiComposer) composer).rememberedValue());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(List.of(empty), slots);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +52,7 @@ public class UiInternalsTest {
         SheetHostNode owner = new SheetHostNode(new WindowStateSource(), true, 24f);
         assertSame(SheetValue.DEFAULT, new SheetVisibilityLambda(owner, 0).invoke());
         owner.locals.put(SheetLocals.CONFIG, new SheetConfig());
-        assertSame(UnitResult.UNIT, new SheetVisibilityLambda(owner, 1).invoke());
+        assertSame(Unit.INSTANCE, new SheetVisibilityLambda(owner, 1).invoke());
         SheetNode attached = owner.sheetNode;
         assertTrue(attached instanceof FallbackSheetNode);
         assertEquals(List.of(attached), owner.delegates);
@@ -110,7 +111,7 @@ public class UiInternalsTest {
 
     private static final StateSaver SAVE_AS_TEXT = new StateSaver() {
         public Object save(Object value) { return String.valueOf(value); }
-        public Object e(Object saved) { return Integer.valueOf((String) saved); }
+        public Object restore(Object saved) { return Integer.valueOf((String) saved); }
     };
 
     // the side effect writes the latest values into the holder and moves its registration when the registry or key changes.

@@ -15,7 +15,6 @@ import unnamed.ComposeHost
 import unnamed.CursorUtil
 import unnamed.MainActivity
 import unnamed.UiComposer
-import unnamed.UnitResult
 
 /** Turning reminders on (UiAction kind 5): asked for the permission first, then stored and scheduled. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,8 @@ class RemindersOnTest {
         val answers = ArrayList<Any?>()
         var turnOn: Action? = null
         ComposeHost(activity).setContent { composer: Any?, _: Any? ->
-            turnOn = CursorUtil.rememberAction(Callback { answers.add(it); UnitResult.INSTANCE }, composer as UiComposer, 0)
-            UnitResult.INSTANCE
+            turnOn = CursorUtil.rememberAction(Callback { answers.add(it); Unit }, composer as UiComposer, 0)
+            Unit
         }
         turnOn!!.invoke()
         val request = shadowOf(activity).lastRequestedPermission

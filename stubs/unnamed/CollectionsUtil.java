@@ -80,7 +80,7 @@ public final class CollectionsUtil {
 
     /** Modifier.then(element) */
     public static UiModifier modifierWith(UiModifier modifier, Object element) {
-        return modifier.j(element);
+        return modifier.then(element);
     }
 
     /** listOf(elements) */

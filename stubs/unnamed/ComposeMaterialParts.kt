@@ -47,12 +47,12 @@ object Savers {
 }
 
 /** mutableStateSaver's save side (kind 16): the state's value through the inner saver. */
-class SaverLambda(private val inner: ValueFactory, @JvmField val kind: Int) : Callback {
+class StateSaveLambda(private val inner: ValueFactory, @JvmField val kind: Int) : Callback {
     override fun invoke(state: Any?): Any? = inner.save((state as ObservableState).value)
 }
 
 /** mutableStateSaver's restore side (kind 18): a state holding the inner saver's restored value. */
-class SaverLambda2(private val inner: ValueFactory, @JvmField val kind: Int) : Callback {
+class StateRestoreLambda(private val inner: ValueFactory, @JvmField val kind: Int) : Callback {
     override fun invoke(saved: Any?): Any? = ObservableState(inner.restore(saved))
 }
 

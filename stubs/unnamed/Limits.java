@@ -23,7 +23,7 @@ public final class Limits {
     }
 
     /** Material3 Card: a card node holding its column content. */
-    public static void ChipContent4(UiModifier modifier, Shape shape, Object colors, Object border, TriFunction content,
+    public static void Card(UiModifier modifier, Shape shape, Object colors, Object border, TriFunction content,
             UiComposer composer, int changed) {
         composer.node("card", modifier);
         content.invoke(ColumnScope.INSTANCE, composer, 0);

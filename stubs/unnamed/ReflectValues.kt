@@ -142,8 +142,8 @@ interface ComponentContainer {
 data class ComponentKey(val qualifier: Class<*>, val type: Class<*>)
 
 /** The qualifiers of the background and the blocking executors. */
-annotation class vg
-annotation class ax2
+annotation class Background
+annotation class Blocking
 
 /** An owner of Java annotations. */
 interface JavaAnnotationOwner

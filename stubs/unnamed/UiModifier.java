@@ -28,7 +28,7 @@ public class UiModifier {
     }
 
     /** Modifier.then(element): an element that is not a chain is recorded under its class name. */
-    public UiModifier j(Object element) {
+    public UiModifier then(Object element) {
         return element instanceof UiModifier ? then((UiModifier) element) : with(element.getClass().getSimpleName(), element);
     }
 

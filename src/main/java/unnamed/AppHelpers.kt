@@ -192,7 +192,7 @@ fun obtainViewModel(owner: ViewModelStoreOwner): SavedStateHandlesVM {
         entries[savedStateRegistryOwnerKey] = activity
         entries[viewModelStoreOwnerKey] = activity
         val intent = activity.intent
-        // Intent extras become the default arguments that createSavedStateHandle2 reads.
+        // Intent extras become the default arguments that createSavedStateHandle reads.
         val intentExtras = intent?.extras
         if (intentExtras != null) {
             entries[defaultArgsKey] = intentExtras
@@ -1222,7 +1222,7 @@ fun wrapStateFlow(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle? {
+fun createSavedStateHandle(extras: MutableCreationExtras): SavedStateHandle? {
     val entries = extras.map as LinkedHashMap<Any?, Any?>
     val registryOwner = entries[savedStateRegistryOwnerKey] as SavedStateRegistryOwner?
     if (registryOwner != null) {
@@ -1366,9 +1366,9 @@ fun TransactionList(
             composer.updateRememberedValue(rememberedFiltered)
         }
         val filtered = rememberedFiltered as List<*>
-        val l1 = MoneyHelper.totalExpenses(filtered)
-        val l2 = MoneyHelper.totalIncome(filtered)
-        val l3 = l2 - l1
+        val expenses = MoneyHelper.totalExpenses(filtered)
+        val income = MoneyHelper.totalIncome(filtered)
+        val net = income - expenses
         val filtering = (query.value as String).length > 0 || typeFilter.value as TransactionType? != null
         if (pendingDelete.value as TransactionEntity? != null) {
             composer.startReplaceGroup(1851518237)
@@ -1405,11 +1405,11 @@ fun TransactionList(
         )
         val padding = PaddingValues(20.0f, 12.0f, 20.0f, 12.0f)
         val spacing = SpacedAligned(14.0f)
-        val contentChanged = composer.changed(l1) or composer.changed(digitStyle.ordinal) or composer.changed(formatOption) or
-            composer.changed(l2) or composer.changed(l3) or composer.changedInstance(filtered) or composer.changed(filtering) or composer.changedInstance(accountsById)
+        val contentChanged = composer.changed(expenses) or composer.changed(digitStyle.ordinal) or composer.changed(formatOption) or
+            composer.changed(income) or composer.changed(net) or composer.changedInstance(filtered) or composer.changed(filtering) or composer.changedInstance(accountsById)
         var rememberedContent = composer.rememberedValue()
         if (contentChanged || rememberedContent === empty) {
-            val listContent = TransactionListContent(filtered, query, typeFilter, l1, digitStyle, formatOption, l2, l3, filtering, accountsById, pendingDelete)
+            val listContent = TransactionListContent(filtered, query, typeFilter, expenses, digitStyle, formatOption, income, net, filtering, accountsById, pendingDelete)
             composer.updateRememberedValue(listContent)
             rememberedContent = listContent
         }

@@ -161,7 +161,7 @@ public final class CommitmentFormContent implements TriFunction {
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
             PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, localMap);
             final var setCompositeHash = UiNodeOps.setCompositeKeyHash;
-            // The hash is written when composer.O is set or when the stored value differs from it.
+            // The hash is written when composer.inserting is set or when the stored value differs from it.
             if (composer.inserting || (!AppHelpers.equalsNullable(composer.rememberedValue(), compositeHash))) {
                 ComposeHelpers.updateCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }

@@ -13,23 +13,23 @@ public final class DebtSummaryComposable implements TriFunction {
     public final long iOwe;
     public final DigitStyle currency;
 
-    public DebtSummaryComposable(long amountOwedToMe, long amountIOwe, DigitStyle digitStyle, int i) {
-        this.index = i;
+    public DebtSummaryComposable(long amountOwedToMe, long amountIOwe, DigitStyle digitStyle, int index) {
+        this.index = index;
         this.owedToMe = amountOwedToMe;
         this.iOwe = amountIOwe;
         this.currency = digitStyle;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         UiModifier modifier = ModifierCompanion.instance;
         switch (index) {
             case 0: {
-                ItemScope scope = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
-                int changed = (Integer) p2;
+                ItemScope scope = (ItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 // Skips only when neither tracked argument changed and the composer allows
                 // skipping.
@@ -46,9 +46,9 @@ public final class DebtSummaryComposable implements TriFunction {
                 return unit;
             }
             default: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
-                int changed = (Integer) p2;
+                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipGroup();

@@ -15,16 +15,16 @@ public final class DragStateUpdater implements DragConsumer {
             return 0.0f;
         }
 
-        final DragValueState s = this.state;
-        final float consumed = ((Number) s.onDelta.invoke(pixels)).floatValue();
-        final var changingBackwards = s.valueChangingBackwards;
+        final DragValueState dragState = this.state;
+        final float consumed = ((Number) dragState.onDelta.invoke(pixels)).floatValue();
+        final var changingBackwards = dragState.valueChangingBackwards;
         // Positive consumption sets the backwards flag and negative sets the forwards flag; zero
         // clears both.
-        final boolean b_ = consumed > 0.0f;
-        changingBackwards.setValue(b_);
-        final var changingForwards = s.valueChangingForwards;
-        final boolean b_2 = consumed < 0.0f;
-        changingForwards.setValue(b_2);
+        final boolean backwards = consumed > 0.0f;
+        changingBackwards.setValue(backwards);
+        final var changingForwards = dragState.valueChangingForwards;
+        final boolean forwards = consumed < 0.0f;
+        changingForwards.setValue(forwards);
         return consumed;
     }
 }

@@ -32,22 +32,22 @@ public final class FormContentLambda implements TriFunction {
     public FormContentLambda(
             final Callback callback,
             final Validator validator,
-            final ObservableState observableState,
-            final ObservableState observableState2,
-            final ObservableState observableState3,
-            final ObservableState observableState4,
-            final ObservableState observableState5,
+            final ObservableState nameState,
+            final ObservableState customFlag,
+            final ObservableState targetState,
+            final ObservableState typeState,
+            final ObservableState priorityOrNoteState,
             final int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = callback;
         this.secondary = validator;
-        this.nameState = observableState;
-        this.customFlag = observableState2;
-        this.targetState = observableState3;
-        this.typeState = observableState4;
+        this.nameState = nameState;
+        this.customFlag = customFlag;
+        this.targetState = targetState;
+        this.typeState = typeState;
         // The fifth state is stored in label: the priority state for case 0, the note text state
         // for case 1.
-        this.label = observableState5;
+        this.label = priorityOrNoteState;
     }
 
     /**
@@ -65,13 +65,13 @@ public final class FormContentLambda implements TriFunction {
     }
 
     /**
-     * o is the ColumnScope, o2 the Composer and o3 the int change mask. Every path returns
+     * scopeArg is the ColumnScope, composerArg the Composer and changedArg the int change mask. Every path returns
      * Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int caseIndex = this.caseIndex;
-        final Unit value = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Sentinel returned by rememberedValue for an unfilled slot. Each remember block compares
         // against it before building its object.
         final MiscTypefaceHelper empty = ComposerInternals.empty;
@@ -85,46 +85,46 @@ public final class FormContentLambda implements TriFunction {
             case 1: {
                 final Callback callback = (Callback) primary;
                 final Validator validator = (Validator) secondary;
-                final ObservableState observableState = (ObservableState) label;
-                final ColumnScope columnScope = (ColumnScope) o;
-                final UiComposer composer = (UiComposer) o2;
-                final int n = (int) o3;
+                final ObservableState noteState = (ObservableState) label;
+                final ColumnScope columnScope = (ColumnScope) scopeArg;
+                final UiComposer composer = (UiComposer) composerArg;
+                final int changedMask = (int) changedArg;
                 // Fails fast with NullPointerException when the scope is null.
                 columnScope.getClass();
                 // The body is skipped only when the mask's low bits equal 0x10 and the composer
                 // allows skipping. Any other mask recomposes the whole form.
-                if ((n & 0x11) != 0x10 || !composer.skipping()) {
+                if ((changedMask & 0x11) != 0x10 || !composer.skipping()) {
                     CollectionsUtil.TopBar(Icons.debts(), StringResources.stringOf(R.string.debts_add), null, StringResources.stringOf(R.string.debts_sub), 0L, composer, 0, 20);
-                    final ModifierCompanion instance = ModifierCompanion.instance;
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 8.0f));
+                    final ModifierCompanion modifier = ModifierCompanion.instance;
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
                     final ObservableState nameState = this.nameState;
                     final String personValue = (String) nameState.getValue();
-                    final String stringOf = StringResources.stringOf(R.string.debts_person);
-                    final String stringOf2 = StringResources.stringOf(R.string.debts_person_hint);
-                    final UiModifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_person");
-                    Object rememberedValue = composer.rememberedValue();
+                    final String personLabel = StringResources.stringOf(R.string.debts_person);
+                    final String personHint = StringResources.stringOf(R.string.debts_person_hint);
+                    final UiModifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_debt_person");
+                    Object onPersonChange = composer.rememberedValue();
                     final ObservableState customFlag = this.customFlag;
-                    if (rememberedValue == empty) {
+                    if (onPersonChange == empty) {
                         // Built on first composition only. Later compositions reuse this handler
                         // with the same two state holders.
-                        rememberedValue = new InputChangeHandler(nameState, customFlag, 7);
-                        composer.updateValue(rememberedValue);
+                        onPersonChange = new InputChangeHandler(nameState, customFlag, 7);
+                        composer.updateValue(onPersonChange);
                     }
-                    CollectionsUtil.TextField(personValue, (Callback) rememberedValue, stringOf, personTag, stringOf2, 0, composer, 3120, 32);
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    CollectionsUtil.TextField(personValue, (Callback) onPersonChange, personLabel, personTag, personHint, 0, composer, 3120, 32);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
                     final ObservableState targetState = this.targetState;
                     final String amountValue = (String) targetState.getValue();
-                    final String stringOf3 = StringResources.stringOf(R.string.debts_amount);
-                    final UiModifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "input_debt_amount");
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new InputChangeHandler(targetState, customFlag, 8);
-                        composer.updateValue(rememberedValue2);
+                    final String amountLabel = StringResources.stringOf(R.string.debts_amount);
+                    final UiModifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_debt_amount");
+                    Object onAmountChange = composer.rememberedValue();
+                    if (onAmountChange == empty) {
+                        onAmountChange = new InputChangeHandler(targetState, customFlag, 8);
+                        composer.updateValue(onAmountChange);
                     }
-                    CollectionsUtil.TextField(amountValue, (Callback) rememberedValue2, stringOf3, amountTag, "0.00", 9, composer, 224304, 0);
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
+                    CollectionsUtil.TextField(amountValue, (Callback) onAmountChange, amountLabel, amountTag, "0.00", 9, composer, 224304, 0);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0f));
                     final Dp spacing = new Dp(8);
-                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
+                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     // Column that holds the two direction toggles, full width with 8 dp between
                     // children.
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Arrangement.top, composer, 6);
@@ -132,309 +132,309 @@ public final class FormContentLambda implements TriFunction {
                     // position in the composition.
                     final int compositeKeyHash = composer.compositeKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    final UiModifier resolveModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
-                    final ComposeUi companion = ComposeUi.companion;
-                    companion.getClass();
-                    final NodeFactory constructor = UiNodeOps.constructor;
+                    final UiModifier resolvedModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
+                    final ComposeUi composeUi = ComposeUi.companion;
+                    composeUi.getClass();
+                    final NodeFactory nodeFactory = UiNodeOps.constructor;
                     // Paired with the endGroup(true) after the second toggle. Everything emitted
                     // in between becomes a child of this column.
                     composer.startNode();
                     // Creates a node while inserting; otherwise the existing node at this position
                     // is reused.
                     if (composer.inserting) {
-                        composer.createNode(constructor);
+                        composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
                     PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
                     PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, currentCompositionLocalMap);
-                    final NodeUpdate setBlock = UiNodeOps.setCompositeKeyHash;
+                    final NodeUpdate setKeyHashBlock = UiNodeOps.setCompositeKeyHash;
                     // The block is reapplied on insert, or when the stored hash no longer equals
                     // compositeKeyHash.
                     if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHashBlock);
                     }
-                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolveModifier);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolvedModifier);
                     final ObservableState typeState = this.typeState;
                     // typeState holds a DebtDirection. Each toggle shows as selected only when the
                     // state equals its own direction, so at most one is on.
                     final boolean owedToMe = (DebtDirection) typeState.getValue() == DebtDirection.OWED_TO_ME;
-                    final CornerShape of = RoundedCorners.of(12.0f);
+                    final CornerShape owedShape = RoundedCorners.of(12.0f);
                     final UiModifier owedModifier = FillModifiers.fillMaxWidth();
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == empty) {
+                    Object onOwedToMe = composer.rememberedValue();
+                    if (onOwedToMe == empty) {
                         // The toggle actions capture only typeState, so they are built once and
                         // never rebuilt.
-                        rememberedValue3 = new ToggleAction(typeState, 16);
-                        composer.updateValue(rememberedValue3);
+                        onOwedToMe = new ToggleAction(typeState, 16);
+                        composer.updateValue(onOwedToMe);
                     }
-                    IconToggle.show(owedToMe, (Action) rememberedValue3, Icons.owedToMe, owedModifier, false, of, null, null, null, composer, 432, 3952);
+                    IconToggle.show(owedToMe, (Action) onOwedToMe, Icons.owedToMe, owedModifier, false, owedShape, null, null, null, composer, 432, 3952);
                     final boolean iOwe = (DebtDirection) typeState.getValue() == DebtDirection.I_OWE;
-                    final CornerShape of2 = RoundedCorners.of(12.0f);
+                    final CornerShape oweShape = RoundedCorners.of(12.0f);
                     final UiModifier oweModifier = FillModifiers.fillMaxWidth();
-                    Object rememberedValue4 = composer.rememberedValue();
-                    if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ToggleAction(typeState, 17);
-                        composer.updateValue(rememberedValue4);
+                    Object onIOwe = composer.rememberedValue();
+                    if (onIOwe == empty) {
+                        onIOwe = new ToggleAction(typeState, 17);
+                        composer.updateValue(onIOwe);
                     }
-                    IconToggle.show(iOwe, (Action) rememberedValue4, Icons.iOwe, oweModifier, false, of2, null, null, null, composer, 432, 3952);
+                    IconToggle.show(iOwe, (Action) onIOwe, Icons.iOwe, oweModifier, false, oweShape, null, null, null, composer, 432, 3952);
                     // Closes the column node. Without it, the note field and the confirm button
                     // would nest inside the toggle column.
                     composer.endGroup(true);
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
-                    final String s5 = (String) observableState.getValue();
-                    Object rememberedValue5 = composer.rememberedValue();
-                    if (rememberedValue5 == empty) {
-                        rememberedValue5 = new ValueChangeHandler(observableState, 5);
-                        composer.updateValue(rememberedValue5);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
+                    final String noteValue = (String) noteState.getValue();
+                    Object onNoteChange = composer.rememberedValue();
+                    if (onNoteChange == empty) {
+                        onNoteChange = new ValueChangeHandler(noteState, 5);
+                        composer.updateValue(onNoteChange);
                     }
-                    CollectionsUtil.TextField(s5, (Callback) rememberedValue5, StringResources.stringOf(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
+                    CollectionsUtil.TextField(noteValue, (Callback) onNoteChange, StringResources.stringOf(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
                     // customFlag holds the caption text shown under the note field.
-                    CollectionsUtil.Caption((String) customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(instance, 16.0f));
-                    final String stringOf5 = StringResources.stringOf(R.string.debts_add);
+                    CollectionsUtil.Caption((String) customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0f));
+                    final String confirmLabel = StringResources.stringOf(R.string.debts_add);
                     // The non-short-circuit OR makes both changed calls run every time, so both
                     // comparisons are recorded. With || the second call would be skipped whenever
                     // the first returned true, shifting later slots.
                     final boolean changed = composer.changed(callback) | composer.changed(validator);
-                    Object rememberedValue6 = composer.rememberedValue();
+                    Object onConfirm = composer.rememberedValue();
                     // Rebuilt on first composition, or when the callback or validator differs from
                     // the previous composition.
-                    if (changed || rememberedValue6 == empty) {
-                        final ConfirmAction confirmAction = new ConfirmAction(callback, nameState, customFlag, targetState, validator, typeState, observableState);
+                    if (changed || onConfirm == empty) {
+                        final ConfirmAction confirmAction = new ConfirmAction(callback, nameState, customFlag, targetState, validator, typeState, noteState);
                         composer.updateValue(confirmAction);
-                        rememberedValue6 = confirmAction;
+                        onConfirm = confirmAction;
                     }
-                    CollectionsUtil.PrimaryButton(stringOf5, (Action) rememberedValue6, androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_confirm_debt"), false, composer, 384, 8);
+                    CollectionsUtil.PrimaryButton(confirmLabel, (Action) onConfirm, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_confirm_debt"), false, composer, 384, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return value;
+                return unit;
             }
             case 0: {
-                final Callback callback5 = (Callback)primary;
-                final Validator validator2 = (Validator)secondary;
-                final ObservableState observableState2 = (ObservableState)label;
-                final ColumnScope columnScope2 = (ColumnScope)o;
-                final UiComposer composer2 = (UiComposer)o2;
-                final int n4 = (int)o3;
-                columnScope2.getClass();
-                if ((n4 & 0x11) != 0x10 || !composer2.skipping()) {
+                final Callback callback = (Callback)primary;
+                final Validator validator = (Validator)secondary;
+                final ObservableState priorityState = (ObservableState)label;
+                final ColumnScope columnScope = (ColumnScope)scopeArg;
+                final UiComposer composer = (UiComposer)composerArg;
+                final int changedMask = (int)changedArg;
+                columnScope.getClass();
+                if ((changedMask & 0x11) != 0x10 || !composer.skipping()) {
                     IconImage flag = IconCache.flag;
                     // The flag icon is built once and cached.
                     if (flag == null) {
-                        final int n5 = 24;
+                        final int iconSize = 24;
                         // Both the default size and the viewport are 24 by 24 units, so path
                         // coordinates map one to one onto the icon.
-                        final IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.Flag", 24.0f, (float) n5, 24.0f, (float) n5, 0L, 0, false, 96);
-                        final int nonZero2 = PathConstants.nonZero;
-                        final SolidColor solidBrush2 = new SolidColor(ColorValues.black);
-                        final PathBuilder pathBuilder2 = new PathBuilder(0);
-                        pathBuilder2.moveTo(14.4f, 6.0f);
-                        pathBuilder2.lineTo(14.0f, 4.0f);
-                        pathBuilder2.horizontalLineTo(5.0f);
-                        pathBuilder2.verticalLineToRelative(17.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.verticalLineToRelative(-7.0f);
-                        pathBuilder2.horizontalLineToRelative(5.6f);
-                        pathBuilder2.lineToRelative(0.4f, 2.0f);
-                        pathBuilder2.horizontalLineToRelative(7.0f);
-                        pathBuilder2.verticalLineTo(6.0f);
-                        pathBuilder2.close();
-                        IconBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidBrush2);
-                        flag = imageVectorBuilder2.build();
+                        final IconBuilder iconBuilder = new IconBuilder("Filled.Flag", 24.0f, (float) iconSize, 24.0f, (float) iconSize, 0L, 0, false, 96);
+                        final int nonZero = PathConstants.nonZero;
+                        final SolidColor solidBrush = new SolidColor(ColorValues.black);
+                        final PathBuilder pathBuilder = new PathBuilder(0);
+                        pathBuilder.moveTo(14.4f, 6.0f);
+                        pathBuilder.lineTo(14.0f, 4.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.verticalLineToRelative(17.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(-7.0f);
+                        pathBuilder.horizontalLineToRelative(5.6f);
+                        pathBuilder.lineToRelative(0.4f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.close();
+                        IconBuilder.addPath(iconBuilder, pathBuilder.nodes, solidBrush);
+                        flag = iconBuilder.build();
                         IconCache.flag = flag;
                     }
                     // TopBar receives the cached or freshly built flag; both are the same object
                     // after the first composition.
-                    CollectionsUtil.TopBar(flag, StringResources.stringOf(R.string.add_space_title), null, null, 0L, composer2, 0, 28);
-                    final ObservableState nameState2 = this.nameState;
-                    final String s8 = (String)nameState2.getValue();
-                    final String stringOf6 = StringResources.stringOf(R.string.space_name);
-                    final String stringOf7 = StringResources.stringOf(R.string.space_name_hint);
-                    final ModifierCompanion instance2 = ModifierCompanion.instance;
-                    final UiModifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_title");
-                    Object rememberedValue6 = composer2.rememberedValue();
-                    final ObservableState customFlag2 = this.customFlag;
-                    if (rememberedValue6 == empty) {
-                        rememberedValue6 = new InputChangeHandler(nameState2, customFlag2, 4);
-                        composer2.updateValue(rememberedValue6);
+                    CollectionsUtil.TopBar(flag, StringResources.stringOf(R.string.add_space_title), null, null, 0L, composer, 0, 28);
+                    final ObservableState nameState = this.nameState;
+                    final String nameValue = (String)nameState.getValue();
+                    final String nameLabel = StringResources.stringOf(R.string.space_name);
+                    final String nameHint = StringResources.stringOf(R.string.space_name_hint);
+                    final ModifierCompanion modifier = ModifierCompanion.instance;
+                    final UiModifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_space_title");
+                    Object onNameChange = composer.rememberedValue();
+                    final ObservableState customFlag = this.customFlag;
+                    if (onNameChange == empty) {
+                        onNameChange = new InputChangeHandler(nameState, customFlag, 4);
+                        composer.updateValue(onNameChange);
                     }
-                    CollectionsUtil.TextField(s8, (Callback) rememberedValue6, stringOf6, titleTag, stringOf7, 0, composer2, 3120, 32);
-                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
-                    final ObservableState targetState2 = this.targetState;
-                    final String s10 = (String)targetState2.getValue();
-                    final String stringOf8 = StringResources.stringOf(R.string.space_target);
-                    final UiModifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(instance2, "input_space_target");
-                    Object rememberedValue7 = composer2.rememberedValue();
-                    if (rememberedValue7 == empty) {
-                        rememberedValue7 = new InputChangeHandler(targetState2, customFlag2, 5);
-                        composer2.updateValue(rememberedValue7);
+                    CollectionsUtil.TextField(nameValue, (Callback) onNameChange, nameLabel, titleTag, nameHint, 0, composer, 3120, 32);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
+                    final ObservableState targetState = this.targetState;
+                    final String targetValue = (String)targetState.getValue();
+                    final String targetLabel = StringResources.stringOf(R.string.space_target);
+                    final UiModifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_space_target");
+                    Object onTargetChange = composer.rememberedValue();
+                    if (onTargetChange == empty) {
+                        onTargetChange = new InputChangeHandler(targetState, customFlag, 5);
+                        composer.updateValue(onTargetChange);
                     }
                     // The target field shows "10000" as its placeholder while empty.
-                    CollectionsUtil.TextField(s10, (Callback) rememberedValue7, stringOf8, targetTag, "10000", 9, composer2, 224304, 0);
-                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 12.0f));
-                    final ObservableState typeState2 = this.typeState;
-                    final String s14 = (String)typeState2.getValue();
-                    Object rememberedValue8 = composer2.rememberedValue();
-                    if (rememberedValue8 == empty) {
-                        rememberedValue8 = new ValueChangeHandler(typeState2, 2);
-                        composer2.updateValue(rememberedValue8);
+                    CollectionsUtil.TextField(targetValue, (Callback) onTargetChange, targetLabel, targetTag, "10000", 9, composer, 224304, 0);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
+                    final ObservableState typeState = this.typeState;
+                    final String initialAmount = (String)typeState.getValue();
+                    Object onInitialAmountChange = composer.rememberedValue();
+                    if (onInitialAmountChange == empty) {
+                        onInitialAmountChange = new ValueChangeHandler(typeState, 2);
+                        composer.updateValue(onInitialAmountChange);
                     }
                     // In this form typeState holds the initial amount text, not a direction.
-                    CollectionsUtil.TextField(s14, (Callback) rememberedValue8, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer2, 221232, 8);
-                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
-                    CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer2, 0);
-                    final UiModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance2, 1.0f);
-                    final MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer2, 6);
-                    final int compositeKeyHash2 = composer2.compositeKeyHash;
-                    final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    final UiModifier resolveModifier2 = CollectionsUtil.resolveModifier(composer2, fillWidth2);
-                    final ComposeUi companion2 = ComposeUi.companion;
-                    companion2.getClass();
-                    final NodeFactory constructor2 = UiNodeOps.constructor;
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor2);
+                    CollectionsUtil.TextField(initialAmount, (Callback) onInitialAmountChange, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer, 221232, 8);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
+                    CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer, 0);
+                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer, 6);
+                    final int compositeKeyHash = composer.compositeKeyHash;
+                    final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    final UiModifier resolvedModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
+                    final ComposeUi composeUi = ComposeUi.companion;
+                    composeUi.getClass();
+                    final NodeFactory nodeFactory = UiNodeOps.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setMeasurePolicy, measurePolicy2);
-                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setLocalValues, currentCompositionLocalMap2);
-                    final NodeUpdate setBlock2 = UiNodeOps.setCompositeKeyHash;
-                    if (composer2.inserting || !AppHelpers.equalsNullable(composer2.rememberedValue(), compositeKeyHash2)) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setBlock2);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, currentCompositionLocalMap);
+                    final NodeUpdate setKeyHashBlock = UiNodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHashBlock);
                     }
-                    PlannerHelpers.updateIfChanged(composer2, UiNodeOps.setModifier, resolveModifier2);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolvedModifier);
                     // Replace group that wraps the radio rows. Their number follows
                     // SavingsPriority.values(), and the group is closed by endGroup(false) after
                     // the loop.
-                    composer2.startReplaceGroup(-1918712140);
+                    composer.startReplaceGroup(-1918712140);
                     // One radio row per SavingsPriority, in declaration order. A row is selected
                     // when it equals the priority held in label.
                     for (final SavingsPriority priority : SavingsPriority.values()) {
                         final String priorityLabel = PlannerHelpers.priorityLabel(priority);
-                        final boolean selected = (SavingsPriority)observableState2.getValue() == priority;
+                        final boolean selected = (SavingsPriority)priorityState.getValue() == priority;
                         // The row action is keyed on the priority's ordinal. It is rebuilt only
                         // when a different priority lands at this position.
-                        final boolean changedOrdinal = composer2.changed(priority.ordinal());
-                        Object remembered = composer2.rememberedValue();
+                        final boolean changedOrdinal = composer.changed(priority.ordinal());
+                        Object remembered = composer.rememberedValue();
                         if (changedOrdinal || remembered == empty) {
-                            remembered = new ActionLambda(1, priority, observableState2);
-                            composer2.updateValue(remembered);
+                            remembered = new ActionLambda(1, priority, priorityState);
+                            composer.updateValue(remembered);
                         }
-                        final Action action4 = (Action)remembered;
+                        final Action selectAction = (Action)remembered;
                         final UiModifier optionModifier = FillModifiers.fillMaxWidth();
-                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer2, action4, optionModifier, priorityLabel, selected);
+                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer, selectAction, optionModifier, priorityLabel, selected);
                     }
-                    composer2.endGroup(false);
+                    composer.endGroup(false);
                     // Closes the priority column node, after its inner replace group has been
                     // closed.
-                    composer2.endGroup(true);
+                    composer.endGroup(true);
                     // Caption text again comes from customFlag, placed under the priority options.
-                    CollectionsUtil.Caption((String)customFlag2.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer2, 48);
-                    Widgets.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(instance2, 20.0f));
-                    final String stringOf10 = StringResources.stringOf(R.string.create_space_confirm);
-                    final boolean changed3 = composer2.changed(callback5) | composer2.changed(validator2);
-                    Object rememberedValue9 = composer2.rememberedValue();
+                    CollectionsUtil.Caption((String)customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
+                    final String confirmLabel = StringResources.stringOf(R.string.create_space_confirm);
+                    final boolean changed = composer.changed(callback) | composer.changed(validator);
+                    Object onConfirm = composer.rememberedValue();
                     // Rebuilt on first composition, or when the callback or validator changes.
-                    if (changed3 || rememberedValue9 == empty) {
-                        final ConfirmAction confirmAction2 = new ConfirmAction(callback5, targetState2, nameState2, customFlag2, typeState2, observableState2, validator2);
-                        composer2.updateValue(confirmAction2);
-                        rememberedValue9 = confirmAction2;
+                    if (changed || onConfirm == empty) {
+                        final ConfirmAction confirmAction = new ConfirmAction(callback, targetState, nameState, customFlag, typeState, priorityState, validator);
+                        composer.updateValue(confirmAction);
+                        onConfirm = confirmAction;
                     }
-                    CollectionsUtil.PrimaryButton(stringOf10, (Action) rememberedValue9, androidx.compose.ui.platform.TestTagKt.testTag(instance2, "button_confirm_space"), false, composer2, 384, 8);
+                    CollectionsUtil.PrimaryButton(confirmLabel, (Action) onConfirm, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_confirm_space"), false, composer, 384, 8);
                 }
                 else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return value;
+                return unit;
             }
             default: {
                 final MessageList list = (MessageList)primary;
                 final Context context = (Context)secondary;
-                final String s19 = (String)label;
-                final ColumnScope columnScope3 = (ColumnScope)o;
-                final UiComposer composer3 = (UiComposer)o2;
-                final int n8 = (int)o3;
-                final Arrangement.Vertical top3 = Arrangement.top;
-                columnScope3.getClass();
+                final String labelText = (String)label;
+                final ColumnScope columnScope = (ColumnScope)scopeArg;
+                final UiComposer composer = (UiComposer)composerArg;
+                final int changedMask = (int)changedArg;
+                final Arrangement.Vertical topArrangement = Arrangement.top;
+                columnScope.getClass();
                 // Same skip rule as the other forms.
-                if ((n8 & 0x11) != 0x10 || !composer3.skipping()) {
-                    CollectionsUtil.TopBar(Spacer.messagesIcon(), StringResources.stringOf(R.string.msgs_title), null, StringResources.stringOf(R.string.msgs_sub), 0L, composer3, 0, 20);
-                    final ModifierCompanion instance = ModifierCompanion.instance;
-                    final UiModifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f);
-                    final MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(new Dp(8), top3, composer3, 6);
-                    final int compositeKeyHash3 = composer3.compositeKeyHash;
-                    final CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    final UiModifier resolveModifier3 = CollectionsUtil.resolveModifier(composer3, modifier6);
-                    final ComposeUi companion3 = ComposeUi.companion;
-                    companion3.getClass();
-                    final NodeFactory constructor3 = UiNodeOps.constructor;
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(constructor3);
+                if ((changedMask & 0x11) != 0x10 || !composer.skipping()) {
+                    CollectionsUtil.TopBar(Spacer.messagesIcon(), StringResources.stringOf(R.string.msgs_title), null, StringResources.stringOf(R.string.msgs_sub), 0L, composer, 0, 20);
+                    final ModifierCompanion modifier = ModifierCompanion.instance;
+                    final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(8), topArrangement, composer, 6);
+                    final int compositeKeyHash = composer.compositeKeyHash;
+                    final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    final UiModifier resolvedModifier = CollectionsUtil.resolveModifier(composer, fillWidth);
+                    final ComposeUi composeUi = ComposeUi.companion;
+                    composeUi.getClass();
+                    final NodeFactory nodeFactory = UiNodeOps.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy3);
-                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap3);
-                    final NodeUpdate setBlock3 = UiNodeOps.setCompositeKeyHash;
-                    if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash3)) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setBlock3);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, currentCompositionLocalMap);
+                    final NodeUpdate setKeyHashBlock = UiNodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHashBlock);
                     }
-                    PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier3);
+                    PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, resolvedModifier);
                     // Replace group for the reminder rows. It is closed before the column node, so
                     // the order of the two endGroup calls must stay as is.
-                    composer3.startReplaceGroup(-880958010);
-                    final ReminderTime[] array2 = ReminderTime.values();
-                    final int length2 = array2.length;
-                    int n9 = 0;
+                    composer.startReplaceGroup(-880958010);
+                    final ReminderTime[] reminderTimes = ReminderTime.values();
+                    final int reminderCount = reminderTimes.length;
+                    int reminderIndex = 0;
                     ObservableState nameState;
                     // nameState is assigned at the top of each pass. This guarantees it is set
                     // after the loop even if ReminderTime had no values.
                     while (true) {
                         nameState = this.nameState;
-                        if (n9 >= length2) {
+                        if (reminderIndex >= reminderCount) {
                             break;
                         }
-                        final ReminderTime reminderTime = array2[n9];
+                        final ReminderTime reminderTime = reminderTimes[reminderIndex];
                         final String reminderLabel = CursorUtil.reminderLabel(reminderTime);
                         // A row is selected when it equals the ReminderTime held in nameState.
                         final boolean selected = reminderTime == (ReminderTime)nameState.getValue();
-                        final boolean changedOrdinal = composer3.changed(reminderTime.ordinal());
-                        Object remembered = composer3.rememberedValue();
+                        final boolean changedOrdinal = composer.changed(reminderTime.ordinal());
+                        Object remembered = composer.rememberedValue();
                         if (changedOrdinal || remembered == empty) {
                             remembered = new ActionLambda(3, reminderTime, nameState);
-                            composer3.updateValue(remembered);
+                            composer.updateValue(remembered);
                         }
-                        final Action action6 = (Action)remembered;
+                        final Action selectAction = (Action)remembered;
                         final UiModifier optionModifier = FillModifiers.fillMaxWidth();
-                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer3, action6, optionModifier, reminderLabel, selected);
-                        n9++;
+                        CollectionsUtil.RadioOption(24576, SqlExecutor.inset(12), composer, selectAction, optionModifier, reminderLabel, selected);
+                        reminderIndex++;
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
-                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 12.0f));
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
                     final ObservableState customFlag = this.customFlag;
                     // When customFlag is true, the note switches to the custom-template text and a
                     // reset button appears under Save.
-                    final String s22 = StringResources.stringOf(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
+                    final String noteText = StringResources.stringOf(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
                     final CompositionLocal localTypography = CompositionLocal.typography;
-                    final TextStyleSpec bodyStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
+                    final TextStyleSpec bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                     final CompositionLocal localColors = CompositionLocal.colors;
-                    Texts.text(s22, null, ((AppColors) composer3.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
-                    final String stringOf11 = StringResources.stringOf(R.string.msgs_name_tip);
-                    final TextStyleSpec tipStyle = ((AppTypography) composer3.consume(localTypography)).bodyStyle;
-                    final long textColor2 = ((AppColors) composer3.consume(localColors)).textColor;
-                    Texts.text(stringOf11, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 4.0f, 0.0f, 12.0f, 5), textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer3, 48, 0, 65528);
+                    Texts.text(noteText, null, ((AppColors) composer.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    final String nameTip = StringResources.stringOf(R.string.msgs_name_tip);
+                    final TextStyleSpec tipStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    final long tipColor = ((AppColors) composer.consume(localColors)).textColor;
+                    Texts.text(nameTip, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 65528);
                     // Group for the message rows. Its size follows the list length, so it sits in
                     // its own replace group.
-                    composer3.startReplaceGroup(1715384262);
+                    composer.startReplaceGroup(1715384262);
                     final ListIterator listIterator = list.listIterator();
                     int index = 0;
                     ObservableState targetState;
@@ -460,119 +460,119 @@ public final class FormContentLambda implements TriFunction {
                         }
                         final String message = (String) next;
                         // Each row is full width with 8 dp of bottom padding.
-                        final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                        final MeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(Icons.messageSpacing, top3, composer3, 48);
-                        final int compositeKeyHash4 = composer3.compositeKeyHash;
-                        final CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
-                        final UiModifier resolveModifier4 = CollectionsUtil.resolveModifier(composer3, rowModifier);
-                        final ComposeUi companion4 = ComposeUi.companion;
-                        companion4.getClass();
-                        final NodeFactory constructor4 = UiNodeOps.constructor;
-                        composer3.startNode();
-                        if (composer3.inserting) {
-                            composer3.createNode(constructor4);
+                        final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        final MeasurePolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Icons.messageSpacing, topArrangement, composer, 48);
+                        final int rowKeyHash = composer.compositeKeyHash;
+                        final CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        final UiModifier rowResolvedModifier = CollectionsUtil.resolveModifier(composer, rowModifier);
+                        final ComposeUi rowComposeUi = ComposeUi.companion;
+                        rowComposeUi.getClass();
+                        final NodeFactory rowNodeFactory = UiNodeOps.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowNodeFactory);
                         }
                         else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setMeasurePolicy, measurePolicy4);
-                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setLocalValues, currentCompositionLocalMap4);
-                        final NodeUpdate setBlock4 = UiNodeOps.setCompositeKeyHash;
-                        if (composer3.inserting || !AppHelpers.equalsNullable(composer3.rememberedValue(), compositeKeyHash4)) {
-                            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setBlock4);
+                        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, rowMeasurePolicy);
+                        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setLocalValues, rowLocalMap);
+                        final NodeUpdate rowSetKeyHashBlock = UiNodeOps.setCompositeKeyHash;
+                        if (composer.inserting || !AppHelpers.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHashBlock);
                         }
-                        PlannerHelpers.updateIfChanged(composer3, UiNodeOps.setModifier, resolveModifier4);
-                        final CornerShape of3 = RoundedCorners.of(16.0f);
+                        PlannerHelpers.updateIfChanged(composer, UiNodeOps.setModifier, rowResolvedModifier);
+                        final CornerShape fieldShape = RoundedCorners.of(16.0f);
                         // Tags carry the position. For example, the third message gets
                         // "input_message_2" and "button_delete_message_2".
                         final UiModifier inputTag = androidx.compose.ui.platform.TestTagKt.testTag(FillModifiers.fillMaxWidth(), "input_message_" + index);
                         // Both row handlers are keyed only on index. They are rebuilt when the
                         // index at this slot changes, not when the list or the states change.
-                        final boolean changed5 = composer3.changed(index);
-                        Object onChange = composer3.rememberedValue();
-                        if (changed5 || onChange == empty) {
+                        final boolean changedForEdit = composer.changed(index);
+                        Object onChange = composer.rememberedValue();
+                        if (changedForEdit || onChange == empty) {
                             onChange = new MessageChange(list, index, targetState, typeState, 0);
-                            composer3.updateValue(onChange);
+                            composer.updateValue(onChange);
                         }
                         TextInput.show(message, (Callback) onChange, inputTag, false, null, null, null, null, null, null, false, null, null, null,
-                                false, 0, 2, of3, null, composer3, 0, 805306368, 5767160);
-                        final boolean changed6 = composer3.changed(index);
-                        Object onDelete = composer3.rememberedValue();
-                        if (changed6 || onDelete == empty) {
+                                false, 0, 2, fieldShape, null, composer, 0, 805306368, 5767160);
+                        final boolean changedForDelete = composer.changed(index);
+                        Object onDelete = composer.rememberedValue();
+                        if (changedForDelete || onDelete == empty) {
                             onDelete = new MessageDelete(list, index, targetState);
-                            composer3.updateValue(onDelete);
+                            composer.updateValue(onDelete);
                         }
-                        IconButtons.show((Action) onDelete, androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_delete_message_" + index), false,
-                                null, MessageIcons.deleteIcon, composer3, 196608, 28);
+                        IconButtons.show((Action) onDelete, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_delete_message_" + index), false,
+                                null, MessageIcons.deleteIcon, composer, 196608, 28);
                         // Closes this row's node before moving on to the next index.
-                        composer3.endGroup(true);
+                        composer.endGroup(true);
                         index = nextIndex;
                     }
-                    composer3.endGroup(false);
-                    Object onAdd = composer3.rememberedValue();
+                    composer.endGroup(false);
+                    Object onAdd = composer.rememberedValue();
                     if (onAdd == empty) {
                         // Built once, capturing the list and targetState.
                         onAdd = new ActionLambda(4, list, targetState);
-                        composer3.updateValue(onAdd);
+                        composer.updateValue(onAdd);
                     }
-                    AppHelpers.button((Action) onAdd, androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_add_message"), false, null, null,
-                            null, MessageIcons.addIcon, composer3, 805306422, 508);
-                    CollectionsUtil.Caption((String)typeState.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer3, 48);
+                    AppHelpers.button((Action) onAdd, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_add_message"), false, null, null,
+                            null, MessageIcons.addIcon, composer, 805306422, 508);
+                    CollectionsUtil.Caption((String)typeState.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48);
                     // targetState holds a Boolean. When it is true, a saved notice appears below
                     // the caption.
                     if ((Boolean) targetState.getValue()) {
                         // Both branches open a replace group, and the shared endGroup(false)
                         // closes it. The different keys let the composer swap content when the
                         // flag flips.
-                        composer3.startReplaceGroup(1639126690);
-                        final String s29 = StringResources.stringOf(R.string.snack_settings_saved);
-                        final TextStyleSpec captionStyle = ((AppTypography) composer3.consume(CompositionLocal.typography)).captionStyle;
-                        final long primaryColor = ((AppColors) composer3.consume(CompositionLocal.colors)).primaryColor;
-                        Texts.text(s29, androidx.compose.foundation.layout.PaddingKt.padding(instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 48, 0, 65528);
+                        composer.startReplaceGroup(1639126690);
+                        final String savedNotice = StringResources.stringOf(R.string.snack_settings_saved);
+                        final TextStyleSpec captionStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).captionStyle;
+                        final long primaryColor = ((AppColors) composer.consume(CompositionLocal.colors)).primaryColor;
+                        Texts.text(savedNotice, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                     }
                     else {
-                        composer3.startReplaceGroup(1633017179);
+                        composer.startReplaceGroup(1633017179);
                     }
-                    composer3.endGroup(false);
-                    Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 14.0f));
-                    final String stringOf12 = StringResources.stringOf(R.string.common_save);
-                    final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(instance, "button_save_messages");
+                    composer.endGroup(false);
+                    Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0f));
+                    final String saveLabel = StringResources.stringOf(R.string.common_save);
+                    final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_save_messages");
                     // Rebuilt when the Context instance or the label string changes, or on first
                     // composition.
-                    final boolean changed7 = composer3.changedInstance(context) | composer3.changed(s19);
-                    Object onSave = composer3.rememberedValue();
-                    if (changed7 || onSave == empty) {
-                        onSave = new MessagesSave(list, context, s19, typeState, nameState, customFlag, targetState);
-                        composer3.updateValue(onSave);
+                    final boolean saveInputsChanged = composer.changedInstance(context) | composer.changed(labelText);
+                    Object onSave = composer.rememberedValue();
+                    if (saveInputsChanged || onSave == empty) {
+                        onSave = new MessagesSave(list, context, labelText, typeState, nameState, customFlag, targetState);
+                        composer.updateValue(onSave);
                     }
-                    CollectionsUtil.PrimaryButton(stringOf12, (Action) onSave, saveTag, false, composer3, 384, 8);
+                    CollectionsUtil.PrimaryButton(saveLabel, (Action) onSave, saveTag, false, composer, 384, 8);
                     // The reset button is shown only while custom templates are active. The else
                     // branch opens an empty replace group to keep the group structure.
                     if ((Boolean) customFlag.getValue()) {
-                        composer3.startReplaceGroup(1640159021);
-                        Widgets.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(instance, 6.0f));
-                        final boolean changed9 = composer3.changedInstance(context) | composer3.changed(s19);
-                        Object onReset = composer3.rememberedValue();
-                        if (changed9 || onReset == empty) {
+                        composer.startReplaceGroup(1640159021);
+                        Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0f));
+                        final boolean resetInputsChanged = composer.changedInstance(context) | composer.changed(labelText);
+                        Object onReset = composer.rememberedValue();
+                        if (resetInputsChanged || onReset == empty) {
                             // The reset action is another MessagesSave, built with its arguments
                             // in a different order from the save action.
-                            onReset = new MessagesSave(context, s19, nameState, list, customFlag, targetState, typeState);
-                            composer3.updateValue(onReset);
+                            onReset = new MessagesSave(context, labelText, nameState, list, customFlag, targetState, typeState);
+                            composer.updateValue(onReset);
                         }
                         AppHelpers.button((Action) onReset,
-                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(instance,
-                                1.0f), 48.0f), "button_reset_messages"), false, null, null, null, MessageIcons.resetIcon, composer3,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                                1.0f), 48.0f), "button_reset_messages"), false, null, null, null, MessageIcons.resetIcon, composer,
                                 805306416, 508);
                     }
                     else {
-                        composer3.startReplaceGroup(1633017179);
+                        composer.startReplaceGroup(1633017179);
                     }
-                    composer3.endGroup(false);
-                    return value;
+                    composer.endGroup(false);
+                    return unit;
                 }
                 // Reached only when the mask and the composer allow skipping the whole form.
-                composer3.skipToGroupEnd();
-                return value;
+                composer.skipToGroupEnd();
+                return unit;
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 /**
- * Every constant shares this class, and kind is its only state. kind changes behavior only in d0
+ * Every constant shares this class, and kind is its only state. kind changes behavior only in create
  * and toString.
  */
 public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, MoneyHelperKind3, MoneyHelperKind4, MoneyHelperKind5, MoneyHelperKind6, MoneyHelperKind7, MoneyHelperKind8, MoneyHelperContract {
@@ -460,7 +460,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
         // unchanged, so a different composer.consume(TextSelectionColorsKt.localTextSelectionColors) value read after the first build is not
         // picked up.
         TextFieldColors cached = style.defaultTextFieldColors;
-        // S here and q(false) below bracket the body. Both paths reach q, so no early return
+        // startReplaceGroup here and end(false) below bracket the body. Both paths reach end, so no early return
         // belongs between them.
         composer.startReplaceGroup(1540400102);
 
@@ -670,7 +670,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
     }
 
     /**
-     * Out-of-range indexes give null here, while o0 passes the index through unchecked.
+     * Out-of-range indexes give null here, while getArgument passes the index through unchecked.
      */
     @Override
     public TypeProjection getArgumentOrNull(SimpleTypeMarker type, int index) {
@@ -813,17 +813,17 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     @Override
     public Object create(ComponentContainer container) {
-        // Kind 7 takes the executor keyed by vg.class; every other kind takes the one keyed by
-        // ax2.class.
+        // Kind 7 takes the executor keyed by Background.class; every other kind takes the one keyed by
+        // Blocking.class.
         switch (kind) {
             case 7:
                 {
-                    Object executor = container.get(new ComponentKey(vg.class, Executor.class));
+                    Object executor = container.get(new ComponentKey(Background.class, Executor.class));
                     return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
             default:
                 {
-                    Object executor = container.get(new ComponentKey(ax2.class, Executor.class));
+                    Object executor = container.get(new ComponentKey(Blocking.class, Executor.class));
                     return ExecutorCardHelpers.asDispatcher((Executor) executor);
                 }
         }
@@ -1141,7 +1141,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             boolean focused = (Boolean) ComposeUtils.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long indicatorColor;
             // The indicator color priority is disabled, then error, then focused, then unfocused.
-            // The n, o, l and m slots must stay in this order of meaning for colors() to keep
+            // The disabled, error, focused and unfocused indicator slots must stay in this order of meaning for colors() to keep
             // working.
             if (!enabled) {
                 indicatorColor = colors.disabledIndicatorColor;
@@ -1178,14 +1178,14 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             State borderStroke = StateHelpers.rememberUpdatedState(
                     GraphicsHelpers.borderStroke(((DpValue) animatedThickness.getValue()).value, ((ComposeColor) animatedIndicatorColor.getValue()).packedValue),
                     composer);
-            // The container color follows the same priority as the indicator, using slots g, h, e
-            // and f, which are the slots colors() fills from its container arguments.
+            // The container color follows the same priority as the indicator, using the disabled, error,
+            // focused and unfocused container slots, which are the slots colors() fills from its container arguments.
             State containerColor = ColorAnimations.animateColor(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     Limits.spec(150, 0, null, 6), null, composer, 48, 12);
             BorderStroke stroke = (BorderStroke) borderStroke.getValue();
             float strokeWidth = stroke.strokeWidth;
             SolidColor strokeBrush = stroke.brush;
-            UiModifier bordered = actualModifier.j(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
+            UiModifier bordered = actualModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             // The drawing step gets a getter on the containerColor state rather than a color
             // captured now.
             StateValueReference valueGetter = new StateValueReference(0, 2, State.class, containerColor, "value", "getValue()Ljava/lang/Object;");

@@ -315,7 +315,7 @@ class ReadyPageUpdate(private val name: String, private val accounts: List<*>, p
 }
 
 /** DigitOption's restart block (kind 4). */
-class RecomposeUpdate(private val digits: String, private val label: String, private val selected: Boolean, private val onClick: Action, private val modifier: UiModifier, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class DigitOptionRestart(private val digits: String, private val label: String, private val selected: Boolean, private val onClick: Action, private val modifier: UiModifier, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         OnboardingScreens.DigitOption(digits, label, selected, onClick, modifier, composer as UiComposer, changed or 1)
         return Unit
@@ -323,7 +323,7 @@ class RecomposeUpdate(private val digits: String, private val label: String, pri
 }
 
 /** Restart blocks of two-argument composables: 6 BrandHeader, 7 OnboardingContent, 8 NotificationPage, 9 WelcomePage. */
-class RecomposeUpdate2(private val first: Any?, private val changed: Int, @JvmField val kind: Int, private val second: Any?) : Function2<Any?, Any?, Any?> {
+class OnboardingPartRestart(private val first: Any?, private val changed: Int, @JvmField val kind: Int, private val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val ui = composer as UiComposer
         when (kind) {

@@ -555,7 +555,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RecomposeUpdate(digits, label, selected, onClick, modifier, changed, 4);
+            record.block = new DigitOptionRestart(digits, label, selected, onClick, modifier, changed, 4);
         }
     }
 
@@ -773,7 +773,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RecomposeUpdate2(title, changed, 6, body);
+            record.block = new OnboardingPartRestart(title, changed, 6, body);
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RecomposeUpdate2(accountName, changed, 8, digitStyle);
+            record.block = new OnboardingPartRestart(accountName, changed, 8, digitStyle);
         }
     }
 
@@ -972,8 +972,8 @@ public abstract class OnboardingScreens {
             // reset by key changes either.
             Object[] accountsKeys = Arrays.copyOf(accountsInputs, 0);
             ValueFactory listSaver = OnboardingScreens.accountListSaver;
-            SaverLambda saveLambda = new SaverLambda(listSaver, 16);
-            SaverLambda2 restoreLambda = new SaverLambda2(listSaver, 18);
+            StateSaveLambda saveLambda = new StateSaveLambda(listSaver, 16);
+            StateRestoreLambda restoreLambda = new StateRestoreLambda(listSaver, 18);
             ValueFactory autoSaver = Savers.autoSaver;
             // The account list is saved and restored through accountListSaver, whose save and
             // restore sides are wrapped in the two lambdas above.
@@ -1110,7 +1110,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RecomposeUpdate2(onFinish, changed, 7, modifier);
+            record.block = new OnboardingPartRestart(onFinish, changed, 7, modifier);
         }
     }
 
@@ -1679,7 +1679,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new RecomposeUpdate2(language, changed, 9, onLanguageChange);
+            record.block = new OnboardingPartRestart(language, changed, 9, onLanguageChange);
         }
     }
 

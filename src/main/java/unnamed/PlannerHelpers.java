@@ -360,9 +360,9 @@ public abstract class PlannerHelpers {
             CompositionLocals cardLocals = composer.currentCompositionLocalMap();
             UiModifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             LayoutNodeFactory constructor = UiNodeOps.constructor;
-            // A new node is built only while inserting (composer.O); otherwise the existing node
+            // A new node is built only while inserting (composer.inserting); otherwise the existing node
             // is reused, and the setters below write only values that differ. Every node opened
-            // this way is closed by a later q(true), innermost first.
+            // this way is closed by a later end(true), innermost first.
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -800,7 +800,7 @@ public abstract class PlannerHelpers {
         StateSaver actualSaver = (defaults & 2) != 0 ? SaverKt.autoSaver : saver;
         int keyHash = composer.compoundKeyHash;
         kotlin.text.CharsKt.checkRadix(36);
-        // The registry key is composer.P written in base 36, so 1295 becomes "zz".
+        // The registry key is composer.compoundKeyHash written in base 36, so 1295 becomes "zz".
         String key = Integer.toString(keyHash, 36);
         StateRegistry registry = (StateRegistry) composer.consume(SaveableStateRegistryKt.localSaveableStateRegistry);
         Object rememberedHolder = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class SwitchAction implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.index;
         boolean flag = this.flag;
         Unit unitResult = Unit.INSTANCE;
@@ -39,30 +39,30 @@ public final class SwitchAction implements Function2<Object, Object, Object> {
             case 0: {
                 Category category = (Category) this.first;
                 Action action = (Action) this.second;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 CursorCloser.categoryChip(category, flag, action, composer, ChangedFlags.updateChangedFlags(1));
                 return unitResult;
             }
             case 1: {
                 ObservableState listState = (ObservableState) this.first;
                 ObservableState expandedState = (ObservableState) this.second;
-                UiComposer composer2 = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // Skips only when the low two bits of the flags equal 2 and the composer allows
                 // skipping.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EnterAnimation fadeIn = Transitions.enterWith(Limits.spec(250, 0, null, 6), 2);
                     Object easing = EasingKt.fastOutSlowInEasing;
                     DurationSpec slideInSpec = Limits.spec(300, 0, easing, 2);
-                    Object slideInOffset = composer2.rememberedValue();
-                    MiscTypefaceHelper miscTypefaceHelper = ComposerCompanion.empty;
-                    // Each I() reads the next remembered slot. Both offset slots hold s2(12), and
+                    Object slideInOffset = composer.rememberedValue();
+                    MiscTypefaceHelper emptySlot = ComposerCompanion.empty;
+                    // Each rememberedValue() reads the next remembered slot. Both offset slots hold DefaultSlideOffset(12), and
                     // they must stay in this order so that each read finds its own slot.
-                    if (slideInOffset == miscTypefaceHelper) {
+                    if (slideInOffset == emptySlot) {
                         slideInOffset = new DefaultSlideOffset(12);
-                        composer2.updateRememberedValue(slideInOffset);
+                        composer.updateRememberedValue(slideInOffset);
                     }
                     UnaryFunction initialOffset = (UnaryFunction) slideInOffset;
                     Mapper slideIn = new Mapper(initialOffset, 5);
@@ -71,30 +71,30 @@ public final class SwitchAction implements Function2<Object, Object, Object> {
                     EnterAnimation enterTransition = fadeIn.plus(new EnterAnimation(new TransitionData(null, new Debounce(slideIn, slideInSpec), null, null, null, 61)));
                     ExitAnimation fadeOut = Transitions.exitWith(Limits.spec(150, 0, null, 6), 2);
                     DurationSpec slideOutSpec = Limits.spec(250, 0, easing, 2);
-                    Object slideOutOffset = composer2.rememberedValue();
-                    if (slideOutOffset == miscTypefaceHelper) {
+                    Object slideOutOffset = composer.rememberedValue();
+                    if (slideOutOffset == emptySlot) {
                         slideOutOffset = new DefaultSlideOffset(12);
-                        composer2.updateRememberedValue(slideOutOffset);
+                        composer.updateRememberedValue(slideOutOffset);
                     }
                     UnaryFunction targetOffset = (UnaryFunction) slideOutOffset;
                     Mapper slideOut = new Mapper(targetOffset, 7);
                     // The exit transition combines the fade-out with a slide built from the second
                     // remembered offset.
                     ExitAnimation exitTransition = fadeOut.plus(new ExitAnimation(new TransitionData(null, new Debounce(slideOut, slideOutSpec), null, null, null, 61)));
-                    ComposableLambdaImpl content = ComposableLambdas.remember(-680176568, new ExpandableListContent(listState, expandedState), composer2);
+                    ComposableLambdaImpl content = ComposableLambdas.remember(-680176568, new ExpandableListContent(listState, expandedState), composer);
                     // Visibility follows this.flag. The animated content is built from listState
                     // and expandedState.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flag, null, enterTransition, exitTransition, null, content, composer2, 196608);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flag, null, enterTransition, exitTransition, null, content, composer, 196608);
                 }
                 return unitResult;
             }
             default: {
                 String label = (String) this.first;
-                Action action2 = (Action) this.second;
-                UiComposer composer3 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                Action action = (Action) this.second;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The value passed is fixed at ChangedFlags.updateChangedFlags(385), whatever int the caller supplied.
-                SqlExecutor.rangeChip(label, flag, action2, composer3, ChangedFlags.updateChangedFlags(385));
+                SqlExecutor.rangeChip(label, flag, action, composer, ChangedFlags.updateChangedFlags(385));
                 return unitResult;
             }
         }

@@ -42,7 +42,7 @@ public abstract class TargetRectHelper {
         CoreInsets[] bubbleTargetArr = this.targets;
         // Does nothing until setTargets has run at least once.
         if (bubbleTargetArr != null) {
-            // An unset slot 0 falls back to config h(1), and an unset slot 1 falls back to h(2).
+            // An unset slot 0 falls back to config getInsets(1), and an unset slot 1 falls back to getInsets(2).
             CoreInsets bubbleTarget = bubbleTargetArr[0];
             CoreInsets bubbleTarget2 = bubbleTargetArr[1];
             InsetsCompat n33Config = this.config;

@@ -74,7 +74,7 @@ class TransactionListContent(
                 transaction, digitStyle, categoryById(transaction.categoryId), account?.name ?: "", true, pendingDelete,
             )
             scope.item(transaction.id, TriFunction { _, composer, _ ->
-                Limits.ChipContent4(ModifierCompanion.instance, RoundedCornerShapeKt.roundedCornerShape(18.0f), null, null, card, composer as UiComposer, 0)
+                Limits.Card(ModifierCompanion.instance, RoundedCornerShapeKt.roundedCornerShape(18.0f), null, null, card, composer as UiComposer, 0)
                 Unit
             })
         }

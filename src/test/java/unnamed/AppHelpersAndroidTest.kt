@@ -84,26 +84,26 @@ class AppHelpersAndroidTest {
         extras.map[viewModelStoreOwnerKey] = activity
         extras.map[defaultArgsKey] = intent.extras
         try {
-            createSavedStateHandle2(extras)
+            createSavedStateHandle(extras)
             fail()
         } catch (e: IllegalArgumentException) {
             assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`", e.message)
         }
         extras.map[ViewModelProviderKeys.viewModelKey] = "accounts"
         try {
-            createSavedStateHandle2(extras)
+            createSavedStateHandle(extras)
             fail()
         } catch (e: IllegalStateException) {
             assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call", e.message)
         }
 
         activity.savedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", SavedStateHandlesProvider(activity.savedStateRegistry()))
-        val handle = createSavedStateHandle2(extras)!!
+        val handle = createSavedStateHandle(extras)!!
         assertEquals("a1", handle["accountId"])
-        assertSame(handle, createSavedStateHandle2(extras))
+        assertSame(handle, createSavedStateHandle(extras))
         assertSame(handle, handles.handles["accounts"])
         extras.map[ViewModelProviderKeys.viewModelKey] = "other"
-        assertNotSame(handle, createSavedStateHandle2(extras))
+        assertNotSame(handle, createSavedStateHandle(extras))
     }
 
     @Test
@@ -126,7 +126,7 @@ class AppHelpersAndroidTest {
         extras.map[viewModelStoreOwnerKey] = activity
         extras.map[defaultArgsKey] = Bundle().apply { putString("accountId", "a1") }
         extras.map[ViewModelProviderKeys.viewModelKey] = "accounts"
-        val handle = createSavedStateHandle2(extras)!!
+        val handle = createSavedStateHandle(extras)!!
         assertEquals("a2", handle["accountId"])
         assertEquals("rent", handle["query"])
         assertNull(provider.restoredState)

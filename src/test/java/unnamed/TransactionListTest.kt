@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The activity list of AppHelpers.kt with its content w3: search, type chips, totals, cards and delete. */
+/** The activity list of AppHelpers.kt with its content TransactionListContent: search, type chips, totals, cards and delete. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionListTest {
     private val host = ComposeHost(RuntimeEnvironment.getApplication())

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: alignments, the pointer-input key and the coroutine Job key.
+// Stand-in for a merged static holder: alignments, the pointer-input key and the coroutine Job key.
 package unnamed;
 
 public final class AlignmentFields {

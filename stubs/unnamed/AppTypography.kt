@@ -1,7 +1,7 @@
 // Stand-in for Material 3's Typography and TextStyle: the baseline type scale (sizes and line heights in sp).
 package unnamed
 
-/** TextStyle, under its minified name; a(...) is copy with Kotlin's default mask (bit 1 color, bit 2 fontSize, bit 4 fontWeight). */
+/** TextStyle; copyMasked(...) is copy with Kotlin's default mask (bit 1 color, bit 2 fontSize, bit 4 fontWeight). */
 open class TextStyle {
     companion object {
         @JvmStatic

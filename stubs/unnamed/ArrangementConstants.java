@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: icon backing fields of Compose's material icons the Top and SpaceBetween arrangements, the delete-all button's content.
+// Stand-in for a merged static holder: icon backing fields of Compose's material icons the Top and SpaceBetween arrangements, the delete-all button's content.
 package unnamed;
 
 import kotlin.Unit;

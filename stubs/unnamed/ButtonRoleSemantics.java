@@ -1,4 +1,4 @@
-// Stand-in for a minified lambda holder: the semantics block that gives a node the Button role.
+// Stand-in for a merged lambda holder: the semantics block that gives a node the Button role.
 package unnamed;
 
 public final class ButtonRoleSemantics {

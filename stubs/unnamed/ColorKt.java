@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: Compose's Color(argb) and material icon fields and getters.
+// Stand-in for a merged static holder: Compose's Color(argb) and material icon fields and getters.
 package unnamed;
 
 public final class ColorKt {

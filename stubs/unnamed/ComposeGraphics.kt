@@ -97,7 +97,7 @@ class GraphicsLayerImpl(private val content: (android.graphics.Canvas) -> Unit) 
     fun draw(canvas: ComposeCanvas) = content(canvas.canvas)
 }
 
-/** GraphicsLayer: position (r) and size (s) packed as two ints, its outline, paint and dependencies. */
+/** GraphicsLayer: position (topLeft) and size packed as two ints, its outline, paint and dependencies. */
 class GraphicsLayer(@JvmField val impl: GraphicsLayerImpl, private val outline: Any?) {
     @JvmField var isReleased = false
     @JvmField var topLeft = 0L

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's and UI's minified type names: the composition-local map, State, the recompose scope, the node constructor and setters.
+// Stand-in for the Compose runtime's and UI's type names: the composition-local map, State, the recompose scope, the node constructor and setters.
 package unnamed
 
 /** CompositionLocalMap */

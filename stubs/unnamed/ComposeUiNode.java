@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode: its Companion (h), the holder of the node constructor and setters.
+// Stand-in for Compose UI's ComposeUiNode: its companion, the holder of the node constructor and setters.
 package unnamed;
 
 public final class ComposeUiNode {

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: Kotlin's listOf, Compose's Modifier.then, SideEffect, collectIsFocusedAsState, the list's launcher and LazyColumn.
+// Stand-in for a merged static holder: Kotlin's listOf, Compose's Modifier.then, SideEffect, collectIsFocusedAsState, the list's launcher and LazyColumn.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

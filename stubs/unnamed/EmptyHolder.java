@@ -1,4 +1,4 @@
-// Stand-in for a minified library class: the empty holder kept in MoneyHelper.EMPTY_HOLDER.
+// Stand-in for a library class: the empty holder kept in MoneyHelper.EMPTY_HOLDER.
 package unnamed;
 
 public final class EmptyHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: an icon backing field of Compose's material icons.
+// Stand-in for a merged static holder: an icon backing field of Compose's material icons.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for minified static holders: a material icon getter (Icons.Filled.*) whose path data the app does not carry, and kotlin's KClass.java.
+// Stand-in for merged static holders: a material icon getter (Icons.Filled.*) whose path data the app does not carry, and kotlin's KClass.java.
 package unnamed;
 
 public final class JavaClassMapping {

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: Compose foundation's LazyColumn, kotlin-reflect's isError and an icon backing field of the material icons.
+// Stand-in for a merged static holder: Compose foundation's LazyColumn, kotlin-reflect's isError and an icon backing field of the material icons.
 package unnamed;
 
 public final class LazyListHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for the minified interfaces that MoneyHelper implements (SnapshotMutationPolicy, BuildDrawCacheParams, a component factory, AdditionalClassPartsProvider, PlatformDependentDeclarationFilter, a direct executor, ClassicTypeSystemContext, OutlinedTextFieldDefaults' hooks): which of them declares which method is not recoverable, so this one declares them all.
+// Stand-in for the library interfaces that MoneyHelper implements (SnapshotMutationPolicy, BuildDrawCacheParams, a component factory, AdditionalClassPartsProvider, PlatformDependentDeclarationFilter, a direct executor, ClassicTypeSystemContext, OutlinedTextFieldDefaults' hooks): which of them declares which method is not recoverable, so this one declares them all.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the minified function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so MoneyHelperContract (MoneyHelperContract.java) declares them all and these carry none.
+// Stand-in for the function and Compose interfaces that MoneyHelper implements; which holds which of its methods is not recoverable, so MoneyHelperContract (MoneyHelperContract.java) declares them all and these carry none.
 package unnamed
 
 interface MoneyHelperKind1

@@ -1,4 +1,4 @@
-// Stand-in for a minified cache holder that PlannerHelpers keeps (its library part is not recoverable; nothing reads it).
+// Stand-in for a cache holder that PlannerHelpers keeps (its library part is not recoverable; nothing reads it).
 package unnamed;
 
 public final class PlannerCacheHolder {

@@ -1,4 +1,4 @@
-// Stand-in for minified static holders: an icon backing field of Compose's material icons, coerceIn, kotlin-reflect's flexibleType, lifecycle's SavedStateHandle.createHandle and kotlinx.coroutines' startUndispatchedOrReturn.
+// Stand-in for merged static holders: an icon backing field of Compose's material icons, coerceIn, kotlin-reflect's flexibleType, lifecycle's SavedStateHandle.createHandle and kotlinx.coroutines' startUndispatchedOrReturn.
 package unnamed;
 
 public final class RangeHelpers {

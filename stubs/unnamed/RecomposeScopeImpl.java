@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's RecomposeScopeImpl under its minified name: d is the restart block.
+// Stand-in for the Compose runtime's RecomposeScopeImpl: restartLambda is the restart block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

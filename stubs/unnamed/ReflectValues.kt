@@ -8,7 +8,7 @@ enum class PrimitiveType(@JvmField val arrayName: String) {
     BOOLEAN("BooleanArray"), CHAR("CharArray"), BYTE("ByteArray"), SHORT("ShortArray"), INT("IntArray"), FLOAT("FloatArray"), LONG("LongArray"), DOUBLE("DoubleArray")
 }
 
-/** ModuleDescriptor: h() gives its built-ins. */
+/** ModuleDescriptor: getBuiltIns() gives its built-ins. */
 interface ModuleDescriptor {
     fun getBuiltIns(): BuiltInsBase
 }
@@ -69,7 +69,7 @@ enum class JvmPrimitiveType(@JvmField val descriptor: String, private val wrappe
     fun wrapperFqName(): QualifiedName = QualifiedName(wrapper)
 }
 
-/** JvmClassName: c(fqName) gives the internal name through e(). */
+/** JvmClassName: byFqName(fqName) gives the internal name through getInternalName(). */
 class JvmClassName(private val internalName: String) {
     fun getInternalName(): String = internalName
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: the clip modifier, a material icon getter whose path data the app does not carry, the search field's placeholder and leading icon.
+// Stand-in for a merged static holder: the clip modifier, a material icon getter whose path data the app does not carry, the search field's placeholder and leading icon.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

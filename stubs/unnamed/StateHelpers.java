@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: mutableStateOf, rememberUpdatedState, the sp unit of text sizes, kotlin-reflect's representative upper bound, and an icon backing field.
+// Stand-in for a merged static holder: mutableStateOf, rememberUpdatedState, the sp unit of text sizes, kotlin-reflect's representative upper bound, and an icon backing field.
 package unnamed;
 
 public final class StateHelpers {

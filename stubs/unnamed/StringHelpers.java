@@ -1,4 +1,4 @@
-// Stand-in for minified static holders: an icon backing field of Compose's material icons, the app's string lookup, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
+// Stand-in for merged static holders: an icon backing field of Compose's material icons, the app's string lookup, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
 package unnamed;
 
 public final class StringHelpers {

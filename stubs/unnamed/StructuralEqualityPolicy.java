@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of Compose singletons: the structural equality policy (I) and the lifecycle-aware window recomposer factory (L).
+// Stand-in for a merged holder of Compose singletons: the structural equality policy (instance) and the lifecycle-aware window recomposer factory.
 package unnamed;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's outlined text field internals: TextFieldColors, text selection colours, the field decoration, the animated values and the drawn container.
 package unnamed
 
-/** TextFieldColors: 43 slots, all colours except k (the selection colours). */
+/** TextFieldColors: 43 slots, all colours except textSelectionColors. */
 class TextFieldColors(
     @JvmField val focusedTextColor: Long, @JvmField val unfocusedTextColor: Long, @JvmField val disabledTextColor: Long, @JvmField val errorTextColor: Long, @JvmField val focusedContainerColor: Long,
     @JvmField val unfocusedContainerColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val errorContainerColor: Long, @JvmField val cursorColor: Long, @JvmField val errorCursorColor: Long,

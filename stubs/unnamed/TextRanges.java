@@ -1,4 +1,4 @@
-// Stand-in for a minified static holder: Compose ui-text's TextRange min, max and length on a packed range.
+// Stand-in for a merged static holder: Compose ui-text's TextRange min, max and length on a packed range.
 package unnamed;
 
 public final class TextRanges {

@@ -35,7 +35,7 @@ class TypeProjectionImpl(private val kind: Int, private val type: Any) : TypePro
     }
 }
 
-/** TypeAttributes; c is the empty set. */
+/** TypeAttributes; empty is the empty set. */
 class TypeAttributes private constructor() {
     companion object {
         @JvmField
@@ -51,7 +51,7 @@ class CapturedType(@JvmField val projection: TypeProjection, @JvmField val const
     override fun toString(): String = "Captured(${projection})" + if (isMarkedNullable) "?" else ""
 }
 
-/** LockBasedStorageManager; e is the one that takes no locks. */
+/** LockBasedStorageManager; noLocks is the one that takes no locks. */
 class LockBasedStorageManager private constructor() {
     companion object {
         @JvmField

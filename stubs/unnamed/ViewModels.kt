@@ -42,7 +42,7 @@ object ViewModelProviderKeys {
     val viewModelKey = CreationExtrasKey(1)
 }
 
-/** ViewModel; a() clears it. */
+/** ViewModel; clear() clears it. */
 open class ViewModel {
     @JvmField
     var cleared = false

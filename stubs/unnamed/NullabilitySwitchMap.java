@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class NullabilitySwitchMap {
-    public static final int[] $SwitchMap$unnamed$NullabilityMode = new int[NullabilityMode.values().length];
+    public static final int[] casesByOrdinal = new int[NullabilityMode.values().length];
 
     static {
-        $SwitchMap$unnamed$NullabilityMode[NullabilityMode.NULLABLE.ordinal()] = 1;
-        $SwitchMap$unnamed$NullabilityMode[NullabilityMode.NOT_NULL.ordinal()] = 2;
+        casesByOrdinal[NullabilityMode.NULLABLE.ordinal()] = 1;
+        casesByOrdinal[NullabilityMode.NOT_NULL.ordinal()] = 2;
     }
 
     private NullabilitySwitchMap() {

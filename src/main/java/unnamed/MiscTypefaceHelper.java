@@ -218,7 +218,7 @@ public final class MiscTypefaceHelper implements HorizontalArranger, Arranger, T
          if (mode == null) {
             modeIndex = -1;
          } else {
-            modeIndex = NullabilitySwitchMap.$SwitchMap$unnamed$NullabilityMode[mode.ordinal()];
+            modeIndex = NullabilitySwitchMap.casesByOrdinal[mode.ordinal()];
          }
 
          if (modeIndex == 1) {

@@ -60,8 +60,8 @@ public abstract class PlannerHelpers {
         composer.apply(value, block);
     }
 
-    public static UiModifier withPressEffect(UiModifier $this$pressScale, ScrollState interactionSource) {
-        return ComposeUtils.then($this$pressScale, new androidx.compose.foundation.ScrollingLayoutElement(interactionSource, true));
+    public static UiModifier withPressEffect(UiModifier modifier, ScrollState interactionSource) {
+        return ComposeUtils.then(modifier, new androidx.compose.foundation.ScrollingLayoutElement(interactionSource, true));
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.

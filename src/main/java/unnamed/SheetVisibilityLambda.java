@@ -20,8 +20,7 @@ public final class SheetVisibilityLambda extends LambdaBase<Object> implements A
         switch (kind) {
             case 0 -> {
                 final SheetConfig config = (SheetConfig) NodeLookup.currentValue(owner, SheetLocals.CONFIG);
-                SheetValue v1 = SheetValue.DEFAULT;
-                return v1;
+                return SheetValue.DEFAULT;
             }
             default -> {
                 // Attaches a sheet node while a config is present and detaches it otherwise.
@@ -55,8 +54,7 @@ public final class SheetVisibilityLambda extends LambdaBase<Object> implements A
                     owner.attach(created);
                     owner.sheetNode = created;
                 }
-                Unit v1 = Unit.INSTANCE;
-                return v1;
+                return Unit.INSTANCE;
             }
         }
     }

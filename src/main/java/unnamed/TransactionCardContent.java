@@ -23,13 +23,13 @@ public final class TransactionCardContent implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips only when the flag test passes and the composer allows skipping. Otherwise the row
         // is emitted again.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TransactionEntity transactionEntity = this.transaction;

@@ -98,15 +98,6 @@ interface FontWeightValue {
     }
 }
 
-/** Intrinsics.areEqual and StringsKt.isBlank. */
-object ObjectChecks {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
-
-object TextChecks {
-    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
-}
-
 /** The default fill type of a vector path (NonZero). */
 object PathFillTypes {
     @JvmField val defaultFillType = 0

@@ -101,8 +101,3 @@ object Unreachable {
     }
 }
 
-/** Kotlin collections: first and plus. */
-object CollectionExtensions {
-    @JvmStatic fun first(list: List<*>): Any? = list.first()
-    @JvmStatic fun plusElement(list: List<*>, element: Any?): List<Any?> = list + element
-}

@@ -50,11 +50,6 @@ object IconToggle {
         Chips.filterChip(selected, onClick, label, modifier, enabled, shape as Shape, colors, elevation, border, composer, changed, defaults)
 }
 
-/** The app's string lookup under the forms' name. */
-object StringResources {
-    @JvmStatic fun stringOf(id: Int): String = ResourceStrings.getString(id)
-}
-
 /** The new-debt form's icon and direction chip labels, and the message rows' spacing. */
 object Icons {
     @JvmStatic fun debts(): IconImage = SharedUiDefaults.incoming()

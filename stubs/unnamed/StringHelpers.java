@@ -1,16 +1,7 @@
-// Stand-in for merged static holders: an icon backing field of Compose's material icons, the app's string lookup, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
+// Stand-in for merged static holders: an icon backing field of Compose's material icons, kotlin-reflect's upperIfFlexible and androidx.collection's ContainerHelpers.binarySearch.
 package unnamed;
 
 public final class StringHelpers {
-    /** The app's string by its id. */
-    public static String getString(int id) {
-        return ResourceStrings.getString(id);
-    }
-
-    public static String getString(int id, Object[] args) {
-        return ResourceStrings.getString(id, args);
-    }
-
     /** upperIfFlexible */
     public static Object upperIfFlexible(Object type) {
         return ResourceStrings.upperBound((UnwrappedTypeRef) type);

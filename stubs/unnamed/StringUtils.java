@@ -15,10 +15,6 @@ public final class StringUtils {
         return text.trim();
     }
 
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }

@@ -94,15 +94,15 @@ public final class CommitmentFormContent implements TriFunction {
                 icon = builder.build();
                 ResourceStrings.eventIcon = icon;
             }
-            CollectionsUtil.screenHeader(icon, ResourceStrings.text(R.string.add_commitment_title), null, ResourceStrings.text(R.string.add_commitment_note), 0L, composer, 0, 20);
+            CollectionsUtil.screenHeader(icon, ResourceStrings.getString(R.string.add_commitment_title), null, ResourceStrings.getString(R.string.add_commitment_note), 0L, composer, 0, 20);
             final UiModifier companion = ModifierCompanion.instance;
             FlowRows.flowRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), new SpacedArrangement(8.0f), null, 0, 0, null,
                     ComposableLambdas.remember(-1884971973, new OptionChipsLambda(this.options, this.nameState, this.noteState, 0), composer), composer, 1572918, 60);
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String name = (String) this.nameState.getValue();
-            final String nameLabel = ResourceStrings.text(R.string.commitment_name);
-            final String nameHint = ResourceStrings.text(R.string.commitment_name_hint);
+            final String nameLabel = ResourceStrings.getString(R.string.commitment_name);
+            final String nameHint = ResourceStrings.getString(R.string.commitment_name_hint);
             final var nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_title");
             Object onNameChange = composer.rememberedValue();
             final Object empty = ComposerConsts.EMPTY;
@@ -116,7 +116,7 @@ public final class CommitmentFormContent implements TriFunction {
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String amount = (String) this.amountState.getValue();
-            final String amountLabel = ResourceStrings.text(R.string.commitment_amount);
+            final String amountLabel = ResourceStrings.getString(R.string.commitment_amount);
             final var amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_amount");
             Object onAmountChange = composer.rememberedValue();
             if (onAmountChange == empty) {
@@ -128,7 +128,7 @@ public final class CommitmentFormContent implements TriFunction {
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
 
             final String days = (String) this.daysState.getValue();
-            final String daysLabel = ResourceStrings.text(R.string.commitment_days);
+            final String daysLabel = ResourceStrings.getString(R.string.commitment_days);
             final var daysModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "input_commitment_days");
             Object onDaysChange = composer.rememberedValue();
             if (onDaysChange == empty) {
@@ -137,7 +137,7 @@ public final class CommitmentFormContent implements TriFunction {
             }
             CollectionsUtil.inputField(days, (Callback) onDaysChange, daysLabel, daysModifier, "7", 3, composer, 224304, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 14.0f));
-            Texts.text(ResourceStrings.text(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(ResourceStrings.getString(R.string.commit_repeat), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTypography) composer.consume(CompositionLocal.typography)).labelStyle, composer, 0, 0, 65534);
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 8.0f));
 
@@ -202,7 +202,7 @@ public final class CommitmentFormContent implements TriFunction {
 
             CollectionsUtil.errorLine((String) this.noteState.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 20.0f));
-            final String saveLabel = ResourceStrings.text(R.string.save_commitment);
+            final String saveLabel = ResourceStrings.getString(R.string.save_commitment);
             // The bitwise or makes both f calls run every time. Unlike the field lambdas, the save
             // lambda is also rebuilt when saveChanged is true, so it follows what f reports for
             // either callback.

@@ -659,7 +659,7 @@ public final class DebtCardContent implements TriFunction
                             // A non-blank note is joined to the direction with a middle dot. For
                             // example, note "Lunch" gives "Lunch · " followed by the direction
                             // label, while a blank note leaves only the label.
-                            if (!TextChecks.isBlank(note))
+                            if (!kotlin.text.StringsKt.isBlank(note))
                             {
                                 subtitle = note + " \u00b7 " + dirSuffix;
                             }

@@ -75,7 +75,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only on insert or when the stored hash differs,
                     // which spares an update on every recomposition.
-                    if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.isInserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeOps.setModifier;
@@ -97,7 +97,7 @@ public final class DebtSummaryComposable implements TriFunction {
                     }
                     PlannerHelpers.updateIfChanged(composer, setPolicy, rowPolicy);
                     PlannerHelpers.updateIfChanged(composer, setLocals, rowLocals);
-                    if (composer.isInserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.isInserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     PlannerHelpers.updateIfChanged(composer, setModifier, rowModifier);

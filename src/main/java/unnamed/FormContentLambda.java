@@ -94,13 +94,13 @@ public final class FormContentLambda implements TriFunction {
                 // The body is skipped only when the mask's low bits equal 0x10 and the composer
                 // allows skipping. Any other mask recomposes the whole form.
                 if ((changedMask & 0x11) != 0x10 || !composer.skipping()) {
-                    CollectionsUtil.TopBar(Icons.debts(), StringResources.stringOf(R.string.debts_add), null, StringResources.stringOf(R.string.debts_sub), 0L, composer, 0, 20);
+                    CollectionsUtil.TopBar(Icons.debts(), ResourceStrings.getString(R.string.debts_add), null, ResourceStrings.getString(R.string.debts_sub), 0L, composer, 0, 20);
                     final ModifierCompanion modifier = ModifierCompanion.instance;
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
                     final ObservableState nameState = this.nameState;
                     final String personValue = (String) nameState.getValue();
-                    final String personLabel = StringResources.stringOf(R.string.debts_person);
-                    final String personHint = StringResources.stringOf(R.string.debts_person_hint);
+                    final String personLabel = ResourceStrings.getString(R.string.debts_person);
+                    final String personHint = ResourceStrings.getString(R.string.debts_person_hint);
                     final UiModifier personTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_debt_person");
                     Object onPersonChange = composer.rememberedValue();
                     final ObservableState customFlag = this.customFlag;
@@ -114,7 +114,7 @@ public final class FormContentLambda implements TriFunction {
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
                     final ObservableState targetState = this.targetState;
                     final String amountValue = (String) targetState.getValue();
-                    final String amountLabel = StringResources.stringOf(R.string.debts_amount);
+                    final String amountLabel = ResourceStrings.getString(R.string.debts_amount);
                     final UiModifier amountTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_debt_amount");
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
@@ -189,11 +189,11 @@ public final class FormContentLambda implements TriFunction {
                         onNoteChange = new ValueChangeHandler(noteState, 5);
                         composer.updateValue(onNoteChange);
                     }
-                    CollectionsUtil.TextField(noteValue, (Callback) onNoteChange, StringResources.stringOf(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
+                    CollectionsUtil.TextField(noteValue, (Callback) onNoteChange, ResourceStrings.getString(R.string.debts_note_hint), null, null, 0, composer, 48, 56);
                     // customFlag holds the caption text shown under the note field.
                     CollectionsUtil.Caption((String) customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0f));
-                    final String confirmLabel = StringResources.stringOf(R.string.debts_add);
+                    final String confirmLabel = ResourceStrings.getString(R.string.debts_add);
                     // The non-short-circuit OR makes both changed calls run every time, so both
                     // comparisons are recorded. With || the second call would be skipped whenever
                     // the first returned true, shifting later slots.
@@ -249,11 +249,11 @@ public final class FormContentLambda implements TriFunction {
                     }
                     // TopBar receives the cached or freshly built flag; both are the same object
                     // after the first composition.
-                    CollectionsUtil.TopBar(flag, StringResources.stringOf(R.string.add_space_title), null, null, 0L, composer, 0, 28);
+                    CollectionsUtil.TopBar(flag, ResourceStrings.getString(R.string.add_space_title), null, null, 0L, composer, 0, 28);
                     final ObservableState nameState = this.nameState;
                     final String nameValue = (String)nameState.getValue();
-                    final String nameLabel = StringResources.stringOf(R.string.space_name);
-                    final String nameHint = StringResources.stringOf(R.string.space_name_hint);
+                    final String nameLabel = ResourceStrings.getString(R.string.space_name);
+                    final String nameHint = ResourceStrings.getString(R.string.space_name_hint);
                     final ModifierCompanion modifier = ModifierCompanion.instance;
                     final UiModifier titleTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_space_title");
                     Object onNameChange = composer.rememberedValue();
@@ -266,7 +266,7 @@ public final class FormContentLambda implements TriFunction {
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0f));
                     final ObservableState targetState = this.targetState;
                     final String targetValue = (String)targetState.getValue();
-                    final String targetLabel = StringResources.stringOf(R.string.space_target);
+                    final String targetLabel = ResourceStrings.getString(R.string.space_target);
                     final UiModifier targetTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "input_space_target");
                     Object onTargetChange = composer.rememberedValue();
                     if (onTargetChange == empty) {
@@ -284,9 +284,9 @@ public final class FormContentLambda implements TriFunction {
                         composer.updateValue(onInitialAmountChange);
                     }
                     // In this form typeState holds the initial amount text, not a direction.
-                    CollectionsUtil.TextField(initialAmount, (Callback) onInitialAmountChange, StringResources.stringOf(R.string.space_initial), null, "0.00", 9, composer, 221232, 8);
+                    CollectionsUtil.TextField(initialAmount, (Callback) onInitialAmountChange, ResourceStrings.getString(R.string.space_initial), null, "0.00", 9, composer, 221232, 8);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
-                    CollectionsUtil.SectionHeader(StringResources.stringOf(R.string.priority_level), null, composer, 0);
+                    CollectionsUtil.SectionHeader(ResourceStrings.getString(R.string.priority_level), null, composer, 0);
                     final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(8), Arrangement.top, composer, 6);
                     final int compositeKeyHash = composer.compositeKeyHash;
@@ -337,7 +337,7 @@ public final class FormContentLambda implements TriFunction {
                     // Caption text again comes from customFlag, placed under the priority options.
                     CollectionsUtil.Caption((String)customFlag.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
-                    final String confirmLabel = StringResources.stringOf(R.string.create_space_confirm);
+                    final String confirmLabel = ResourceStrings.getString(R.string.create_space_confirm);
                     final boolean changed = composer.changed(callback) | composer.changed(validator);
                     Object onConfirm = composer.rememberedValue();
                     // Rebuilt on first composition, or when the callback or validator changes.
@@ -364,7 +364,7 @@ public final class FormContentLambda implements TriFunction {
                 columnScope.getClass();
                 // Same skip rule as the other forms.
                 if ((changedMask & 0x11) != 0x10 || !composer.skipping()) {
-                    CollectionsUtil.TopBar(Spacer.messagesIcon(), StringResources.stringOf(R.string.msgs_title), null, StringResources.stringOf(R.string.msgs_sub), 0L, composer, 0, 20);
+                    CollectionsUtil.TopBar(Spacer.messagesIcon(), ResourceStrings.getString(R.string.msgs_title), null, ResourceStrings.getString(R.string.msgs_sub), 0L, composer, 0, 20);
                     final ModifierCompanion modifier = ModifierCompanion.instance;
                     final UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(8), topArrangement, composer, 6);
@@ -423,12 +423,12 @@ public final class FormContentLambda implements TriFunction {
                     final ObservableState customFlag = this.customFlag;
                     // When customFlag is true, the note switches to the custom-template text and a
                     // reset button appears under Save.
-                    final String noteText = StringResources.stringOf(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
+                    final String noteText = ResourceStrings.getString(((Boolean) customFlag.getValue()).booleanValue() ? R.string.msgs_note_custom : R.string.msgs_note_default);
                     final CompositionLocal localTypography = CompositionLocal.typography;
                     final TextStyleSpec bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                     final CompositionLocal localColors = CompositionLocal.colors;
                     Texts.text(noteText, null, ((AppColors) composer.consume(localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    final String nameTip = StringResources.stringOf(R.string.msgs_name_tip);
+                    final String nameTip = ResourceStrings.getString(R.string.msgs_name_tip);
                     final TextStyleSpec tipStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                     final long tipColor = ((AppColors) composer.consume(localColors)).textColor;
                     Texts.text(nameTip, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 65528);
@@ -525,7 +525,7 @@ public final class FormContentLambda implements TriFunction {
                         // closes it. The different keys let the composer swap content when the
                         // flag flips.
                         composer.startReplaceGroup(1639126690);
-                        final String savedNotice = StringResources.stringOf(R.string.snack_settings_saved);
+                        final String savedNotice = ResourceStrings.getString(R.string.snack_settings_saved);
                         final TextStyleSpec captionStyle = ((AppTypography) composer.consume(CompositionLocal.typography)).captionStyle;
                         final long primaryColor = ((AppColors) composer.consume(CompositionLocal.colors)).primaryColor;
                         Texts.text(savedNotice, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
@@ -535,7 +535,7 @@ public final class FormContentLambda implements TriFunction {
                     }
                     composer.endGroup(false);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0f));
-                    final String saveLabel = StringResources.stringOf(R.string.common_save);
+                    final String saveLabel = ResourceStrings.getString(R.string.common_save);
                     final UiModifier saveTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "button_save_messages");
                     // Rebuilt when the Context instance or the label string changes, or on first
                     // composition.

@@ -213,7 +213,7 @@ public final class LookupCallable implements Callback {
                     // A blank input replaces tableName only if it is at least as long. With
                     // tableName "ab", "  " gives "  " and "" gives "ab". A non-blank "x" gives
                     // "abx".
-                    if (StringUtils.isBlank(input)) {
+                    if (kotlin.text.StringsKt.isBlank(input)) {
                         if (input.length() >= result.length()) {
                             result = input;
                         }

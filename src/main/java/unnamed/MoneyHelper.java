@@ -386,7 +386,7 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
 
     public static String formatMoney(long cents, DigitStyle style, boolean isBank,
                            boolean showDecimals, int mask) {
-        String currency = StringHelpers.getString(R.string.currency_symbol);
+        String currency = ResourceStrings.getString(R.string.currency_symbol);
 
         // Extract flags
         boolean hide = ((mask & 8) != 0) ? false : isBank;
@@ -442,12 +442,12 @@ public final class MoneyHelper implements MoneyHelperKind1, MoneyHelperKind2, Mo
             Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;
             String time = new SimpleDateFormat("h:mm a", locale).format(new Date(timestampMillis));
             String localTime = toLocalDigits(time, style);
-            return StringHelpers.getString(R.string.today_at, new Object[] {localTime});
+            return ResourceStrings.getString(R.string.today_at, new Object[] {localTime});
         }
 
         // Yesterday
         if (days == 1L) {
-            return StringHelpers.getString(R.string.yesterday);
+            return ResourceStrings.getString(R.string.yesterday);
         }
 
         Locale locale = arabic ? Locale.forLanguageTag("ar") : Locale.ENGLISH;

@@ -1049,7 +1049,7 @@ public abstract class OnboardingScreens {
             // it is prefilled with the first suggestion's name; after that the field starts empty.
             if (accountName == null) {
                 if (((List) accountsState.getValue()).isEmpty()) {
-                    accountName = (String) ((AccountSuggestion) CollectionExtensions.first(defaultAccountSuggestions())).name;
+                    accountName = (String) ((AccountSuggestion) kotlin.collections.CollectionsKt.first(defaultAccountSuggestions())).name;
                 } else {
                     accountName = "";
                 }
@@ -1164,7 +1164,7 @@ public abstract class OnboardingScreens {
             }
             // The account is appended. The name and balance inputs are cleared, but the selected
             // type is kept for the next entry.
-            accountsState.setValue(CollectionExtensions.plusElement(accounts, new Account(trimmed, type, balance)));
+            accountsState.setValue(kotlin.collections.CollectionsKt.plus(accounts, new Account(trimmed, type, balance)));
             nameState.setValue("");
             balanceState.setValue("");
             showErrorState.setValue(Boolean.FALSE);

@@ -19,9 +19,6 @@ object ResourceStrings {
 
     private val warningIcon by lazy { IconBuilder.placeholder("Filled.Warning") }
 
-    @JvmStatic
-    fun text(id: Int): String = getString(id)
-
     /** The commitment form's calendar icon, built on first use. */
     @JvmField
     var eventIcon: IconImage? = null
